@@ -1,0 +1,35 @@
+package app.call;
+
+/**
+ * Kinds 0 and 1 behave the same, handing the unit value to target's k; any other kind sets
+ * target's value to null.
+ */
+public final class CallbackAction implements B3.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                o3.x_2 unit = o3.x_2.a;
+                ((s3.k_2) this.target).k(unit);
+                return unit;
+            }
+            case 1: {
+                o3.x_2 unit = o3.x_2.a;
+                ((s3.k_2) this.target).k(unit);
+                return unit;
+            }
+            default: {
+                ((q0.V_2) this.target).setValue(null);
+                return o3.x_2.a;
+            }
+        }
+    }
+}

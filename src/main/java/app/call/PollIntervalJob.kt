@@ -1,0 +1,10 @@
+package app.call
+
+/** 采样/轮询间隔（ms）：呼出 500，其它 2500，按此间隔轮询 */
+internal class PollIntervalJob(private val manager: CallManager) {
+    suspend fun run() {
+        // A null call state counts as not outgoing, so it polls every 2500 ms.
+        val intervalMs = if (manager.callState.value?.outgoing == true) 500L else 2500L
+        manager.pollWithInterval(intervalMs)
+    }
+}

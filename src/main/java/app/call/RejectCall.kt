@@ -1,0 +1,13 @@
+package app.call
+
+import kotlinx.serialization.json.JsonObject
+
+internal class RejectCall(
+    private val connection: WebRtcCallSession
+) : suspend (CallUi) -> Unit {
+    override suspend operator fun invoke(call: CallUi) {
+        // If this post throws, the call is not ended below.
+        connection.apiClient.post<JsonObject>("/calls/${call.callId}/reject", null, JsonObject.serializer(), true)
+        connection.endCall("已拒绝")
+    }
+}

@@ -1,0 +1,75 @@
+package app.chat.ui;
+
+import app.repository.ChatRepository;
+
+/**
+ * Modes 0 and 1 come from the constructor's int. The second constructor always gives mode 2, where
+ * argument is a String rather than an A0.w.
+ */
+public final class ChatLaunchAction implements B3.a_2 {
+    public final int mode;
+    public final T3.c_2 scope;
+    public final ChatRepository repository;
+    public final long delay;
+    public final Object argument;
+    public final q0.V_2 stateA;
+    public final q0.V_2 store;
+    public final q0.V_2 stateB;
+    public final q0.V_2 stateC;
+
+    public ChatLaunchAction(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, A0.w selectedIds, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, int i) {
+        this.mode = i;
+        this.scope = coroutineScope;
+        this.repository = chatRepository;
+        this.delay = j;
+        this.argument = selectedIds;
+        this.stateA = mutableState;
+        this.store = mutableState2;
+        this.stateB = mutableState3;
+        this.stateC = mutableState4;
+    }
+
+    /**
+     * The parameter order differs from the first constructor. Here argument carries the search
+     * string.
+     */
+    public ChatLaunchAction(q0.V_2 mutableState, String str, ChatRepository chatRepository, q0.V_2 mutableState2, T3.c_2 coroutineScope, long j, q0.V_2 mutableState3, q0.V_2 mutableState4) {
+        this.mode = 2;
+        this.stateA = mutableState;
+        this.argument = str;
+        this.repository = chatRepository;
+        this.store = mutableState2;
+        this.scope = coroutineScope;
+        this.delay = j;
+        this.stateB = mutableState3;
+        this.stateC = mutableState4;
+    }
+
+    @Override
+    public final Object a() {
+        ChatRepository chatRepository = this.repository;
+        q0.V_2 mutableState = this.stateA;
+        long j = this.delay;
+        Object obj3 = this.argument;
+        q0.V_2 mutableState3 = this.stateB;
+        switch (this.mode) {
+            case 0:
+                // Modes 0 and 1 pass identical arguments and differ only in which task class they
+                // build.
+                GroupSyncTask syncTask = new GroupSyncTask(chatRepository, j, (A0.w) obj3, mutableState, this.store, mutableState3, this.stateC, null);
+                O3.z_2.r(this.scope, null, null, syncTask, 3);
+                return o3.x_2.a;
+            case 1:
+                GroupUpdateTask updateTask = new GroupUpdateTask(chatRepository, j, (A0.w) obj3, mutableState, this.store, mutableState3, this.stateC, null);
+                O3.z_2.r(this.scope, null, null, updateTask, 3);
+                return o3.x_2.a;
+            default:
+                // stateA is cleared to null before the search task is even built, so an old value
+                // is gone whatever the task later does.
+                mutableState.setValue(null);
+                V.b0_2 searchTask = new V.b0_2((String) obj3, chatRepository, this.store, null, 2);
+                E3.a_2.v(this.scope, chatRepository, j, this.store, mutableState3, this.stateC, searchTask);
+                return o3.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+
+internal suspend fun collectStateAltCoroutine(
+    listState: b0.v_2,
+    state: MutableState<*>,
+) {
+    // Differs from collectStateCoroutine only in the 2 and 1 passed to reader and collector.
+    snapshotFlow(ListStateReader(listState, 2))
+        .collect(ListStateCollector(listState, state, 1))
+}

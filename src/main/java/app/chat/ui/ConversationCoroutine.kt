@@ -1,0 +1,42 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.network.ApiException
+import app.repository.ChatRepository
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+internal suspend fun conversationCoroutine(
+    repository: ChatRepository,
+    session: SnapshotStateList<Long>,
+    keyboard: () -> Unit,
+    toIdentity: AvatarOwner,
+    avatarTarget: MutableState<String>,
+    activeConversation: MutableState<String?>,
+    apiError: MutableState<Boolean>
+) {
+    try {
+        val title = avatarTarget.value.trim().toString()
+        val avatarCache = session.toList()
+        // A missing or non-numeric conversation_id becomes 0, so no conversation is opened.
+        val id = repository.createGroup(title, avatarCache)["conversation_id"]
+            ?.jsonPrimitive
+            ?.longOrNull
+            ?: 0L
+        // Runs after any successful create, even without an id; an ApiException skips it.
+        keyboard()
+        if (id > 0) {
+            toIdentity.openConversation(
+                id,
+                null,
+                avatarTarget.value.trim().toString()
+            )
+        }
+    } catch (e: ApiException) {
+        activeConversation.value = e.message
+    } finally {
+        // Cleared on success, on ApiException, and when any other exception propagates.
+        apiError.value = false
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import com.prirevik.im.data.Friend;
+
+public final class FriendToggleAction implements B3.a_2 {
+    public final int mode;
+    public final A0.w selectedIds;
+    public final Friend friend;
+
+    public FriendToggleAction(A0.w selectedIds, Friend friend, int i) {
+        this.mode = i;
+        this.selectedIds = selectedIds;
+        this.friend = friend;
+    }
+
+    @Override
+    public final Object a() {
+        o3.x_2 unitValue = o3.x_2.a;
+        Friend friend = this.friend;
+        A0.w selectedIds = this.selectedIds;
+        // Both modes run the same toggle on friend.userId: a present id is removed, an absent one
+        // is added. Each call flips membership.
+        switch (this.mode) {
+            case 0:
+                if (selectedIds.contains(friend.userId)) {
+                    selectedIds.remove(friend.userId);
+                } else {
+                    selectedIds.add(friend.userId);
+                }
+                break;
+            default:
+                if (selectedIds.contains(friend.userId)) {
+                    selectedIds.remove(friend.userId);
+                } else {
+                    selectedIds.add(friend.userId);
+                }
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,268 @@
+package app.chat.ui;
+
+import com.prirevik.im.data.CheckinStatus;
+import com.prirevik.im.data.Conversation;
+import com.prirevik.im.data.GroupDetail;
+import com.prirevik.im.data.GroupMember;
+
+import groupdetail.AdminSection;
+import groupdetail.GroupSection;
+import groupinfo.GroupInfoSection;
+import members.MemberPicker;
+import util.ComposeRemember;
+import viewmodel.ChatViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Body of the group detail screen. With no GroupDetail it shows either an error with retry, when
+ * announcementState holds a message, or a loading state. Otherwise it lays out the sections in a
+ * column and, when showMenuState is true, the member picker.
+ */
+public final class GroupDetailContent2 implements B3.f_2 {
+    public final ChatViewModel viewModel;
+
+    public final T3.c_2 scope;
+
+    public final long conversationId;
+
+    public final q0.V_2 groupDetailState;
+
+    public final q0.V_2 announcementState;
+
+    public final q0.V_2 conversationState;
+
+    public final q0.V_2 membersState;
+
+    public final q0.V_2 checkinState;
+
+    public final q0.V_2 sendState;
+
+    public final q0.V_2 memberListState;
+
+    public final q0.V_2 nameState;
+
+    public final ScreenNavigator navigator;
+
+    public final q0.V_2 showMenuState;
+
+    public final q0.V_2 showDialogState;
+
+    public GroupDetailContent2(ChatViewModel chatViewModel, T3.c_2 coroutineScope, long j, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, q0.V_2 mutableState5, q0.V_2 mutableState6, q0.V_2 mutableState7, q0.V_2 mutableState8, ScreenNavigator screenNavigator, q0.V_2 mutableState9, q0.V_2 mutableState10) {
+        this.viewModel = chatViewModel;
+        this.scope = coroutineScope;
+        this.conversationId = j;
+        this.groupDetailState = mutableState;
+        this.announcementState = mutableState2;
+        this.conversationState = mutableState3;
+        this.membersState = mutableState4;
+        this.checkinState = mutableState5;
+        this.sendState = mutableState6;
+        this.memberListState = mutableState7;
+        this.nameState = mutableState8;
+        this.navigator = screenNavigator;
+        this.showMenuState = mutableState9;
+        this.showDialogState = mutableState10;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        a0.S_2 pad = (a0.S_2) obj;
+        q0.p_2 composer = (q0.p_2) obj2;
+        int dirty = ((Number) obj3).intValue();
+        C3.j_2.f(pad, "pad");
+        // If bits 6 of dirty are clear, 4 or 2 is added depending on composer.f(pad). Example:
+        // dirty 16 with f false gives 18, and 18 & 0x13 is 18, so when composer.B() is also true
+        // only composer.O() runs. Dirty 0 gives 2, and the body runs.
+        if ((((dirty & 6) == 0 ? dirty | (composer.f(pad) ? 4 : 2) : dirty) & 0x13) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            GroupDetail detail = (GroupDetail) this.groupDetailState.getValue();
+            // This T is closed on both branches: by the last p(false) of the null branch and by
+            // the first call of the else branch. Any new branch must close it the same way.
+            composer.T(1196309065);
+            q0.P_2 empty = q0.m_2.a;
+            C0.l_2 modifier = C0.l_2.a;
+            T3.c_2 scope = this.scope;
+            ChatViewModel viewModel = this.viewModel;
+            if (detail == null) {
+                C0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(modifier, pad);
+                Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
+                int keyHash = composer.P;
+                q0.f0_2 localMap = composer.m();
+                C0.o_2 materialized = C0.a_2.d(boxModifier, composer);
+                b1.j_2.I.getClass();
+                b1.n_2 constructor = b1.i_2.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.g0();
+                }
+                q0.d_2.W(b1.i_2.e, measurePolicy, composer);
+                q0.d_2.W(b1.i_2.d, localMap, composer);
+                b1.h_2 setKeyHash = b1.i_2.f;
+                if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                q0.d_2.W(b1.i_2.c, materialized, composer);
+                q0.V_2 announcement = this.announcementState;
+                if ((String) announcement.getValue() != null) {
+                    composer.T(-1818542554);
+                    String message = (String) announcement.getValue();
+                    C3.j_2.c(message);
+                    composer.T(-1818541996);
+                    boolean changed = composer.h(scope) | composer.h(viewModel);
+                    long conversationId = this.conversationId;
+                    boolean changed2 = changed | composer.e(conversationId);
+                    Object retry = composer.K();
+                    // LaunchAction2 is rebuilt when scope, viewModel or conversationId changes, so
+                    // the retry uses the current values.
+                    if (changed2 || retry == empty) {
+                        composer.d0(retry = new LaunchAction2(scope, viewModel, conversationId, this.groupDetailState, this.conversationState, this.membersState, this.checkinState, this.sendState, this.memberListState, announcement, this.nameState, 0));
+                    }
+                    B3.a_2 retryAction = (B3.a_2) retry;
+                    composer.p(false);
+                    ChatComposables.LoadErrorState(message, retryAction, composer, 0);
+                } else {
+                    composer.T(-1818540958);
+                    ChatComposables.LoadingState(0, composer);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                boolean isMember;
+                // Membership requires status exactly "NORMAL" and a non-null myRole. Several
+                // sections below show or hide by this flag.
+                if (C3.j_2.a(detail.status, "NORMAL") && detail.myRole != null) {
+                    isMember = true;
+                } else {
+                    isMember = false;
+                }
+                C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(C.j_2.Y(androidx.compose.foundation.layout.a_2.i(modifier,
+                        pad).h(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14), 0.0F, 0.0F, 0.0F, 24,
+                        7);
+                a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
+                int keyHash = composer.P;
+                q0.f0_2 localMap = composer.m();
+                C0.o_2 materialized = C0.a_2.d(columnModifier, composer);
+                b1.j_2.I.getClass();
+                b1.n_2 constructor = b1.i_2.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.g0();
+                }
+                q0.d_2.W(b1.i_2.e, columnPolicy, composer);
+                q0.d_2.W(b1.i_2.d, localMap, composer);
+                b1.h_2 setKeyHash = b1.i_2.f;
+                if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                q0.d_2.W(b1.i_2.c, materialized, composer);
+                ScreenNavigator navigator = this.navigator;
+                q0.V_2 showMenu = this.showMenuState;
+                ChatComposables.Section(y0.f_2.b(1329839403, new GroupHeaderSection(detail, navigator, isMember, showMenu), composer), composer, 6);
+                q0.V_2 nameState = this.nameState;
+                String name = (String) nameState.getValue();
+                composer.T(-1818487094);
+                Object dismiss = composer.K();
+                // This action is created once and kept. It captures only nameState, so it needs no
+                // change check.
+                if (dismiss == empty) {
+                    dismiss = new ResetStateAction(nameState, 28);
+                    composer.d0(dismiss);
+                }
+                B3.a_2 dismissAction = (B3.a_2) dismiss;
+                composer.p(false);
+                ChatComposables.MessageBanner(name, dismissAction, composer, 48);
+                ChatComposables.Section(y0.f_2.b(-516606572, new GroupInfoSection(1, detail, navigator, isMember), composer), composer, 6);
+                q0.V_2 members = this.membersState;
+                ChatComposables.Section(y0.f_2.b(-943876301, new MembersSection(detail, navigator, members, viewModel, 4), composer), composer, 6);
+                composer.T(-1818448716);
+                q0.V_2 memberList = this.memberListState;
+                // memberListState must hold a non-null List. An empty list hides the member list
+                // section.
+                boolean listEmpty = ((List) memberList.getValue()).isEmpty();
+                long conversationId = this.conversationId;
+                q0.V_2 groupDetail = this.groupDetailState;
+                q0.V_2 conversation = this.conversationState;
+                q0.V_2 checkin = this.checkinState;
+                q0.V_2 send = this.sendState;
+                q0.V_2 announcement = this.announcementState;
+                if (!listEmpty) {
+                    ChatComposables.Section(y0.f_2.b(1994608368,
+                            new MemberListSection(memberList, navigator, detail, isMember, scope, viewModel, conversationId, groupDetail, conversation, members, checkin, send, announcement, nameState), composer), composer, 6);
+                }
+                composer.p(false);
+                CheckinStatus checkinValue = (CheckinStatus) checkin.getValue();
+                CheckinStatus status = null;
+                // The check-in section needs a non-null status with enabled set, and membership.
+                if (checkinValue != null && checkinValue.enabled && isMember) {
+                    status = checkinValue;
+                }
+                composer.T(-1818406973);
+                if (status != null) {
+                    ChatComposables.Section(y0.f_2.b(-614917679,
+                            new GroupEntrySection(status, scope, viewModel, conversationId, nameState, groupDetail, conversation, members, checkin, send, memberList, announcement, 0), composer), composer, 6);
+                }
+                composer.p(false);
+                Conversation conversationValue = (Conversation) conversation.getValue();
+                composer.T(-1818347371);
+                // The conversation section appears only when conversationState holds a value.
+                if (conversationValue != null) {
+                    ChatComposables.Section(y0.f_2.b(1187855124,
+                            new GroupEntrySection(conversationValue, scope, viewModel, conversationId, groupDetail, conversation, members, checkin, send, memberList, announcement, nameState, 1), composer), composer, 6);
+                }
+                composer.p(false);
+                composer.T(-1818331022);
+                // The admin section requires membership and MemberPicker.isOwnerOrAdmin(detail).
+                if (isMember && MemberPicker.isOwnerOrAdmin(detail)) {
+                    ChatComposables.Section(y0.f_2.b(-1623758311, new AdminSection(navigator, detail), composer), composer, 6);
+                }
+                composer.p(false);
+                q0.V_2 showDialog = this.showDialogState;
+                ChatComposables.Section(y0.f_2.b(-1371146030, new GroupSection(navigator, detail, showDialog, 4), composer), composer, 6);
+                composer.p(true);
+                // showMenuState must hold a non-null Boolean, since unboxing null throws
+                // NullPointerException.
+                if ((Boolean) showMenu.getValue()) {
+                    Iterable memberValues = (List) this.membersState.getValue();
+                    int capacity = p3.o_2.w0(memberValues, 10);
+                    ArrayList ids = new ArrayList<>(capacity);
+                    // Member ids go into a set, so repeated ids collapse, and an empty member list
+                    // gives an empty set. membersState must hold a non-null List here.
+                    for (GroupMember member : (Iterable<GroupMember>) memberValues) {
+                        ids.add(Long.valueOf(member.userId));
+                    }
+                    Set memberIds = p3.m_2.b1(ids);
+                    composer.T(1196547822);
+                    Object close = composer.K();
+                    if (close == empty) {
+                        close = new ResetStateAction(showMenu, 29);
+                        composer.d0(close);
+                    }
+                    B3.a_2 closeAction = (B3.a_2) close;
+                    composer.p(false);
+                    composer.T(1196548703);
+                    // Rebuilt under the same keys as the retry action: scope, viewModel and
+                    // conversationId.
+                    boolean changed = composer.h(scope) | composer.h(viewModel) | composer.e(this.conversationId);
+                    Object picked = composer.K();
+                    if (changed || picked == empty) {
+                        composer.d0(picked = new MemberPickedCallback(scope, this.showMenuState, viewModel, this.conversationId, this.nameState, this.groupDetailState, this.conversationState, this.membersState, this.checkinState, this.sendState, this.memberListState, this.announcementState));
+                    }
+                    B3.c_2 pickedCallback = (B3.c_2) picked;
+                    composer.p(false);
+                    MemberPicker.MemberPickerDialog(viewModel, memberIds, closeAction, pickedCallback, composer, 384);
+                }
+            }
+        }
+        return o3.x_2.a;
+    }
+}

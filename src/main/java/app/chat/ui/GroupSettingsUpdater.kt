@@ -1,0 +1,23 @@
+package app.chat.ui
+
+import app.network.jsonObjectOf
+import app.repository.ChatRepository
+
+internal suspend fun applyGroupSettingUpdate(
+    groupApi: ChatRepository,
+    groupId: Long,
+    settingIndex: Int,
+    value: Boolean
+) {
+    // Indexes 0 and 1 use their own endpoints, and 2 to 5 map to named member flags. Any other
+    // index, including a negative one, updates member_no_image.
+    when (settingIndex) {
+        0 -> groupApi.api.post("/groups/$groupId/mute", jsonObjectOf("all" to value), d4.m_2.serializer(), true)
+        1 -> groupApi.api.patch("/groups/$groupId/checkin/settings", jsonObjectOf("enabled" to value), d4.m_2.serializer())
+        2 -> groupApi.updateGroupSetting(groupId, "member_no_add_friend", value)
+        3 -> groupApi.updateGroupSetting(groupId, "member_no_private_chat", value)
+        4 -> groupApi.updateGroupSetting(groupId, "member_no_view_members", value)
+        5 -> groupApi.updateGroupSetting(groupId, "member_no_link", value)
+        else -> groupApi.updateGroupSetting(groupId, "member_no_image", value)
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import app.group.groupPanelSyncTask
+import app.model.GroupInfo
+import app.repository.ChatRepository
+
+suspend fun GroupUpdateTask(
+    repository: ChatRepository,
+    refreshToken: Long,
+    group: GroupInfo?,
+    members: MutableState<List<GroupMember>>,
+    gameState: MutableState<GroupGameState?>,
+    busy: MutableState<Boolean>,
+    error: MutableState<String>
+) {
+    // Differs from GroupSyncTask only in passing reloadList = false; results and errors are
+    // written into the supplied MutableState holders.
+    groupPanelSyncTask(
+        repository = repository,
+        refreshToken = refreshToken,
+        group = group,
+        members = members,
+        gameState = gameState,
+        busy = busy,
+        error = error,
+        reloadList = false
+    )
+}

@@ -1,0 +1,38 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import app.loader.syncMessages
+import app.repository.ChatRepository
+
+// 在协程中调用 syncMessages 的任务
+class MessageSyncJob(
+    private val repository: ChatRepository,
+    private val targetId: Long,
+    private val filter: MutableState<Any?>,
+    private val draftFlow: MutableState<Any?>,
+    private val typingFlow: MutableState<Any?>,
+    private val mutedFlow: MutableState<Any?>,
+    private val pinnedFlow: MutableState<Any?>,
+    private val selectedFlow: MutableState<Any?>,
+    private val messagesFlow: MutableState<Any?>,
+    private val loadingFlow: MutableState<Any?>,
+) {
+    /**
+     * Fields are passed positionally in declaration order. Every state is MutableState<Any?>, so a
+     * reordered argument still compiles but writes to the wrong state.
+     */
+    suspend operator fun invoke() {
+        syncMessages(
+            repository,
+            targetId,
+            filter,
+            draftFlow,
+            typingFlow,
+            mutedFlow,
+            pinnedFlow,
+            selectedFlow,
+            messagesFlow,
+            loadingFlow,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+/**
+ * Holder with no logic for the network screen's client, context, load callback and two states, all
+ * set once here.
+ */
+public final class NetworkScreenState {
+    public final J2.g_2 client;
+    public final Context context;
+    public final B3.c_2 onLoad;
+    public final q0.V_2 loadingState;
+    public final q0.V_2 messageState;
+
+    public NetworkScreenState(J2.g_2 client, Context context, B3.c_2 onLoad, q0.V_2 loadingState, q0.V_2 messageState) {
+        this.client = client;
+        this.context = context;
+        this.onLoad = onLoad;
+        this.loadingState = loadingState;
+        this.messageState = messageState;
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.repository.ChatRepository
+import app.repository.LocalMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ScanQrCodeJob(
+    private val context: Context,
+    private val conversation: LocalMessage,
+    private val repository: ChatRepository,
+    private val resultState: MutableState<String?>
+){
+    suspend fun run(){
+        // Resolving and decoding the image run on the IO dispatcher; the toast and state updates
+        // below run back on the caller's context.
+        val raw = withContext(Dispatchers.IO) {
+            ImageFileResolver(conversation, repository).run()
+        }
+        val owner = raw?.let { parseQrContent(it) }
+        when {
+            raw == null -> {
+                Toast.makeText(context, "这张图片里没有识别到二维码", Toast.LENGTH_SHORT).show()
+            }
+            // A parsed owner goes only to the scan callback; any other decoded text becomes the
+            // result.
+            owner != null -> {
+                onQrCodeScanned?.invoke(owner)
+            }
+            else -> resultState.value = raw
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+import app.repository.ChatRepository
+import app.usecase.AcceptRequestUseCase
+
+suspend fun SessionCheckTask(repository: ChatRepository, state: MutableState<SessionState>) {
+    // This passes the same repository and state through to AcceptRequestUseCase.checkSession.
+    AcceptRequestUseCase.checkSession(repository, state)
+}

@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import app.repository.ChatRepository;
+
+public final class StateContinuation extends u3.c_2 {
+    public boolean flag;
+    public q0.V_2 loadingState;
+    public A0.w selectedIds;
+    public q0.V_2 resultState;
+    public int label;
+    public ChatRepository repository;
+    public q0.V_2 errorState;
+    public Object result;
+
+    public StateContinuation(s3.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set while its lower bits are kept, then o4.d_2.j is called
+        // again with this instance.
+        this.label |= Integer.MIN_VALUE;
+        return o4.d_2.j(null, null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.ui
+
+import app.network.RealtimeConnection
+import app.repository.ChatRepository
+import app.ui.SyncEventHandler
+
+private class SyncStartJob(
+    private val session: RealtimeConnection,
+    private val client: ChatRepository,
+) {
+    suspend fun run() {
+        // Suspends for the whole life of the collected flow.
+        session.client.collect(SyncEventHandler(client, 4))
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.ui;
+
+import android.graphics.Bitmap;
+
+public final class ToggleBitmapFlagAction implements B3.a_2 {
+    public final int kind;
+    public final q0.V_2 bitmapState;
+    public final q0.V_2 flagState;
+
+    public ToggleBitmapFlagAction(q0.V_2 bitmapState, q0.V_2 flagState, int kind) {
+        this.kind = kind;
+        this.bitmapState = bitmapState;
+        this.flagState = flagState;
+    }
+
+    /**
+     * kind 0 raises the flag only while a bitmap is held. kind 1 and any other kind clear the
+     * bitmap and then the flag.
+     */
+    @Override
+    public final Object a() {
+        o3.x_2 unit = o3.x_2.a;
+        q0.V_2 flag = this.flagState;
+        q0.V_2 bitmap = this.bitmapState;
+        switch (kind) {
+            case 0:
+                if ((Bitmap) bitmap.getValue() != null) {
+                    flag.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                bitmap.setValue(null);
+                flag.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                {
+                    Object hints = QrCodeSupport.decodeHints;
+                    bitmap.setValue(null);
+                    flag.setValue(Boolean.FALSE);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import android.view.View;
+
+public final class ViewVisibilityEffect implements q0.E_2 {
+    public final View view;
+    public final boolean restoreVisible;
+
+    public ViewVisibilityEffect(View view, boolean restoreVisible) {
+        this.view = view;
+        this.restoreVisible = restoreVisible;
+    }
+
+    @Override
+    public final void dispose() {
+        // Applies the opposite system bar appearance when the effect leaves composition
+        boolean light = !this.restoreVisible;
+        SystemBars.setLightAppearance(this.view, light);
+    }
+}

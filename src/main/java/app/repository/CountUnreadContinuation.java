@@ -1,0 +1,25 @@
+package app.repository;
+
+/**
+ * Resume frame for updateLinkWhitelist. The sign bit on label tells the re-entered call it is
+ * resuming.
+ */
+public final class CountUnreadContinuation extends u3.c_2 {
+    public final ChatRepository L$0;
+    public ChatRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+
+    public CountUnreadContinuation(ChatRepository chatRepository, u3.c_2 continuation) {
+        super(continuation);
+        this.L$0 = chatRepository;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.L$0.updateLinkWhitelist(0L, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.repository;
+
+import app.network.JsonConfig;
+import java.util.List;
+
+public final class FetchListJob extends u3.i_2 implements B3.e_2 {
+    public final ChatRepository this$0;
+    public Object L$0;
+
+    public FetchListJob(ChatRepository chatRepository, s3.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = chatRepository;
+    }
+
+    @Override
+    public final Object g(Object coroutineScope, Object continuation) {
+        return ((FetchListJob) i((O3.x_2) coroutineScope, (s3.d_2) continuation)).l(o3.x_2.a);
+    }
+
+    @Override
+    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+        FetchListJob fetchListJob = new FetchListJob(this.this$0, continuation);
+        fetchListJob.L$0 = obj;
+        return fetchListJob;
+    }
+
+    /**
+     * Reads and decodes conversationsFile. It returns the list, or null when the file cannot be
+     * read or decoded.
+     */
+    @Override
+    public final Object l(Object obj) {
+        Object decoded;
+        List list;
+        o3.a_2.e(obj);
+        try {
+            d4.c_2 jsonCodec = JsonConfig.json;
+            c4.c_2 arrayListSerializer = this.this$0.conversationSerializer;
+            // A missing file, bad JSON or a non-list result all throw here and end in the null
+            // path below.
+            decoded = (List) jsonCodec.b(z3.i_2.d(ChatRepository.conversationsFile(this.this$0)), arrayListSerializer);
+        } catch (Throwable th) {
+            decoded = o3.a_2.b(th);
+        }
+        if (decoded instanceof o3.j_2) {
+            list = null;
+        } else {
+            list = (List) decoded;
+        }
+        List conversations = list;
+        // Only a decoded list replaces cachedConversations. The cache is set before the unread
+        // total is recomputed from the same list.
+        if (conversations != null) {
+            this.this$0.cachedConversations = conversations;
+            this.this$0.updateUnreadTotal(conversations);
+        }
+        return conversations;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+/**
+ * Resume frame for claimLocalOwner. It keeps the result and re-enters with label's sign bit set.
+ */
+public final class ResolveContinuation extends u3.c_2 {
+    public final ChatRepository L$0;
+    public ChatRepository L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+
+    public ResolveContinuation(ChatRepository chatRepository, u3.c_2 continuation) {
+        super(continuation);
+        this.L$0 = chatRepository;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.L$0.claimLocalOwner(this);
+    }
+}

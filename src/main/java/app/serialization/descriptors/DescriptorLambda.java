@@ -1,0 +1,168 @@
+package app.serialization.descriptors;
+
+import app.compose.ComposeRemember;
+import app.compose.DrawTransform;
+
+import app.canvas.DrawContext;
+
+import app.collections.ListUtils;
+
+import app.drawing.DrawingScope;
+import app.drawing.StrokeStyle;
+
+import app.effects.DisposeAction;
+
+import app.geometry.Sizes;
+
+import app.graphics.ColorFactory;
+import app.graphics.GraphicsPath;
+import app.graphics.LayerScope;
+
+import app.math.Offsets;
+
+import app.node.RecordingNode;
+
+import app.serialization.support.GeneratedDescriptor;
+import app.serialization.support.SerializerScope;
+
+import com.prirevik.im.ImApp;
+
+import app.request.AddMembersRequest;
+
+import app.tree.TreeWriter;
+
+import app.call.WebRtcCallSession;
+import app.call.AcceptCallRequest;
+import app.call.RejectCall;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import app.chat.ui.ItemModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import app.state.EffectScope;
+import app.state.DataSource;
+import app.state.FilterState;
+
+/**
+ * One Function1 class serves many call sites. The id selects the branch, and both captured and the
+ * argument must match the types that branch casts to.
+ */
+public final class DescriptorLambda implements Function1 {
+    public final int id;
+    public final Object captured;
+
+    public DescriptorLambda(int i, Object obj) {
+        this.id = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                // Formats one element as "name: serialName" for ClassSerialDescriptor.toString. An
+                // index at or past the array length throws.
+                int intValue = ((Number) obj).intValue();
+                ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.captured;
+                return classSerialDescriptor.elementNames[intValue] + ": " + classSerialDescriptor.elementDescriptors[intValue].getSerialName();
+            case 1:
+                ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(classDescriptorBuilder, "$this$buildSerialDescriptor");
+                ((SerializerScope) this.captured).getClass();
+                return Unit.INSTANCE;
+            case 2:
+                int intValue2 = ((Number) obj).intValue();
+                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.captured;
+                return generatedDescriptor.elementNames[intValue2] + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
+            case 3:
+                AddMembersRequest addMembersRequest = (AddMembersRequest) obj;
+                Intrinsics.checkNotNullParameter(addMembersRequest, "node");
+                TreeWriter treeWriter = (TreeWriter) this.captured;
+                // Writes the node under the last entry of the writer's current path.
+                treeWriter.writeNode(addMembersRequest, (String) ListUtils.last(treeWriter.path));
+                return Unit.INSTANCE;
+            case 4:
+                AddMembersRequest addMembersRequest2 = (AddMembersRequest) obj;
+                Intrinsics.checkNotNullParameter(addMembersRequest2, "it");
+                ((Ref.ObjectRef) this.captured).element = addMembersRequest2;
+                return Unit.INSTANCE;
+            case 5:
+                // true accepts the call and false rejects it. Both go through observeCallState on
+                // the same session object.
+                if (((Boolean) obj).booleanValue()) {
+                    WebRtcCallSession calls = ((ImApp) this.captured).getCalls();
+                    calls.observeCallState(new AcceptCallRequest(calls, null));
+                } else {
+                    WebRtcCallSession calls2 = ((ImApp) this.captured).getCalls();
+                    calls2.observeCallState(new RejectCall(calls2, null));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                DrawingScope drawingScope = (DrawingScope) obj;
+                Intrinsics.checkNotNullParameter(drawingScope, "$this$Canvas");
+                // Maps a space 160 units wide onto the canvas. A canvas 480 px wide gives d = 3,
+                // and 80 px gives d = 0.5.
+                float d = Sizes.width(drawingScope.getSize()) / 160.0f;
+                for (ItemModel itemModel : (List<ItemModel>) this.captured) {
+                    DrawContext drawContext = drawingScope.getDrawContext();
+                    long size = drawContext.getSize();
+                    // Every item starts from this saved state, so the scale d and the selection
+                    // transforms never pile up across items.
+                    drawContext.getCanvas().save();
+                    // The draw context is restored after each item, also when drawing fails.
+                    try {
+                        DrawTransform drawTransform = (DrawTransform) drawContext.transform;
+                        drawTransform.scale(d, d, 0L);
+                        boolean z = itemModel.selected;
+                        GraphicsPath path = itemModel.path;
+                        // Only a selected item is offset, zoomed and rotated. The rotation pivots
+                        // at (5, 6) in the already scaled space.
+                        if (z) {
+                            float f = itemModel.offsetX;
+                            float f2 = itemModel.offsetY;
+                            float f3 = itemModel.scale;
+                            drawTransform.translate(f, f2);
+                            drawTransform.scale(f3, f3, 0L);
+                            drawTransform.rotate(itemModel.rotation, Offsets.pack(5.0f, 6.0f));
+                        }
+                        // A selected stroke width is divided by the item's own scale, so the
+                        // outline stays near 2.6 units after zooming. For example, scale 2 gives
+                        // 1.3. Other items use a fixed 0.8.
+                        DrawingScope.drawPath(drawingScope, path, z ? ColorFactory.fromLong(4280232247L) : ColorFactory.fromLong(4286352545L), 0.0f, new StrokeStyle(z ? 2.6f / itemModel.scale : 0.8f, 0.0f, 1, 0, 26), 52);
+                    } catch (Throwable th) {
+                        ComposeRemember.restore(drawContext, size);
+                        throw th;
+                    }
+                    ComposeRemember.restore(drawContext, size);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ((FilterState) this.captured).update(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                // Returned as the effect's dispose action, which wraps the captured executor.
+                return new DisposeAction(10, (ExecutorService) this.captured);
+            case 9:
+                LayerScope layerScope = (LayerScope) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                DataSource dataSource = (DataSource) this.captured;
+                // Both axes read the same source value, so the scaling is always uniform.
+                layerScope.setScaleX(((Number) dataSource.getValue()).floatValue());
+                layerScope.setScaleY(((Number) dataSource.getValue()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                // Any id not listed above, including 10, lands here. The drawing scope is only
+                // checked for null, and the captured node records.
+                Intrinsics.checkNotNullParameter((DrawingScope) obj, "$this$record");
+                ((RecordingNode) this.captured).record();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import com.prirevik.im.ImApp
+import app.call.ReportCallStateJob
+import kotlinx.coroutines.withContext
+
+class ConversationSyncRetryTask(
+    val app: ImApp,
+    val peerId: Long,
+    val conversationId: String
+) {
+    suspend fun run() {
+        val calls = app.calls
+        // Same job as ConversationSyncTask; peerId is reported as the call id.
+        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+    }
+}

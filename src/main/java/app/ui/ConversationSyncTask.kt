@@ -1,0 +1,17 @@
+package app.ui
+
+import com.prirevik.im.ImApp
+import app.call.ReportCallStateJob
+import kotlinx.coroutines.withContext
+
+class ConversationSyncTask(
+    val app: ImApp,
+    val peerId: Long,
+    val conversationId: String
+) {
+    suspend fun run() {
+        val calls = app.calls
+        // Runs on the calls scope's dispatcher; peerId is reported as the call id.
+        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+    }
+}

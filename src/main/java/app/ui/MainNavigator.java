@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.prirevik.im.ImApp;
+
+import app.repository.ChatRepository;
+
+/**
+ * All three variants launch the same MainShutdownTask on scope, so variant does not change
+ * behaviour.
+ */
+public final class MainNavigator extends C3.h_2 implements B3.a_2 {
+    public final int variant;
+    public final T3.c_2 scope;
+    public final ImApp app;
+    public final c2.G_2 nav;
+    public final ChatRepository repo;
+
+    public MainNavigator(int variant, T3.c_2 scope, c2.G_2 nav, ImApp app, ChatRepository repo) {
+        // The name toMain and the signature string identify the referenced function. Keep them in
+        // step with its parameters: scope, app, nav controller and repository.
+        super(0, C3.i_2.class, "toMain",
+                "invoke$toMain(Lkotlinx/coroutines/CoroutineScope;Lcom/prirevik/im/ImApp;Landroidx/navigation/NavHostController;Lcom/prirevik/im/data/Repo;)V",
+                0);
+        this.variant = variant;
+        this.scope = scope;
+        this.app = app;
+        this.nav = nav;
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object a() {
+        o3.x_2 unitValue = o3.x_2.a;
+        switch (variant) {
+            case 0 -> {
+                O3.z_2.r(scope, null, null, new MainShutdownTask(nav, app, repo, null), 3);
+            }
+            case 1 -> {
+                O3.z_2.r(scope, null, null, new MainShutdownTask(nav, app, repo, null), 3);
+            }
+            default -> {
+                O3.z_2.r(scope, null, null, new MainShutdownTask(nav, app, repo, null), 3);
+            }
+        }
+        return unitValue;
+    }
+}

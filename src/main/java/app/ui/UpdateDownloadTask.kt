@@ -1,0 +1,22 @@
+package app.ui
+
+import app.network.DownloadUpdateJob
+import app.network.UpdateRepository
+import com.prirevik.im.data.AppUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateDownloadTask(
+
+    val INSTANCE: UpdateRepository,
+    val DOWNLOAD_IO: AppUpdate
+) {
+
+    suspend fun run() {
+        // Throws if apkUrl is null; UpdateCheckThrottleTask only publishes updates with a non-null
+        // apkUrl.
+        val apkUrl = DOWNLOAD_IO.apkUrl!!
+        withContext(Dispatchers.IO) { DownloadUpdateJob(apkUrl, downloader = INSTANCE,
+            expectedSha256 = DOWNLOAD_IO.sha256).run() }
+    }
+}
