@@ -9,12 +9,12 @@ import java.util.Map;
  * Shared JSON format that starts from the library defaults and then changes four flags.
  */
 public abstract class JsonConfig {
-    public static final d4.s_2 json;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
-        d4.c_2 defaults = d4.c_2.d;
+        kotlinx.serialization.json.Json defaults = kotlinx.serialization.json.Json.Default;
         d4.h_2 builder = new d4.h_2();
-        d4.j_2 configuration = defaults.a;
+        d4.j_2 configuration = new d4.j_2(defaults.getConfiguration());
         builder.a = configuration.a;
         builder.b = configuration.f;
         builder.c = configuration.b;
@@ -31,7 +31,7 @@ public abstract class JsonConfig {
         builder.n = configuration.k;
         builder.o = configuration.d;
         builder.p = configuration.i;
-        builder.q = defaults.b;
+        builder.q = defaults.getSerializersModule();
         // The overrides come after the defaults are copied. The checks below run on the merged
         // builder, so any new override must still pass them.
         builder.c = true;
@@ -42,14 +42,14 @@ public abstract class JsonConfig {
         boolean prettyPrint = builder.e;
         java.lang.String indent = builder.f;
         java.lang.String discriminator = builder.h;
-        d4.a_2 discriminatorMode = builder.i;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = builder.i;
         // Array polymorphism allows only the default "type" discriminator and the POLYMORPHIC
         // mode. Anything else fails class initialisation.
         if (useArrayPolymorphism) {
             if (!C3.j_2.a(discriminator, "type")) {
                 throw new java.lang.IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (discriminatorMode != d4.a_2.POLYMORPHIC) {
+            if (discriminatorMode != kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new java.lang.IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
@@ -72,36 +72,35 @@ public abstract class JsonConfig {
         // The arguments follow the constructor's order, not the builder's letters, so a swap
         // silently mixes up flags.
         d4.j_2 configured = new d4.j_2(builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g, builder.p, builder.h, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i);
-        c2.i_2 module = builder.q;
-        json = new d4.s_2(configured, module);
+        kotlinx.serialization.modules.SerializersModule module = builder.q;
+        json = d4.s_2.create(configured, module);
     }
 
     /**
      * Builds a JSON object in input order and drops pairs whose N is null. Each M must be a
      * String, or a ClassCastException is thrown.
      */
-    public static final d4.z_2 jsonObjectOf(o3.h_2... pairs) {
-        d4.m_2 element;
-        ArrayList<o3.h_2> presentPairs = new ArrayList<>();
-        for (o3.h_2 pair : pairs) {
-            if (pair.N != null) {
+    public static final kotlinx.serialization.json.JsonObject jsonObjectOf(kotlin.Pair... pairs) {
+        kotlinx.serialization.json.JsonElement element;
+        ArrayList<kotlin.Pair> presentPairs = new ArrayList<>();
+        for (kotlin.Pair pair : pairs) {
+            if (pair.getSecond() != null) {
                 presentPairs.add(pair);
             }
         }
         int capacity = p3.z_2.R0(p3.o_2.w0(presentPairs, 10));
         // The map capacity never goes below 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (o3.h_2 pair : presentPairs) {
-            java.lang.String key = (java.lang.String) pair.M;
-            java.lang.Object value = pair.N;
-            if (value instanceof d4.m_2) {
-                element = (d4.m_2) value;
+        for (kotlin.Pair pair : presentPairs) {
+            java.lang.String key = (java.lang.String) pair.getFirst();
+            java.lang.Object value = pair.getSecond();
+            if (value instanceof kotlinx.serialization.json.JsonElement) {
+                element = (kotlinx.serialization.json.JsonElement) value;
             } else if (value instanceof java.lang.Number) {
                 element = d4.n_2.a((java.lang.Number) value);
             } else if (value instanceof java.lang.Boolean) {
                 java.lang.Boolean flag = (java.lang.Boolean) value;
-                c4.x_2 marker = d4.n_2.a;
-                element = flag == null ? d4.w.INSTANCE : new d4.t_2(flag, false, null);
+                element = flag == null ? kotlinx.serialization.json.JsonNull.INSTANCE : new kotlinx.serialization.json.JsonLiteral(flag, false, null);
             } else if (!(value instanceof List)) {
                 element = d4.n_2.b(String.valueOf(value));
             } else {
@@ -110,7 +109,7 @@ public abstract class JsonConfig {
                 // List items become only numbers or strings, so a nested list or boolean turns
                 // into its text form.
                 for (java.lang.Object item : iterable) {
-                    d4.m_2 itemElement;
+                    kotlinx.serialization.json.JsonElement itemElement;
                     if (item instanceof java.lang.Number) {
                         itemElement = d4.n_2.a((java.lang.Number) item);
                     } else {
@@ -118,10 +117,10 @@ public abstract class JsonConfig {
                     }
                     items.add(itemElement);
                 }
-                element = new d4.e_2(items);
+                element = new kotlinx.serialization.json.JsonArray(items);
             }
             linkedHashMap.put(key, element);
         }
-        return new d4.z_2(linkedHashMap);
+        return new kotlinx.serialization.json.JsonObject(linkedHashMap);
     }
 }

@@ -5,8 +5,7 @@ import java.util.HashSet;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.DataClassHelpers;
 
 /**
  * Immutable value for six optional keys. equals, hashCode and toString all cover the same six
@@ -100,7 +99,7 @@ public final class AppUpdate {
     public final int hashCode() {
         // Each step multiplies the running value by 31 before adding the next field. A null string
         // adds 0, so an instance with all four strings null hashes from the two booleans alone.
-        int hashCode = DataClassHelpers.addBooleanHash(Boolean.hashCode(this.hasUpdate) * 31, 31, this.force);
+        int hashCode = A.e_2.d(Boolean.hashCode(this.hasUpdate) * 31, 31, this.force);
         String versionName = this.versionName;
         int withVersionName = (hashCode + (versionName == null ? 0 : versionName.hashCode())) * 31;
         String notes = this.notes;
@@ -123,7 +122,7 @@ public final class AppUpdate {
         sb.append(", apkUrl=");
         sb.append(this.apkUrl);
         sb.append(", sha256=");
-        return DataClassHelpers.appendAndBuild(sb, this.sha256, ")");
+        return A.e_2.n(sb, this.sha256, ")");
     }
 
     @o3.c_2
@@ -239,22 +238,22 @@ public final class AppUpdate {
             // composite.y(descriptor2) is true. Otherwise it is left out, and deserialize restores
             // the same default. Every skip condition here must match the default in the
             // constructor, or a round trip changes the value.
-            if (composite.y(descriptor2) || appUpdate.hasUpdate) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || appUpdate.hasUpdate) {
                 composite.encodeBooleanElement(descriptor2, 0, appUpdate.hasUpdate);
             }
-            if (composite.y(descriptor2) || appUpdate.force) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || appUpdate.force) {
                 composite.encodeBooleanElement(descriptor2, 1, appUpdate.force);
             }
-            if (composite.y(descriptor2) || appUpdate.versionName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || appUpdate.versionName != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, appUpdate.versionName);
             }
-            if (composite.y(descriptor2) || appUpdate.notes != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || appUpdate.notes != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, appUpdate.notes);
             }
-            if (composite.y(descriptor2) || appUpdate.apkUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || appUpdate.apkUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, appUpdate.apkUrl);
             }
-            if (composite.y(descriptor2) || appUpdate.sha256 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || appUpdate.sha256 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, appUpdate.sha256);
             }
             composite.endStructure(descriptor2);

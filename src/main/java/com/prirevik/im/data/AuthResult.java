@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.DataClassHelpers;
 
 /**
  * Immutable value for eight optional keys. status falls back to "OK", the two ids fall back to 0,
@@ -124,12 +123,12 @@ public final class AuthResult {
         int hashCode = this.status.hashCode() * 31;
         // Long fields pass through DataClassHelpers.addLongHash. Nullable fields add 0 when null,
         // then the running value is multiplied by 31.
-        int withUserId = DataClassHelpers.addLongHash(this.userId, hashCode, 31);
+        int withUserId = A.e_2.e(this.userId, hashCode, 31);
         String accessToken = this.accessToken;
         int withAccessToken = (withUserId + (accessToken == null ? 0 : accessToken.hashCode())) * 31;
         String refreshToken = this.refreshToken;
         int withRefreshToken = (withAccessToken + (refreshToken == null ? 0 : refreshToken.hashCode())) * 31;
-        int withSessionId = DataClassHelpers.addLongHash(this.sessionId, withRefreshToken, 31);
+        int withSessionId = A.e_2.e(this.sessionId, withRefreshToken, 31);
         Long requestId = this.requestId;
         int withRequestId = (withSessionId + (requestId == null ? 0 : requestId.hashCode())) * 31;
         String pollToken = this.pollToken;
@@ -261,29 +260,29 @@ public final class AuthResult {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // status is written only when it differs from "OK" or composite.y(descriptor2) is
             // true. The constructor default is "OK", so the two must change together.
-            if (composite.y(descriptor2) || !Intrinsics.areEqual(authResult.status, "OK")) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(authResult.status, "OK")) {
                 composite.encodeStringElement(descriptor2, 0, authResult.status);
             }
             // A zero id is left out and comes back as 0 through the constructor default.
-            if (composite.y(descriptor2) || authResult.userId != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || authResult.userId != 0) {
                 composite.encodeLongElement(descriptor2, 1, authResult.userId);
             }
-            if (composite.y(descriptor2) || authResult.accessToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || authResult.accessToken != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, authResult.accessToken);
             }
-            if (composite.y(descriptor2) || authResult.refreshToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || authResult.refreshToken != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, authResult.refreshToken);
             }
-            if (composite.y(descriptor2) || authResult.sessionId != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || authResult.sessionId != 0) {
                 composite.encodeLongElement(descriptor2, 4, authResult.sessionId);
             }
-            if (composite.y(descriptor2) || authResult.requestId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || authResult.requestId != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, authResult.requestId);
             }
-            if (composite.y(descriptor2) || authResult.pollToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || authResult.pollToken != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, authResult.pollToken);
             }
-            if (composite.y(descriptor2) || authResult.expiresIn != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || authResult.expiresIn != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, authResult.expiresIn);
             }
             composite.endStructure(descriptor2);

@@ -149,10 +149,10 @@ public final class CallPage {
             // items equal to p3.u_2.M are written only when composite.y(descriptor2) is true.
             // Otherwise they are left out, and the constructor puts p3.u_2.M back when they are
             // read.
-            if (composite.y(descriptor2) || !Intrinsics.areEqual(callPage.items, p3.u_2.M)) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(callPage.items, p3.u_2.M)) {
                 composite.encodeSerializableElement(descriptor2, 0, CallPage.serializers[0], callPage.items);
             }
-            if (composite.y(descriptor2) || callPage.nextCursor != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || callPage.nextCursor != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, callPage.nextCursor);
             }
             composite.endStructure(descriptor2);

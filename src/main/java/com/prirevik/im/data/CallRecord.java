@@ -109,9 +109,9 @@ public final class CallRecord {
     public final int hashCode() {
         // Nullable fields add 0 when null. Every field compared in equals is folded in, which
         // keeps equal records at equal hashes.
-        int hash = compose.ComposeRemember.combineHash(this.callerId, this.callId.hashCode() * 31, 31);
+        int hash = A.e_2.e(this.callerId, this.callId.hashCode() * 31, 31);
         String endReason = this.endReason;
-        hash = (hashing.ObjectHashes.combineHash(this.status, hashing.ObjectHashes.combineHash(this.direction, hash, 31), 31) + (endReason == null ? 0 : endReason.hashCode())) * 31;
+        hash = (i2.b_2.d(this.status, i2.b_2.d(this.direction, hash, 31), 31) + (endReason == null ? 0 : endReason.hashCode())) * 31;
         String createdAt = this.createdAt;
         hash = (hash + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         Integer durationSeconds = this.durationSeconds;
@@ -246,27 +246,27 @@ public final class CallRecord {
             // An optional field is written when output.y(desc) is true or its value differs from
             // the default. Otherwise it is left out, so a callerId of 0 is omitted and reads back
             // as 0.
-            if (output.y(desc) || callRecord.callerId != 0L) {
+            if (output.shouldEncodeElementDefault(desc, 1) || callRecord.callerId != 0L) {
                 output.encodeLongElement(desc, 1, callRecord.callerId);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(callRecord.direction, "OUTGOING")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(callRecord.direction, "OUTGOING")) {
                 output.encodeStringElement(desc, 2, callRecord.direction);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(callRecord.status, "ENDED")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(callRecord.status, "ENDED")) {
                 output.encodeStringElement(desc, 3, callRecord.status);
             }
             // For nullable fields the default is null, so null is left out instead of being
             // written explicitly unless output.y(desc) is true.
-            if (output.y(desc) || callRecord.endReason != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || callRecord.endReason != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, callRecord.endReason);
             }
-            if (output.y(desc) || callRecord.createdAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || callRecord.createdAt != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, callRecord.createdAt);
             }
-            if (output.y(desc) || callRecord.durationSeconds != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || callRecord.durationSeconds != null) {
                 output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, callRecord.durationSeconds);
             }
-            if (output.y(desc) || callRecord.peer != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || callRecord.peer != null) {
                 output.encodeNullableSerializableElement(desc, 7, UserBrief.$serializer.INSTANCE, callRecord.peer);
             }
             output.endStructure(desc);

@@ -166,16 +166,16 @@ public final class ChatMeta {
             Intrinsics.checkNotNullParameter(chatMeta, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.y(desc) || chatMeta.group != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || chatMeta.group != null) {
                 output.encodeNullableSerializableElement(desc, 0, GroupDetail.$serializer.INSTANCE, chatMeta.group);
             }
             // List equality compares contents, so any empty list matches EmptyList. An empty list
             // is therefore left out unless output.y(desc) is true, and it reads back as the shared
             // empty list.
-            if (output.y(desc) || !Intrinsics.areEqual(chatMeta.pins, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(chatMeta.pins, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, serializers[1], chatMeta.pins);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(chatMeta.senders, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(chatMeta.senders, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, serializers[2], chatMeta.senders);
             }
             output.endStructure(desc);

@@ -131,8 +131,8 @@ public final class CheckinDay {
             output.encodeStringElement(desc, 0, checkinDay.date);
             // count is left out when it is 0 unless output.y(desc) is true. It still reads back as
             // 0, so the round trip keeps the value.
-            if (output.y(desc) || checkinDay.count != 0) {
-                output.g(1, checkinDay.count, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || checkinDay.count != 0) {
+                output.encodeIntElement(desc, 1, checkinDay.count);
             }
             output.endStructure(desc);
         }

@@ -223,27 +223,27 @@ public final class CheckinStatus {
             // A field is written when it differs from the constructor's default (false, null or 0)
             // or when output.y(descriptor) is true. For example, todayCount 0 is skipped when y is
             // false and decodes back to 0.
-            if (output.y(descriptor) || value.enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
                 output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
-            if (output.y(descriptor) || value.timezone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.timezone != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.timezone);
             }
 
-            if (output.y(descriptor) || value.checkedIn) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.checkedIn) {
                 output.encodeBooleanElement(descriptor, 2, value.checkedIn);
             }
 
-            if (output.y(descriptor) || value.streak != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.streak != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.streak);
             }
 
-            if (output.y(descriptor) || value.todayCount != 0) {
-                output.g(4, value.todayCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.todayCount != 0) {
+                output.encodeIntElement(descriptor, 4, value.todayCount);
             }
 
-            if (output.y(descriptor) || value.nextResetAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextResetAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.nextResetAt);
             }
 

@@ -341,41 +341,41 @@ public final class Conversation {
             // conversation_id and type are always written, whatever their value.
             output.encodeLongElement(descriptor, 0, value.conversationId);
             output.encodeStringElement(descriptor, 1, value.type);
-            if (output.y(descriptor) || value.lastSeq != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.lastSeq != 0L) {
                 output.encodeLongElement(descriptor, 2, value.lastSeq);
             }
 
-            if (output.y(descriptor) || value.lastReadSeq != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.lastReadSeq != 0L) {
                 output.encodeLongElement(descriptor, 3, value.lastReadSeq);
             }
 
-            if (output.y(descriptor) || value.unread != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.unread != 0) {
                 // unread 0 is skipped unless output.y(descriptor) is true. Decoding that output
                 // then restores 0 from the constructor default.
-                output.g(4, value.unread, descriptor);
+                output.encodeIntElement(descriptor, 4, value.unread);
             }
 
-            if (output.y(descriptor) || value.pinned) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.pinned) {
                 output.encodeBooleanElement(descriptor, 5, value.pinned);
             }
 
-            if (output.y(descriptor) || value.muted) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.muted) {
                 output.encodeBooleanElement(descriptor, 6, value.muted);
             }
 
-            if (output.y(descriptor) || value.lastMessageAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.lastMessageAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.lastMessageAt);
             }
 
-            if (output.y(descriptor) || value.peer != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.peer != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, UserBrief.$serializer.INSTANCE, value.peer);
             }
 
-            if (output.y(descriptor) || value.group != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.group != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, GroupBrief.$serializer.INSTANCE, value.group);
             }
 
-            if (output.y(descriptor) || value.lastMessage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.lastMessage != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, LastMessage.$serializer.INSTANCE, value.lastMessage);
             }
 

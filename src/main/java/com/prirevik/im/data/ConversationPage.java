@@ -166,15 +166,15 @@ public final class ConversationPage {
             // areEqual calls equals on the stored list, and that is true for any empty ArrayList
             // too. A decoded empty list is therefore also skipped unless output.y(descriptor) is
             // true.
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.pinned, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.pinned, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, serializers[0], value.pinned);
             }
 
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, serializers[1], value.items);
             }
 
-            if (output.y(descriptor) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.nextCursor);
             }
 

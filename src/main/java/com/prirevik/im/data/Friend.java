@@ -67,7 +67,7 @@ public final class Friend {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -93,7 +93,7 @@ public final class Friend {
         public final Friend deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 structuredDecoder = decoder.a(descriptor);
+            b4.a_2 structuredDecoder = new b4.a_2(decoder.beginStructure(descriptor));
             long userId = 0;
             String nickname = null;
             Long avatarMediaId = null;
@@ -125,7 +125,7 @@ public final class Friend {
                     seen |= 8;
                     continue;
                 } else {
-                    throw new Y3.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             structuredDecoder.c(descriptor);
@@ -149,16 +149,16 @@ public final class Friend {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 structuredEncoder = encoder.a(descriptor);
+            b4.b_2 structuredEncoder = new b4.b_2(encoder.beginStructure(descriptor));
             structuredEncoder.u(descriptor, 0, value.userId);
             structuredEncoder.B(descriptor, 1, value.nickname);
             // Optional fields are skipped when null, the same value the constructor supplies for
             // an absent key, unless y(descriptor) returns true. Keep this test and the constructor
             // default in step.
-            if (structuredEncoder.y(descriptor) || value.avatarMediaId != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.avatarMediaId != null) {
                 structuredEncoder.C(descriptor, 2, c4.H_2.a, value.avatarMediaId);
             }
-            if (structuredEncoder.y(descriptor) || value.since != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || value.since != null) {
                 structuredEncoder.C(descriptor, 3, Z_2.a, value.since);
             }
             structuredEncoder.c(descriptor);

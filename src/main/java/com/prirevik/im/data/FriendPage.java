@@ -19,7 +19,7 @@ public final class FriendPage {
      * Only index 0 (items) takes its serializer from here, in deserialize and serialize. The null
      * slots are never read by this class.
      */
-    public static final KSerializer[] childSerializers = {new c4.c_2(Friend.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(Friend.$serializer.INSTANCE), null, null};
     public final List items;
     public final String nextCursor;
     public final int total;
@@ -67,7 +67,7 @@ public final class FriendPage {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -89,7 +89,7 @@ public final class FriendPage {
         public final FriendPage deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 structuredDecoder = decoder.a(descriptor);
+            b4.a_2 structuredDecoder = new b4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] kSerializers = FriendPage.childSerializers;
             List items = null;
             String nextCursor = null;
@@ -117,7 +117,7 @@ public final class FriendPage {
                     seen |= 4;
                     continue;
                 } else {
-                    throw new Y3.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             structuredDecoder.c(descriptor);
@@ -139,18 +139,18 @@ public final class FriendPage {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 structuredEncoder = encoder.a(descriptor);
+            b4.b_2 structuredEncoder = new b4.b_2(encoder.beginStructure(descriptor));
             FriendPageCompanion friendPageCompanion = FriendPage.Companion;
             // items is compared to p3.u_2.M and total to 0, the constructor defaults, so a default
             // value is left out and restored on decode. As a result, a real total of 0 encodes the
             // same as a missing one.
-            if (structuredEncoder.y(descriptor) || !C3.j_2.a(value.items, p3.u_2.M)) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) || !C3.j_2.a(value.items, p3.u_2.M)) {
                 structuredEncoder.s(descriptor, 0, FriendPage.childSerializers[0], value.items);
             }
-            if (structuredEncoder.y(descriptor) || value.nextCursor != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.nextCursor != null) {
                 structuredEncoder.C(descriptor, 1, Z_2.a, value.nextCursor);
             }
-            if (structuredEncoder.y(descriptor) || value.total != 0) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.total != 0) {
                 structuredEncoder.g(2, value.total, descriptor);
             }
             structuredEncoder.c(descriptor);

@@ -81,7 +81,7 @@ public final class FriendRequest {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,7 +108,7 @@ public final class FriendRequest {
         public final FriendRequest deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 structuredDecoder = decoder.a(descriptor);
+            b4.a_2 structuredDecoder = new b4.a_2(decoder.beginStructure(descriptor));
             long id = 0;
             int seen = 0;
             UserBrief user = null;
@@ -144,7 +144,7 @@ public final class FriendRequest {
                     seen |= 16;
                     continue;
                 } else {
-                    throw new Y3.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             structuredDecoder.c(descriptor);
@@ -170,20 +170,20 @@ public final class FriendRequest {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 structuredEncoder = encoder.a(descriptor);
+            b4.b_2 structuredEncoder = new b4.b_2(encoder.beginStructure(descriptor));
             // id and status are always written because the constructor requires both bits on
             // decode. Output lacking either would be rejected here.
             structuredEncoder.u(descriptor, 0, value.id);
             // The three optional fields are left out when null, matching the constructor default,
             // unless y(descriptor) returns true.
-            if (structuredEncoder.y(descriptor) || value.user != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.user != null) {
                 structuredEncoder.C(descriptor, 1, UserBrief.$serializer.INSTANCE, value.user);
             }
             structuredEncoder.B(descriptor, 2, value.status);
-            if (structuredEncoder.y(descriptor) || value.message != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || value.message != null) {
                 structuredEncoder.C(descriptor, 3, Z_2.a, value.message);
             }
-            if (structuredEncoder.y(descriptor) || value.createdAt != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || value.createdAt != null) {
                 structuredEncoder.C(descriptor, 4, Z_2.a, value.createdAt);
             }
             structuredEncoder.c(descriptor);

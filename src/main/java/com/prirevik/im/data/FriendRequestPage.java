@@ -18,7 +18,7 @@ public final class FriendRequestPage {
     /**
      * Only slot 0 is looked up, by deserialize and serialize. The other two stay null.
      */
-    public static final KSerializer[] childSerializers = {new c4.c_2(FriendRequest.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(FriendRequest.$serializer.INSTANCE), null, null};
     public final List items;
     public final String nextCursor;
     public final Integer pendingCount;
@@ -69,7 +69,7 @@ public final class FriendRequestPage {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -91,7 +91,7 @@ public final class FriendRequestPage {
         public final FriendRequestPage deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 structuredDecoder = decoder.a(descriptor);
+            b4.a_2 structuredDecoder = new b4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] kSerializers = FriendRequestPage.childSerializers;
             List items = null;
             String nextCursor = null;
@@ -119,7 +119,7 @@ public final class FriendRequestPage {
                     seen |= 4;
                     continue;
                 } else {
-                    throw new Y3.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             structuredDecoder.c(descriptor);
@@ -141,19 +141,19 @@ public final class FriendRequestPage {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 structuredEncoder = encoder.a(descriptor);
+            b4.b_2 structuredEncoder = new b4.b_2(encoder.beginStructure(descriptor));
             FriendRequestPageCompanion friendRequestPageCompanion = FriendRequestPage.Companion;
             // items is omitted only when it equals p3.u_2.M, the constructor default, unless
             // y(descriptor) returns true. Keep the two in step.
-            if (structuredEncoder.y(descriptor) || !C3.j_2.a(value.items, p3.u_2.M)) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 0) || !C3.j_2.a(value.items, p3.u_2.M)) {
                 structuredEncoder.s(descriptor, 0, FriendRequestPage.childSerializers[0], value.items);
             }
-            if (structuredEncoder.y(descriptor) || value.nextCursor != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.nextCursor != null) {
                 structuredEncoder.C(descriptor, 1, Z_2.a, value.nextCursor);
             }
             // pendingCount is omitted only when null, so a count of 0 is still written and decodes
             // back as 0.
-            if (structuredEncoder.y(descriptor) || value.pendingCount != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.pendingCount != null) {
                 structuredEncoder.C(descriptor, 2, c4.B_2.a, value.pendingCount);
             }
             structuredEncoder.c(descriptor);

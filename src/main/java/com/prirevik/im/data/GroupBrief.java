@@ -2,14 +2,12 @@ package com.prirevik.im.data;
 
 import c4.Z_2;
 
-import common.ObjectHashes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.ComposeRemember;
 
 /**
  * Immutable group summary with value equality. Its five serialized fields use indexes 0 to 4 in
@@ -106,9 +104,9 @@ public final class GroupBrief {
         // Covers the five fields equals compares, in the same order, with factor 31 at each step.
         // A null avatar contributes 0.
         int hashCode = Long.hashCode(this.groupId) * 31;
-        int nameHash = ObjectHashes.combineString(this.name, hashCode, 31);
+        int nameHash = i2.b_2.d(this.name, hashCode, 31);
         Long avatar = this.avatarMediaId;
-        return this.status.hashCode() + ComposeRemember.combineInt(this.memberCount, (nameHash + (avatar == null ? 0 : avatar.hashCode())) * 31, 31);
+        return this.status.hashCode() + A.e_2.c(this.memberCount, (nameHash + (avatar == null ? 0 : avatar.hashCode())) * 31, 31);
     }
 
     @Override
@@ -128,7 +126,7 @@ public final class GroupBrief {
     }
 
     @o3.c_2
-    public final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -164,7 +162,7 @@ public final class GroupBrief {
         public GroupBrief deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             int more = 1;
             String name = null;
             Long avatarMediaId = null;
@@ -194,7 +192,7 @@ public final class GroupBrief {
                     status = input.o(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    throw new Y3.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(serialDescriptor);
@@ -210,18 +208,18 @@ public final class GroupBrief {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(groupBrief, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             output.u(serialDescriptor, 0, groupBrief.groupId);
             output.B(serialDescriptor, 1, groupBrief.name);
             // An optional field is written when the first check holds or its value differs from
             // the constructor's default. An omitted field decodes back to that same default.
-            if (output.y(serialDescriptor) || groupBrief.avatarMediaId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || groupBrief.avatarMediaId != null) {
                 output.C(serialDescriptor, 2, c4.H_2.a, groupBrief.avatarMediaId);
             }
-            if (output.y(serialDescriptor) || groupBrief.memberCount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || groupBrief.memberCount != 0) {
                 output.g(3, groupBrief.memberCount, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || !C3.j_2.a(groupBrief.status, "NORMAL")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !C3.j_2.a(groupBrief.status, "NORMAL")) {
                 output.B(serialDescriptor, 4, groupBrief.status);
             }
             output.c(serialDescriptor);

@@ -2,7 +2,6 @@ package com.prirevik.im.data;
 
 import c4.Z_2;
 
-import common.ObjectHashes;
 
 import java.util.List;
 
@@ -11,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.ComposeRemember;
 
 /**
  * Immutable full group record with value equality. Its 22 serialized fields use indexes 0 to 21 in
@@ -68,16 +66,16 @@ public final class GroupDetail {
 
     public final String myRole;
 
-    public final d4.z_2 mute;
+    public final kotlinx.serialization.json.JsonObject mute;
 
     public final int pinnedCount;
 
     static {
-        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, new c4.c_2(Z_2.a), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     // Deserialization constructor: the bits of seen mark which fields were read
-    public GroupDetail(int seen, long groupId, long conversationId, String name, Long avatarMediaId, boolean noAddFriend, boolean noLink, boolean noImage, List linkWhitelist, boolean noPrivateChat, boolean noViewMembers, boolean membersHidden, long ownerId, String status, int memberCount, int virtualMemberCount, int maxMembers, String announcement, boolean allMuted, boolean checkinEnabled, String myRole, d4.z_2 mute, int pinnedCount) {
+    public GroupDetail(int seen, long groupId, long conversationId, String name, Long avatarMediaId, boolean noAddFriend, boolean noLink, boolean noImage, List linkWhitelist, boolean noPrivateChat, boolean noViewMembers, boolean membersHidden, long ownerId, String status, int memberCount, int virtualMemberCount, int maxMembers, String announcement, boolean allMuted, boolean checkinEnabled, String myRole, kotlinx.serialization.json.JsonObject mute, int pinnedCount) {
         // 2055 = 1 + 2 + 4 + 2048, which is bits 0, 1, 2 and 11: groupId, conversationId, name and
         // ownerId. ownerId comes after the optional fields, so its bit is 2048, not 8.
         if (2055 != (seen & 2055)) {
@@ -270,13 +268,13 @@ public final class GroupDetail {
         // Folds in the fields in the same order equals compares them, with factor 31 at each step.
         // Null avatar, announcement and role contribute 0.
         int hashCode = Long.hashCode(this.groupId) * 31;
-        int conversationHash = ComposeRemember.combineLong(this.conversationId, hashCode, 31);
-        int nameHash = ObjectHashes.combineString(this.name, conversationHash, 31);
+        int conversationHash = A.e_2.e(this.conversationId, hashCode, 31);
+        int nameHash = i2.b_2.d(this.name, conversationHash, 31);
         Long avatar = this.avatarMediaId;
-        int flagsHash = ComposeRemember.combineBoolean(ComposeRemember.combineBoolean(ComposeRemember.combineBoolean((nameHash + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.noAddFriend), 31, this.noLink), 31, this.noImage);
-        int memberFlagsHash = ComposeRemember.combineBoolean(ComposeRemember.combineBoolean(ComposeRemember.combineBoolean((this.linkWhitelist.hashCode() + flagsHash) * 31, 31, this.noPrivateChat), 31, this.noViewMembers), 31, this.membersHidden);
-        int statusHash = ObjectHashes.combineString(this.status, ComposeRemember.combineLong(this.ownerId, memberFlagsHash, 31), 31);
-        int countsHash = ComposeRemember.combineInt(this.maxMembers, ComposeRemember.combineInt(this.virtualMemberCount, ComposeRemember.combineInt(this.memberCount, statusHash, 31), 31), 31);
+        int flagsHash = A.e_2.d(A.e_2.d(A.e_2.d((nameHash + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.noAddFriend), 31, this.noLink), 31, this.noImage);
+        int memberFlagsHash = A.e_2.d(A.e_2.d(A.e_2.d((this.linkWhitelist.hashCode() + flagsHash) * 31, 31, this.noPrivateChat), 31, this.noViewMembers), 31, this.membersHidden);
+        int statusHash = i2.b_2.d(this.status, A.e_2.e(this.ownerId, memberFlagsHash, 31), 31);
+        int countsHash = A.e_2.c(this.maxMembers, A.e_2.c(this.virtualMemberCount, A.e_2.c(this.memberCount, statusHash, 31), 31), 31);
         String str = this.announcement;
         // The local hashCode is reused here to hold the announcement's hash, 0 when it is null. It
         // no longer holds the groupId term.
@@ -285,17 +283,17 @@ public final class GroupDetail {
         } else {
             hashCode = str.hashCode();
         }
-        int switchesHash = ComposeRemember.combineBoolean(ComposeRemember.combineBoolean((countsHash + hashCode) * 31, 31, this.allMuted), 31, this.checkinEnabled);
+        int switchesHash = A.e_2.d(A.e_2.d((countsHash + hashCode) * 31, 31, this.allMuted), 31, this.checkinEnabled);
         String role = this.myRole;
         int roleHash = 0;
         if (role != null) {
             roleHash = role.hashCode();
         }
         int withRole = (switchesHash + roleHash) * 31;
-        d4.z_2 muteValue = this.mute;
+        kotlinx.serialization.json.JsonObject muteValue = this.mute;
         int muteHash = 0;
         if (muteValue != null) {
-            muteHash = muteValue.M.hashCode();
+            muteHash = muteValue.hashCode();
         }
         // pinnedCount is the last field, so its hash is added after the final multiply by 31 with
         // no multiply of its own.
@@ -353,7 +351,7 @@ public final class GroupDetail {
     }
 
     @o3.c_2
-    public final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -420,12 +418,12 @@ public final class GroupDetail {
             int flag;
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = GroupDetail.fieldSerializers;
             boolean noImage = false;
             int pinnedCount = 0;
             List linkWhitelist = null;
-            d4.z_2 mute = null;
+            kotlinx.serialization.json.JsonObject mute = null;
             String status = null;
             Long avatarMediaId = null;
             String name = null;
@@ -533,7 +531,7 @@ public final class GroupDetail {
                         flag = 524288;
                         break;
                     case 20:
-                        mute = (d4.z_2) input.e(serialDescriptor, 20, d4.B_2.a, mute);
+                        mute = (kotlinx.serialization.json.JsonObject) input.e(serialDescriptor, 20, d4.B_2.a, mute);
                         flag = 1048576;
                         break;
                     case 21:
@@ -542,7 +540,7 @@ public final class GroupDetail {
                         break;
                     default:
                         // Any index outside 0 to 21 throws rather than being skipped.
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // A repeated index sets the same bit again. Only the last value read is kept for
                 // the primitive fields.
@@ -561,68 +559,68 @@ public final class GroupDetail {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(groupDetail, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             output.u(serialDescriptor, 0, groupDetail.groupId);
             output.u(serialDescriptor, 1, groupDetail.conversationId);
             output.B(serialDescriptor, 2, groupDetail.name);
             // An optional field is written when the first check holds or its value differs from
             // the constructor's default. An omitted field decodes back to that default.
-            if (output.y(serialDescriptor) || groupDetail.avatarMediaId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || groupDetail.avatarMediaId != null) {
                 output.C(serialDescriptor, 3, c4.H_2.a, groupDetail.avatarMediaId);
             }
-            if (output.y(serialDescriptor) || groupDetail.noAddFriend) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || groupDetail.noAddFriend) {
                 output.z(serialDescriptor, 4, groupDetail.noAddFriend);
             }
-            if (output.y(serialDescriptor) || groupDetail.noLink) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || groupDetail.noLink) {
                 output.z(serialDescriptor, 5, groupDetail.noLink);
             }
-            if (output.y(serialDescriptor) || groupDetail.noImage) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || groupDetail.noImage) {
                 output.z(serialDescriptor, 6, groupDetail.noImage);
             }
             // The whitelist is skipped when it equals the default list p3.u_2.M, which the
             // constructor restores when bit 128 is unset.
-            if (output.y(serialDescriptor) || !C3.j_2.a(groupDetail.linkWhitelist, p3.u_2.M)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !C3.j_2.a(groupDetail.linkWhitelist, p3.u_2.M)) {
                 output.s(serialDescriptor, 7, GroupDetail.fieldSerializers[7], groupDetail.linkWhitelist);
             }
-            if (output.y(serialDescriptor) || groupDetail.noPrivateChat) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || groupDetail.noPrivateChat) {
                 output.z(serialDescriptor, 8, groupDetail.noPrivateChat);
             }
-            if (output.y(serialDescriptor) || groupDetail.noViewMembers) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || groupDetail.noViewMembers) {
                 output.z(serialDescriptor, 9, groupDetail.noViewMembers);
             }
-            if (output.y(serialDescriptor) || groupDetail.membersHidden) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || groupDetail.membersHidden) {
                 output.z(serialDescriptor, 10, groupDetail.membersHidden);
             }
             // Written unconditionally, like indexes 0 to 2, because decoding fails without it.
             output.u(serialDescriptor, 11, groupDetail.ownerId);
-            if (output.y(serialDescriptor) || !C3.j_2.a(groupDetail.status, "NORMAL")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !C3.j_2.a(groupDetail.status, "NORMAL")) {
                 output.B(serialDescriptor, 12, groupDetail.status);
             }
-            if (output.y(serialDescriptor) || groupDetail.memberCount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || groupDetail.memberCount != 0) {
                 output.g(13, groupDetail.memberCount, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || groupDetail.virtualMemberCount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || groupDetail.virtualMemberCount != 0) {
                 output.g(14, groupDetail.virtualMemberCount, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || groupDetail.maxMembers != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || groupDetail.maxMembers != 0) {
                 output.g(15, groupDetail.maxMembers, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || groupDetail.announcement != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || groupDetail.announcement != null) {
                 output.C(serialDescriptor, 16, Z_2.a, groupDetail.announcement);
             }
-            if (output.y(serialDescriptor) || groupDetail.allMuted) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || groupDetail.allMuted) {
                 output.z(serialDescriptor, 17, groupDetail.allMuted);
             }
-            if (output.y(serialDescriptor) || groupDetail.checkinEnabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || groupDetail.checkinEnabled) {
                 output.z(serialDescriptor, 18, groupDetail.checkinEnabled);
             }
-            if (output.y(serialDescriptor) || groupDetail.myRole != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || groupDetail.myRole != null) {
                 output.C(serialDescriptor, 19, Z_2.a, groupDetail.myRole);
             }
-            if (output.y(serialDescriptor) || groupDetail.mute != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || groupDetail.mute != null) {
                 output.C(serialDescriptor, 20, d4.B_2.a, groupDetail.mute);
             }
-            if (output.y(serialDescriptor) || groupDetail.pinnedCount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || groupDetail.pinnedCount != 0) {
                 output.g(21, groupDetail.pinnedCount, serialDescriptor);
             }
             output.c(serialDescriptor);

@@ -2,7 +2,7 @@ package com.prirevik.im.data;
 
 import A.e_2;
 import C3.j_2;
-import Y3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import b4.a_2;
 import c4.B_2;
 import c4.H_2;
@@ -10,7 +10,7 @@ import c4.M_2;
 import c4.O_2;
 import c4.Z_2;
 import c4.f_2;
-import c4.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o3.c_2;
 import o4.l_2;
 
@@ -184,7 +184,7 @@ public final class GroupItem {
     }
 
     @c_2
-    public static final class $serializer implements w {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -216,7 +216,7 @@ public final class GroupItem {
         public final GroupItem deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             // These starting values hold only until a field is read. For absent fields the
             // constructor picks defaults from the seen bits, so a status left null here becomes
             // "NORMAL".
@@ -297,7 +297,7 @@ public final class GroupItem {
                         seen |= 4096;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs only after the loop ends normally; an exception inside the loop skips it.
@@ -310,58 +310,58 @@ public final class GroupItem {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 output = encoder.a(descriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(descriptor));
             // Indices 0-2 are required and always written, whatever their value.
             output.u(descriptor, 0, value.groupId);
             output.u(descriptor, 1, value.conversationId);
             output.B(descriptor, 2, value.name);
             // Optional fields are written only when they differ from their defaults, unless the encoder asks for defaults.
-            boolean writeAvatarMediaId = output.y(descriptor);
+            boolean writeAvatarMediaId = output.shouldEncodeElementDefault(descriptor, 3);
             Long avatarMediaId = value.avatarMediaId;
             if (writeAvatarMediaId || avatarMediaId != null) {
                 output.C(descriptor, 3, H_2.a, avatarMediaId);
             }
-            boolean writeMemberCount = output.y(descriptor);
+            boolean writeMemberCount = output.shouldEncodeElementDefault(descriptor, 4);
             int memberCount = value.memberCount;
             if (writeMemberCount || memberCount != 0) {
                 output.g(4, memberCount, descriptor);
             }
-            boolean writeStatus = output.y(descriptor);
+            boolean writeStatus = output.shouldEncodeElementDefault(descriptor, 5);
             String status = value.status;
             if (writeStatus || !j_2.a(status, "NORMAL")) {
                 output.B(descriptor, 5, status);
             }
-            boolean writeMyRole = output.y(descriptor);
+            boolean writeMyRole = output.shouldEncodeElementDefault(descriptor, 6);
             String myRole = value.myRole;
             if (writeMyRole || !j_2.a(myRole, "MEMBER")) {
                 output.B(descriptor, 6, myRole);
             }
-            boolean writeUnread = output.y(descriptor);
+            boolean writeUnread = output.shouldEncodeElementDefault(descriptor, 7);
             int unread = value.unread;
             if (writeUnread || unread != 0) {
                 output.g(7, unread, descriptor);
             }
-            boolean writeLastMessageAt = output.y(descriptor);
+            boolean writeLastMessageAt = output.shouldEncodeElementDefault(descriptor, 8);
             String lastMessageAt = value.lastMessageAt;
             if (writeLastMessageAt || lastMessageAt != null) {
                 output.C(descriptor, 8, Z_2.a, lastMessageAt);
             }
-            boolean writeLastSeq = output.y(descriptor);
+            boolean writeLastSeq = output.shouldEncodeElementDefault(descriptor, 9);
             long lastSeq = value.lastSeq;
             if (writeLastSeq || lastSeq != 0L) {
                 output.u(descriptor, 9, lastSeq);
             }
-            boolean writePinned = output.y(descriptor);
+            boolean writePinned = output.shouldEncodeElementDefault(descriptor, 10);
             boolean pinned = value.pinned;
             if (writePinned || pinned) {
                 output.z(descriptor, 10, pinned);
             }
-            boolean writeMuted = output.y(descriptor);
+            boolean writeMuted = output.shouldEncodeElementDefault(descriptor, 11);
             boolean muted = value.muted;
             if (writeMuted || muted) {
                 output.z(descriptor, 11, muted);
             }
-            boolean writeLastMessage = output.y(descriptor);
+            boolean writeLastMessage = output.shouldEncodeElementDefault(descriptor, 12);
             LastMessage lastMessage = value.lastMessage;
             if (writeLastMessage || lastMessage != null) {
                 output.C(descriptor, 12, LastMessage.$serializer.INSTANCE, lastMessage);

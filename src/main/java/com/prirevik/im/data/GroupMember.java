@@ -1,13 +1,13 @@
 package com.prirevik.im.data;
 
 import C3.j_2;
-import Y3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import b4.a_2;
 import c4.H_2;
 import c4.M_2;
 import c4.O_2;
 import c4.Z_2;
-import c4.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o3.c_2;
 import o4.l_2;
 
@@ -99,7 +99,7 @@ public final class GroupMember {
     }
 
     @c_2
-    public static final class $serializer implements w {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -121,7 +121,7 @@ public final class GroupMember {
         public final GroupMember deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             String nickname = null;
             Long avatarMediaId = null;
@@ -158,7 +158,7 @@ public final class GroupMember {
                         seen |= 16;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -169,10 +169,10 @@ public final class GroupMember {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 output = encoder.a(descriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(descriptor));
             output.u(descriptor, 0, value.userId);
             output.B(descriptor, 1, value.nickname);
-            boolean writeAvatarMediaId = output.y(descriptor);
+            boolean writeAvatarMediaId = output.shouldEncodeElementDefault(descriptor, 2);
             Long avatarMediaId = value.avatarMediaId;
             if (writeAvatarMediaId || avatarMediaId != null) {
                 output.C(descriptor, 2, H_2.a, avatarMediaId);
@@ -180,7 +180,7 @@ public final class GroupMember {
             // role is written unconditionally, between the two optional fields, so the index order
             // 0-4 is kept.
             output.B(descriptor, 3, value.role);
-            boolean writeMutedUntil = output.y(descriptor);
+            boolean writeMutedUntil = output.shouldEncodeElementDefault(descriptor, 4);
             String mutedUntil = value.mutedUntil;
             if (writeMutedUntil || mutedUntil != null) {
                 output.C(descriptor, 4, Z_2.a, mutedUntil);

@@ -1,12 +1,12 @@
 package com.prirevik.im.data;
 
 import C3.j_2;
-import Y3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import b4.a_2;
 import c4.M_2;
 import c4.O_2;
 import c4.Z_2;
-import c4.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o4.l_2;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class GroupPage {
      * Slot 0 wraps the GroupItem serializer for items. Slot 1 is null because next_cursor is read
      * and written with Z_2.a directly.
      */
-    public static final KSerializer[] serializers = {new c4.c_2(GroupItem.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(GroupItem.$serializer.INSTANCE), null};
 
     public final List items;
     public final String nextCursor;
@@ -77,7 +77,7 @@ public final class GroupPage {
     }
 
     @o3.c_2
-    public static final class $serializer implements w {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -94,7 +94,7 @@ public final class GroupPage {
         public final GroupPage deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = GroupPage.serializers;
             // items stays null only until the constructor puts the default in when bit 0 is unset.
             List items = null;
@@ -116,7 +116,7 @@ public final class GroupPage {
                         seen |= 2;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -127,14 +127,14 @@ public final class GroupPage {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 output = encoder.a(descriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(descriptor));
             GroupPageCompanion companion = GroupPage.Companion;
-            boolean writeItems = output.y(descriptor);
+            boolean writeItems = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
             if (writeItems || !j_2.a(items, p3.u_2.M)) {
                 output.s(descriptor, 0, GroupPage.serializers[0], items);
             }
-            boolean writeNextCursor = output.y(descriptor);
+            boolean writeNextCursor = output.shouldEncodeElementDefault(descriptor, 1);
             String nextCursor = value.nextCursor;
             if (writeNextCursor || nextCursor != null) {
                 output.C(descriptor, 1, Z_2.a, nextCursor);

@@ -1,7 +1,7 @@
 package com.prirevik.im.data;
 
 import C3.j_2;
-import Y3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import b4.a_2;
 import c4.M_2;
 import c4.O_2;
@@ -71,7 +71,7 @@ public final class GroupQr {
     }
 
     @c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -88,7 +88,7 @@ public final class GroupQr {
         public final GroupQr deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             String token = null;
             int readMore = 1;
             int seen = 0;
@@ -109,7 +109,7 @@ public final class GroupQr {
                         seen |= 2;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -120,11 +120,11 @@ public final class GroupQr {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 output = encoder.a(descriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(descriptor));
             // token is always written. expires_at is written only when it is non-null or when the
             // encoder asks for defaults.
             output.B(descriptor, 0, value.token);
-            boolean writeExpiresAt = output.y(descriptor);
+            boolean writeExpiresAt = output.shouldEncodeElementDefault(descriptor, 1);
             String expiresAt = value.expiresAt;
             if (writeExpiresAt || expiresAt != null) {
                 output.C(descriptor, 1, Z_2.a, expiresAt);

@@ -1,6 +1,5 @@
 package com.prirevik.im.data;
 
-import hashing.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +14,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringHash;
 
 /**
  * Immutable value mapped to the snake_case keys registered in the serializer's descriptor. equals,
@@ -108,12 +106,12 @@ public final class GroupQrPreview {
         // Every field that equals compares enters the hash, in the same order. A field added to
         // one method must be added to the other. A null avatarMediaId contributes 0.
         int hash = Long.hashCode(this.groupId) * 31;
-        int withConversation = HashSteps.mixLong(this.conversationId, hash, 31);
-        int withName = StringHash.mixString(this.name, withConversation, 31);
+        int withConversation = A.e_2.e(this.conversationId, hash, 31);
+        int withName = i2.b_2.d(this.name, withConversation, 31);
         Long l = this.avatarMediaId;
         int withAvatar = (withName + (l == null ? 0 : l.hashCode())) * 31;
-        int withMembers = HashSteps.mixInt(this.memberCount, withAvatar, 31);
-        int withVirtualMembers = HashSteps.mixInt(this.virtualMemberCount, withMembers, 31);
+        int withMembers = A.e_2.c(this.memberCount, withAvatar, 31);
+        int withVirtualMembers = A.e_2.c(this.virtualMemberCount, withMembers, 31);
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(this.joined) + withVirtualMembers;
     }
@@ -219,16 +217,16 @@ public final class GroupQrPreview {
             compositeEncoder.encodeLongElement(serialDescriptor, 1, value.conversationId);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.name);
             // Optional fields are written only when they differ from their defaults, unless defaults must be encoded.
-            if (compositeEncoder.y(serialDescriptor) || value.avatarMediaId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.avatarMediaId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.avatarMediaId);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.memberCount != 0) {
-                compositeEncoder.g(4, value.memberCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.memberCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, value.memberCount);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.virtualMemberCount != 0) {
-                compositeEncoder.g(5, value.virtualMemberCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.virtualMemberCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, value.virtualMemberCount);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.joined) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.joined) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 6, value.joined);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringHash;
 
 /**
  * Value with two required fields, userId and nickname. avatarMediaId defaults to null and role
@@ -77,7 +76,7 @@ public final class GroupSender {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.userId) * 31;
-        int withNickname = StringHash.mixString(this.nickname, hash, 31);
+        int withNickname = i2.b_2.d(this.nickname, hash, 31);
         Long l = this.avatarMediaId;
         int withAvatar = (withNickname + (l == null ? 0 : l.hashCode())) * 31;
         // role is dereferenced directly. On the decode path it is non-null, because
@@ -163,12 +162,12 @@ public final class GroupSender {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, value.userId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.nickname);
             // An explicit null avatar is omitted like a missing one, and both decode to null.
-            if (compositeEncoder.y(serialDescriptor) || value.avatarMediaId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.avatarMediaId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.avatarMediaId);
             }
             // The comparison is exact, so any role other than "MEMBER", including one that differs
             // only in case, is written.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.role, "MEMBER")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.role, "MEMBER")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.role);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -120,7 +120,7 @@ public final class GroupSenders {
             GroupSendersCompanion groupSendersCompanion = GroupSenders.Companion;
             // By the List equals contract, any empty list equals EmptyList. An empty items is
             // therefore omitted and decodes back as EmptyList.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GroupSenders.itemSerializers[0], value.items);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -2,7 +2,6 @@ package com.prirevik.im.data;
 
 import java.util.List;
 
-import hashing.HashSteps;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -118,11 +117,11 @@ public final class History {
     public final int hashCode() {
         // The hash covers the same seven fields as equals, in the same order. A null peerCursor
         // contributes 0. Keep this in step with equals when fields change.
-        int withHasMore = HashSteps.mixBoolean(this.items.hashCode() * 31, 31, this.hasMore);
-        int withVisibleFrom = HashSteps.mixLong(this.visibleFromSeq, withHasMore, 31);
+        int withHasMore = A.e_2.d(this.items.hashCode() * 31, 31, this.hasMore);
+        int withVisibleFrom = A.e_2.e(this.visibleFromSeq, withHasMore, 31);
         int withRemoved = (this.removedSeqs.hashCode() + withVisibleFrom) * 31;
         int withRecalled = (this.recalledSeqs.hashCode() + withRemoved) * 31;
-        int withLastSeq = HashSteps.mixLong(this.lastSeq, withRecalled, 31);
+        int withLastSeq = A.e_2.e(this.lastSeq, withRecalled, 31);
         PeerCursor peerCursor = this.peerCursor;
         return withLastSeq + (peerCursor == null ? 0 : peerCursor.hashCode());
     }
@@ -230,29 +229,29 @@ public final class History {
             HistoryCompanion historyCompanion = History.Companion;
             // Each element is skipped when it equals its constructor default: empty list, false, 0
             // or null. The constructor restores exactly those values when the key is absent.
-            boolean encodeDefaults = compositeEncoder.y(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(value.items, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, History.serializers[0], value.items);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.hasMore) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.hasMore) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.hasMore);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.visibleFromSeq != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.visibleFromSeq != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 2, value.visibleFromSeq);
             }
             // Because of the List equals contract, an empty ArrayList equals EmptyList and is
             // skipped here just like the shared instance.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.removedSeqs, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.removedSeqs, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, History.serializers[3], value.removedSeqs);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.recalledSeqs, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.recalledSeqs, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, History.serializers[4], value.recalledSeqs);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.lastSeq != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.lastSeq != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 5, value.lastSeq);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.peerCursor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.peerCursor != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PeerCursor.$serializer.INSTANCE, value.peerCursor);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -21,7 +21,7 @@ public final class Items<T> {
     }
 
     @o3.c_2
-    public final class $serializer<T> implements c4.w {
+    public static final class $serializer<T> implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -37,14 +37,14 @@ public final class Items<T> {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{new c4.c_2(typeSerial0)};
+            return new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(typeSerial0)};
         }
 
         @Override
         public Items<T> deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.a_2 beginStructure = decoder.a(serialDescriptor);
+            b4.a_2 beginStructure = new b4.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             List list = null;
             int presentMask = 0;
@@ -56,11 +56,11 @@ public final class Items<T> {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The earlier list is passed back in, so a repeated "items" field receives the
                     // value read before it.
-                    list = (List) beginStructure.l(serialDescriptor, 0, new c4.c_2(typeSerial0), list);
+                    list = (List) beginStructure.l(serialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(typeSerial0), list);
                     presentMask = 1;
                 }
             }
@@ -74,13 +74,13 @@ public final class Items<T> {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.b_2 beginStructure = encoder.a(serialDescriptor);
+            b4.b_2 beginStructure = new b4.b_2(encoder.beginStructure(serialDescriptor));
             final KSerializer kSerializer = typeSerial0;
             ItemsCompanion itemsCompanion = Items.Companion;
             // The list is written only when it differs from the default the constructor assigns on
             // absence, or when y on the structure forces it, so decoding restores the same value.
-            if (beginStructure.y(serialDescriptor) || !C3.j_2.a(value.items, p3.u_2.M)) {
-                beginStructure.s(serialDescriptor, 0, new c4.c_2(kSerializer), value.items);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !C3.j_2.a(value.items, p3.u_2.M)) {
+                beginStructure.s(serialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(kSerializer), value.items);
             }
             beginStructure.c(serialDescriptor);
         }
@@ -101,8 +101,8 @@ public final class Items<T> {
          * typeParametersSerializers.
          */
         public $serializer(KSerializer typeSerial0) {
-            C3.j_2.f(typeSerial0, "typeSerial0");
             this();
+            C3.j_2.f(typeSerial0, "typeSerial0");
             this.typeSerial0 = typeSerial0;
         }
 

@@ -2,9 +2,7 @@ package com.prirevik.im.data;
 
 import c4.Z_2;
 
-import hashing.ObjectHashes;
 
-import outline.DataClassOutlines;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +59,7 @@ public final class KeywordRule {
     }
 
     @o3.c_2
-    public final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -82,7 +80,7 @@ public final class KeywordRule {
         public KeywordRule deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.a_2 beginStructure = decoder.a(serialDescriptor);
+            b4.a_2 beginStructure = new b4.a_2(decoder.beginStructure(serialDescriptor));
             // Locals start at zero values but reach the object only when their mask bit is set;
             // otherwise the constructor applies the defaults.
             int mask = 0;
@@ -126,7 +124,7 @@ public final class KeywordRule {
                         break;
                     default:
                         // An unknown index throws rather than being skipped.
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.c(serialDescriptor);
@@ -137,23 +135,23 @@ public final class KeywordRule {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.b_2 beginStructure = encoder.a(serialDescriptor);
+            b4.b_2 beginStructure = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // id and keyword are always written, which keeps the constructor's required-bit check
             // satisfied on decode.
             beginStructure.u(serialDescriptor, 0, value.id);
             beginStructure.B(serialDescriptor, 1, value.keyword);
             // Optional fields are written only when they differ from their defaults or when y on
             // the structure forces it.
-            if (beginStructure.y(serialDescriptor) || !C3.j_2.a(value.action, "REJECT")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !C3.j_2.a(value.action, "REJECT")) {
                 beginStructure.B(serialDescriptor, 2, value.action);
             }
-            if (beginStructure.y(serialDescriptor) || value.whitelist) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.whitelist) {
                 beginStructure.z(serialDescriptor, 3, value.whitelist);
             }
-            if (beginStructure.y(serialDescriptor) || !value.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !value.enabled) {
                 beginStructure.z(serialDescriptor, 4, value.enabled);
             }
-            if (beginStructure.y(serialDescriptor) || value.hitCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.hitCount != 0) {
                 beginStructure.g(5, value.hitCount, serialDescriptor);
             }
             beginStructure.c(serialDescriptor);
@@ -215,7 +213,7 @@ public final class KeywordRule {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.hitCount) + DataClassOutlines.d(DataClassOutlines.d(ObjectHashes.d(this.action, ObjectHashes.d(this.keyword, Long.hashCode(this.id) * 31, 31), 31), 31, this.whitelist), 31, this.enabled);
+        return Integer.hashCode(this.hitCount) + A.e_2.d(A.e_2.d(i2.b_2.d(this.action, i2.b_2.d(this.keyword, Long.hashCode(this.id) * 31, 31), 31), 31, this.whitelist), 31, this.enabled);
     }
 
     @Override

@@ -2,9 +2,7 @@ package com.prirevik.im.data;
 
 import c4.Z_2;
 
-import hashing.ObjectHashes;
 
-import outline.DataClassOutlines;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +54,7 @@ public final class LastMessage {
     }
 
     @o3.c_2
-    public final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -78,7 +76,7 @@ public final class LastMessage {
         public LastMessage deserialize(Decoder decoder) {
             C3.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.a_2 beginStructure = decoder.a(serialDescriptor);
+            b4.a_2 beginStructure = new b4.a_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String type = null;
             String text = null;
@@ -115,7 +113,7 @@ public final class LastMessage {
                         mask |= 0x10;
                         break;
                     default:
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.c(serialDescriptor);
@@ -126,23 +124,23 @@ public final class LastMessage {
             C3.j_2.f(encoder, "encoder");
             C3.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b4.b_2 beginStructure = encoder.a(serialDescriptor);
+            b4.b_2 beginStructure = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // Each field is skipped when it equals its constructor default, unless y forces it.
             // Decoding an omitted field restores that default, so values survive a round trip.
-            if (beginStructure.y(serialDescriptor) || !C3.j_2.a(value.type, "TEXT")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !C3.j_2.a(value.type, "TEXT")) {
                 beginStructure.B(serialDescriptor, 0, value.type);
             }
-            if (beginStructure.y(serialDescriptor) || !C3.j_2.a(value.text, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !C3.j_2.a(value.text, "")) {
                 beginStructure.B(serialDescriptor, 1, value.text);
             }
-            if (beginStructure.y(serialDescriptor) || value.senderId != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.senderId != 0) {
                 beginStructure.u(serialDescriptor, 2, value.senderId);
             }
-            if (beginStructure.y(serialDescriptor) || value.seq != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.seq != 0) {
                 beginStructure.u(serialDescriptor, 3, value.seq);
             }
             // A null senderName is written only when y forces output.
-            if (beginStructure.y(serialDescriptor) || value.senderName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.senderName != null) {
                 beginStructure.C(serialDescriptor, 4, Z_2.a, value.senderName);
             }
             beginStructure.c(serialDescriptor);
@@ -198,7 +196,7 @@ public final class LastMessage {
 
     @Override
     public final int hashCode() {
-        int e = DataClassOutlines.e(this.seq, DataClassOutlines.e(this.senderId, ObjectHashes.d(this.text, this.type.hashCode() * 31, 31), 31), 31);
+        int e = A.e_2.e(this.seq, A.e_2.e(this.senderId, i2.b_2.d(this.text, this.type.hashCode() * 31, 31), 31), 31);
         String str = this.senderName;
         // A null senderName adds 0 to the hash.
         return e + (str == null ? 0 : str.hashCode());
@@ -215,6 +213,6 @@ public final class LastMessage {
         sb.append(", seq=");
         sb.append(this.seq);
         sb.append(", senderName=");
-        return DataClassOutlines.n(sb, this.senderName, ")");
+        return A.e_2.n(sb, this.senderName, ")");
     }
 }

@@ -106,7 +106,7 @@ public final class MuteInfo {
         @Override
         public final MuteInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String reason = null;
@@ -150,16 +150,16 @@ public final class MuteInfo {
 
         public final void serialize(Encoder encoder, MuteInfo value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // A field still at its default is written only when output.y returns true. Otherwise
             // it is left out, and decoding restores the same default.
-            if (output.y(serialDescriptor) || value.muted) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.muted) {
                 output.z(serialDescriptor, 0, value.muted);
             }
-            if (output.y(serialDescriptor) || value.reason != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.reason != null) {
                 output.C(serialDescriptor, 1, StringSerializer.INSTANCE, value.reason);
             }
-            if (output.y(serialDescriptor) || value.until != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.until != null) {
                 output.C(serialDescriptor, 2, StringSerializer.INSTANCE, value.until);
             }
             output.c(serialDescriptor);

@@ -175,7 +175,7 @@ public final class MuteRule {
         @Override
         public final MuteRule deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String type = null;
@@ -242,29 +242,29 @@ public final class MuteRule {
 
         public final void serialize(Encoder encoder, MuteRule value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // id is always written, because decoding fails without it.
             output.u(serialDescriptor, 0, value.id);
             // type is left out when it equals "DAILY", unless output.y returns true. Decoding then
             // restores "DAILY".
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.type, "DAILY")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.type, "DAILY")) {
                 output.B(serialDescriptor, 1, value.type);
             }
-            if (output.y(serialDescriptor) || value.startTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.startTime != null) {
                 output.C(serialDescriptor, 2, StringSerializer.INSTANCE, value.startTime);
             }
-            if (output.y(serialDescriptor) || value.endTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.endTime != null) {
                 output.C(serialDescriptor, 3, StringSerializer.INSTANCE, value.endTime);
             }
-            if (output.y(serialDescriptor) || value.startAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.startAt != null) {
                 output.C(serialDescriptor, 4, StringSerializer.INSTANCE, value.startAt);
             }
-            if (output.y(serialDescriptor) || value.endAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.endAt != null) {
                 output.C(serialDescriptor, 5, StringSerializer.INSTANCE, value.endAt);
             }
             // enabled is written only when false, or when output.y returns true, because true is
             // the decode default.
-            if (output.y(serialDescriptor) || !value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !value.enabled) {
                 output.z(serialDescriptor, 6, value.enabled);
             }
             output.c(serialDescriptor);

@@ -71,7 +71,7 @@ public final class Ok {
         @Override
         public final Ok deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             int seen = 0;
             // Placeholder only. The seen mask decides whether this value is used.
@@ -104,10 +104,10 @@ public final class Ok {
 
         public final void serialize(Encoder encoder, Ok value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // Only false is written, unless output.y returns true. Ok(ok=true) can therefore
             // encode with no elements and still decode back to true.
-            if (output.y(serialDescriptor) || !value.ok) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
                 output.z(serialDescriptor, 0, value.ok);
             }
             output.c(serialDescriptor);

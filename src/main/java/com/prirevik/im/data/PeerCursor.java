@@ -90,7 +90,7 @@ public final class PeerCursor {
         @Override
         public final PeerCursor deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.a_2 input = decoder.a(serialDescriptor);
+            b4.a_2 input = new b4.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             long lastReadSeq = 0;
             long lastDeliveredSeq = 0;
@@ -127,13 +127,13 @@ public final class PeerCursor {
 
         public final void serialize(Encoder encoder, PeerCursor value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b4.b_2 output = encoder.a(serialDescriptor);
+            b4.b_2 output = new b4.b_2(encoder.beginStructure(serialDescriptor));
             // A zero sequence is left out unless output.y returns true, because decoding fills 0
             // for a missing element.
-            if (output.y(serialDescriptor) || value.lastReadSeq != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.lastReadSeq != 0) {
                 output.u(serialDescriptor, 0, value.lastReadSeq);
             }
-            if (output.y(serialDescriptor) || value.lastDeliveredSeq != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.lastDeliveredSeq != 0) {
                 output.u(serialDescriptor, 1, value.lastDeliveredSeq);
             }
             output.c(serialDescriptor);

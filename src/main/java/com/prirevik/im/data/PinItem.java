@@ -15,10 +15,10 @@ public final class PinItem {
     public final long messageId;
     public final Long seq;
     public final boolean available;
-    public final d4.m_2 preview;
+    public final kotlinx.serialization.json.JsonElement preview;
 
     // Bit n of seenFields is set when element n was decoded; elements 0 and 1 are required.
-    public PinItem(int seenFields, long pinId, long messageId, Long seq, boolean available, d4.m_2 preview) {
+    public PinItem(int seenFields, long pinId, long messageId, Long seq, boolean available, kotlinx.serialization.json.JsonElement preview) {
         // Both required bits must be set. For example, seenFields 19 (1+2+16) passes, while 17
         // lacks messageId and goes to c4.M_2.e without reaching any assignment.
         if (3 != (seenFields & 3)) {
@@ -68,10 +68,10 @@ public final class PinItem {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null seq or preview adds 0,
         // so equal items hash equally.
-        int hash = compose.ComposeRemember.mixLong(this.messageId, Long.hashCode(this.pinId) * 31, 31);
+        int hash = A.e_2.e(this.messageId, Long.hashCode(this.pinId) * 31, 31);
         Long seqValue = this.seq;
-        int withAvailable = compose.ComposeRemember.mixBoolean((hash + (seqValue == null ? 0 : seqValue.hashCode())) * 31, 31, this.available);
-        d4.m_2 previewValue = this.preview;
+        int withAvailable = A.e_2.d((hash + (seqValue == null ? 0 : seqValue.hashCode())) * 31, 31, this.available);
+        kotlinx.serialization.json.JsonElement previewValue = this.preview;
         return withAvailable + (previewValue != null ? previewValue.hashCode() : 0);
     }
 
@@ -81,7 +81,7 @@ public final class PinItem {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -102,11 +102,11 @@ public final class PinItem {
         @Override
         public final PinItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 composite = decoder.a(descriptor);
+            b4.a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             boolean available = false;
             Long seq = null;
-            d4.m_2 preview = null;
+            kotlinx.serialization.json.JsonElement preview = null;
             long pinId = 0L;
             long messageId = 0L;
             boolean decoding = true;
@@ -136,11 +136,11 @@ public final class PinItem {
                         seenFields |= 8;
                         break;
                     case 4:
-                        preview = (d4.m_2) composite.e(descriptor, 4, d4.p_2.a, preview);
+                        preview = (kotlinx.serialization.json.JsonElement) composite.e(descriptor, 4, d4.p_2.a, preview);
                         seenFields |= 16;
                         break;
                     default:
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // Reached only when the loop ends on -1. A throw inside the loop skips it.
@@ -150,24 +150,24 @@ public final class PinItem {
 
         public final void serialize(Encoder encoder, PinItem value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 composite = encoder.a(descriptor);
+            b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
             composite.u(descriptor, 0, value.pinId);
             composite.u(descriptor, 1, value.messageId);
             // seq is written when the flag is set or seq is non-null. An omitted null seq decodes
             // back to null through the constructor default.
-            boolean encodeSeq = composite.y(descriptor);
+            boolean encodeSeq = composite.shouldEncodeElementDefault(descriptor, 2);
             Long seq = value.seq;
             if (encodeSeq || seq != null) {
                 composite.C(descriptor, 2, c4.H_2.a, seq);
             }
-            boolean encodeAvailable = composite.y(descriptor);
+            boolean encodeAvailable = composite.shouldEncodeElementDefault(descriptor, 3);
             boolean available = value.available;
             // By default only true needs writing, since a missing available decodes as false.
             if (encodeAvailable || available) {
                 composite.z(descriptor, 3, available);
             }
-            boolean encodePreview = composite.y(descriptor);
-            d4.m_2 preview = value.preview;
+            boolean encodePreview = composite.shouldEncodeElementDefault(descriptor, 4);
+            kotlinx.serialization.json.JsonElement preview = value.preview;
             if (encodePreview || preview != null) {
                 composite.C(descriptor, 4, d4.p_2.a, preview);
             }

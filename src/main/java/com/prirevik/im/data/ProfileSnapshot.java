@@ -103,7 +103,7 @@ public final class ProfileSnapshot {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -121,7 +121,7 @@ public final class ProfileSnapshot {
         @Override
         public final ProfileSnapshot deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 composite = decoder.a(descriptor);
+            b4.a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             Me me = null;
             boolean decoding = true;
             int seenFields = 0;
@@ -148,7 +148,7 @@ public final class ProfileSnapshot {
                         seenFields |= 4;
                         break;
                     default:
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -157,20 +157,20 @@ public final class ProfileSnapshot {
 
         public final void serialize(Encoder encoder, ProfileSnapshot value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 composite = encoder.a(descriptor);
-            boolean encodeMe = composite.y(descriptor);
+            b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
+            boolean encodeMe = composite.shouldEncodeElementDefault(descriptor, 0);
             Me me = value.me;
             // Each element is written when the flag is set or the value is non-null. A skipped
             // null decodes back to null through the constructor.
             if (encodeMe || me != null) {
                 composite.C(descriptor, 0, Me.$serializer.INSTANCE, me);
             }
-            boolean encodeFriends = composite.y(descriptor);
+            boolean encodeFriends = composite.shouldEncodeElementDefault(descriptor, 1);
             Integer friends = value.friends;
             if (encodeFriends || friends != null) {
                 composite.C(descriptor, 1, c4.B_2.a, friends);
             }
-            boolean encodeGroups = composite.y(descriptor);
+            boolean encodeGroups = composite.shouldEncodeElementDefault(descriptor, 2);
             Integer groups = value.groups;
             if (encodeGroups || groups != null) {
                 composite.C(descriptor, 2, c4.B_2.a, groups);

@@ -46,14 +46,14 @@ public final class PublicProfile {
         // Folds all eight fields in declaration order with multiplier 31, matching equals. A null
         // bio, avatar or pending id adds 0.
         int userIdHash = Long.hashCode(this.userId) * 31;
-        int nicknameHash = strings.StringHashMixer.mixString(this.nickname, userIdHash, 31);
+        int nicknameHash = i2.b_2.d(this.nickname, userIdHash, 31);
         String bioValue = this.bio;
         int bioHash = (nicknameHash + (bioValue == null ? 0 : bioValue.hashCode())) * 31;
         Long avatarValue = this.avatarMediaId;
         int avatarHash = (bioHash + (avatarValue == null ? 0 : avatarValue.hashCode())) * 31;
-        int relationHash = strings.StringHashMixer.mixString(this.relation, avatarHash, 31);
+        int relationHash = i2.b_2.d(this.relation, avatarHash, 31);
         Long pendingValue = this.pendingRequestId;
-        int addFriendHash = compose.ComposeRemember.mixBoolean((relationHash + (pendingValue != null ? pendingValue.hashCode() : 0)) * 31, 31, this.canAddFriend);
+        int addFriendHash = A.e_2.d((relationHash + (pendingValue != null ? pendingValue.hashCode() : 0)) * 31, 31, this.canAddFriend);
         return Boolean.hashCode(this.canPrivateChat) + addFriendHash;
     }
 
@@ -107,7 +107,7 @@ public final class PublicProfile {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -131,7 +131,7 @@ public final class PublicProfile {
         @Override
         public final PublicProfile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 composite = decoder.a(descriptor);
+            b4.a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             // These false starting values count only if the element arrives. When bit 64 or 128
             // stays clear, the constructor sets true instead.
@@ -185,7 +185,7 @@ public final class PublicProfile {
                         seenFields |= 128;
                         break;
                     default:
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -194,39 +194,39 @@ public final class PublicProfile {
 
         public final void serialize(Encoder encoder, PublicProfile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 composite = encoder.a(descriptor);
+            b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
             composite.u(descriptor, 0, value.userId);
             composite.B(descriptor, 1, value.nickname);
-            boolean encodeBio = composite.y(descriptor);
+            boolean encodeBio = composite.shouldEncodeElementDefault(descriptor, 2);
             String bio = value.bio;
             if (encodeBio || bio != null) {
                 composite.C(descriptor, 2, Z_2.a, bio);
             }
-            boolean encodeAvatar = composite.y(descriptor);
+            boolean encodeAvatar = composite.shouldEncodeElementDefault(descriptor, 3);
             Long avatarMediaId = value.avatarMediaId;
             if (encodeAvatar || avatarMediaId != null) {
                 composite.C(descriptor, 3, c4.H_2.a, avatarMediaId);
             }
-            boolean encodeRelation = composite.y(descriptor);
+            boolean encodeRelation = composite.shouldEncodeElementDefault(descriptor, 4);
             String relation = value.relation;
             // relation is skipped only when it equals "NONE". That is the value the constructor
             // supplies for a missing element, so skipping it loses nothing.
             if (encodeRelation || !C3.j_2.a(relation, "NONE")) {
                 composite.B(descriptor, 4, relation);
             }
-            boolean encodePending = composite.y(descriptor);
+            boolean encodePending = composite.shouldEncodeElementDefault(descriptor, 5);
             Long pendingRequestId = value.pendingRequestId;
             if (encodePending || pendingRequestId != null) {
                 composite.C(descriptor, 5, c4.H_2.a, pendingRequestId);
             }
-            boolean encodeAddFriend = composite.y(descriptor);
+            boolean encodeAddFriend = composite.shouldEncodeElementDefault(descriptor, 6);
             boolean canAddFriend = value.canAddFriend;
             // Each flag is written only when false or when the flag says so. An omitted flag
             // decodes back to true.
             if (encodeAddFriend || !canAddFriend) {
                 composite.z(descriptor, 6, canAddFriend);
             }
-            boolean encodePrivateChat = composite.y(descriptor);
+            boolean encodePrivateChat = composite.shouldEncodeElementDefault(descriptor, 7);
             boolean canPrivateChat = value.canPrivateChat;
             if (encodePrivateChat || !canPrivateChat) {
                 composite.z(descriptor, 7, canPrivateChat);

@@ -33,7 +33,7 @@ public final class ReferralCode {
     public final int hashCode() {
         // Combines code, status, usedCount and maxUses with multiplier 31, consistent with equals.
         // code.hashCode() is called directly, so code must be non-null.
-        return Integer.hashCode(this.maxUses) + compose.ComposeRemember.mixInt(this.usedCount, strings.StringHashMixer.mixString(this.status, this.code.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.maxUses) + A.e_2.c(this.usedCount, i2.b_2.d(this.status, this.code.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ReferralCode {
     }
 
     @o3.c_2
-    public static final class $serializer implements c4.w {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -83,7 +83,7 @@ public final class ReferralCode {
         @Override
         public final ReferralCode deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.a_2 composite = decoder.a(descriptor);
+            b4.a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             int usedCount = 0;
             int maxUses = 0;
@@ -115,7 +115,7 @@ public final class ReferralCode {
                         seenFields |= 8;
                         break;
                     default:
-                        throw new Y3.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(descriptor);
@@ -124,17 +124,17 @@ public final class ReferralCode {
 
         public final void serialize(Encoder encoder, ReferralCode value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b4.b_2 composite = encoder.a(descriptor);
+            b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
             composite.B(descriptor, 0, value.code);
             composite.B(descriptor, 1, value.status);
-            boolean encodeUsedCount = composite.y(descriptor);
+            boolean encodeUsedCount = composite.shouldEncodeElementDefault(descriptor, 2);
             int usedCount = value.usedCount;
             // A zero count is omitted unless the flag is set, since a missing count decodes as 0.
             // Note that this call takes the index before the value.
             if (encodeUsedCount || usedCount != 0) {
                 composite.g(2, usedCount, descriptor);
             }
-            boolean encodeMaxUses = composite.y(descriptor);
+            boolean encodeMaxUses = composite.shouldEncodeElementDefault(descriptor, 3);
             int maxUses = value.maxUses;
             if (encodeMaxUses || maxUses != 0) {
                 composite.g(3, maxUses, descriptor);

@@ -57,7 +57,7 @@ public final class SendResult {
 	}
 
 	@o3.c_2
-	public static final class $serializer implements c4.w {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 8;
 		private static final SerialDescriptor descriptor;
@@ -87,7 +87,7 @@ public final class SendResult {
 			Message message$field = null;
 
 			SerialDescriptor descriptor = getDescriptor();
-			b4.a_2 decoder2 = decoder.a(descriptor);
+			b4.a_2 decoder2 = new b4.a_2(decoder.beginStructure(descriptor));
 			boolean decoding = true;
 
 			while (decoding) {
@@ -105,7 +105,7 @@ public final class SendResult {
 						bitMask0 |= 2;
 						break;
 					default:
-						throw new Y3.d_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 
@@ -115,11 +115,11 @@ public final class SendResult {
 
 		public void serialize(Encoder encoder, SendResult value) {
 			SerialDescriptor descriptor = getDescriptor();
-			b4.b_2 composite = encoder.a(descriptor);
+			b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
 			// duplicate is left out when it is false and y(descriptor) is false. A read then gets
 			// false back only because the constructor uses the same default, so keep the two in
 			// step.
-			if (composite.y(descriptor) || value.duplicate) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || value.duplicate) {
 				composite.z(descriptor, 0, value.duplicate);
 			}
 

@@ -81,7 +81,7 @@ public final class ServiceNotice {
 	}
 
 	@o3.c_2
-	public static final class $serializer implements c4.w {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 
 		public static final int $stable = 8;
@@ -109,7 +109,7 @@ public final class ServiceNotice {
 		@Override
 		public ServiceNotice deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.getDescriptor();
-			b4.a_2 composite = decoder.a(descriptor);
+			b4.a_2 composite = new b4.a_2(decoder.beginStructure(descriptor));
 			boolean decoding = true;
 			int bitMask0 = 0;
 			long id$field = 0L;
@@ -151,7 +151,7 @@ public final class ServiceNotice {
 						break;
 					}
 					default:
-						throw new Y3.d_2(descriptorIndex);
+						throw new kotlinx.serialization.UnknownFieldException(descriptorIndex);
 				}
 			}
 
@@ -161,18 +161,18 @@ public final class ServiceNotice {
 
 		public void serialize(Encoder encoder, ServiceNotice value) {
 			SerialDescriptor descriptor = this.getDescriptor();
-			b4.b_2 composite = encoder.a(descriptor);
+			b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
 			composite.u(descriptor, 0, value.id);
 			// category is written only if it differs from "SYSTEM" or y(descriptor) is true. If
 			// the default changes here but not in the constructor, omitted categories read back as
 			// a different value.
-			if (composite.y(descriptor) || !C3.j_2.a(value.category, "SYSTEM")) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || !C3.j_2.a(value.category, "SYSTEM")) {
 				composite.B(descriptor, 1, value.category);
 			}
 
 			composite.B(descriptor, 2, value.title);
 			composite.B(descriptor, 3, value.body);
-			if (composite.y(descriptor) || value.createdAt != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 4) || value.createdAt != null) {
 				composite.C(descriptor, 4, Z_2.a, value.createdAt);
 			}
 

@@ -21,7 +21,7 @@ public final class ServiceNoticePage {
 	 * deserialize, serialize and childSerializers all share this array. Only slot 0 is ever read;
 	 * the two null slots are not used.
 	 */
-	public static final KSerializer[] $childSerializers = {new c4.c_2(ServiceNotice.$serializer.INSTANCE), null, null};
+	public static final KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(ServiceNotice.$serializer.INSTANCE), null, null};
 
 	/**
 	 * Parameters come as (mask, unread, nextCursor, items), not in field order, so keep the call
@@ -72,7 +72,7 @@ public final class ServiceNoticePage {
 	}
 
 	@o3.c_2
-	public static final class $serializer implements c4.w {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 
 		public static final int $stable = 8;
@@ -99,7 +99,7 @@ public final class ServiceNoticePage {
 		@Override
 		public ServiceNoticePage deserialize(Decoder decoder) {
 			SerialDescriptor serialDesc = descriptor;
-			b4.a_2 composite = decoder.a(serialDesc);
+			b4.a_2 composite = new b4.a_2(decoder.beginStructure(serialDesc));
 			KSerializer[] childSerializers = ServiceNoticePage.$childSerializers;
 
 			List items$field = null;
@@ -132,7 +132,7 @@ public final class ServiceNoticePage {
 						break;
 					}
 					default: {
-						throw new Y3.d_2(descriptorIndex);
+						throw new kotlinx.serialization.UnknownFieldException(descriptorIndex);
 					}
 				}
 			}
@@ -143,20 +143,20 @@ public final class ServiceNoticePage {
 
 		public void serialize(Encoder encoder, ServiceNoticePage value) {
 			SerialDescriptor serialDesc = descriptor;
-			b4.b_2 composite = encoder.a(serialDesc);
+			b4.b_2 composite = new b4.b_2(encoder.beginStructure(serialDesc));
 			ServiceNoticePageCompanion companion = ServiceNoticePage.Companion;
 			// Each field is written only when y(serialDesc) is true or the value differs from the
 			// constructor's default. items is checked against p3.u_2.M, the same value the
 			// constructor puts in when bit 1 is missing.
-			if (composite.y(serialDesc) || !C3.j_2.a(value.items, p3.u_2.M)) {
+			if (composite.shouldEncodeElementDefault(serialDesc, 0) || !C3.j_2.a(value.items, p3.u_2.M)) {
 				composite.s(serialDesc, 0, ServiceNoticePage.$childSerializers[0], value.items);
 			}
 
-			if (composite.y(serialDesc) || value.unread != 0) {
+			if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.unread != 0) {
 				composite.g(1, value.unread, serialDesc);
 			}
 
-			if (composite.y(serialDesc) || value.nextCursor != null) {
+			if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.nextCursor != null) {
 				composite.C(serialDesc, 2, Z_2.a, value.nextCursor);
 			}
 

@@ -69,7 +69,7 @@ public final class UserBrief {
 	}
 
 	@o3.c_2
-	public static final class $serializer implements c4.w {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 8;
 		private static final SerialDescriptor descriptor;
@@ -101,7 +101,7 @@ public final class UserBrief {
 			Long avatarMediaId$field = null;
 
 			SerialDescriptor descriptor = getDescriptor();
-			b4.a_2 decoder2 = decoder.a(descriptor);
+			b4.a_2 decoder2 = new b4.a_2(decoder.beginStructure(descriptor));
 			boolean decoding = true;
 
 			while (decoding) {
@@ -125,7 +125,7 @@ public final class UserBrief {
 						bitMask0 |= 4;
 						break;
 					default:
-						throw new Y3.d_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 
@@ -135,12 +135,12 @@ public final class UserBrief {
 
 		public void serialize(Encoder encoder, UserBrief value) {
 			SerialDescriptor descriptor = getDescriptor();
-			b4.b_2 composite = encoder.a(descriptor);
+			b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
 			composite.u(descriptor, 0, value.userId);
 			composite.B(descriptor, 1, value.nickname);
 			// avatarMediaId is written only when it is non-null or y(descriptor) is true. An
 			// omitted value reads back as null through the constructor default.
-			if (composite.y(descriptor) || value.avatarMediaId != null) {
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || value.avatarMediaId != null) {
 				composite.C(descriptor, 2, c4.H_2.a, value.avatarMediaId);
 			}
 

@@ -66,7 +66,7 @@ public final class VirtualMember {
 	}
 
 	@o3.c_2
-	public static final class $serializer implements c4.w {
+	public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable = 8;
 		private static final SerialDescriptor descriptor;
@@ -98,7 +98,7 @@ public final class VirtualMember {
 			String label$field = null;
 
 			SerialDescriptor descriptor = getDescriptor();
-			b4.a_2 decoder2 = decoder.a(descriptor);
+			b4.a_2 decoder2 = new b4.a_2(decoder.beginStructure(descriptor));
 			boolean decoding = true;
 
 			while (decoding) {
@@ -120,7 +120,7 @@ public final class VirtualMember {
 						bitMask0 |= 4;
 						break;
 					default:
-						throw new Y3.d_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 
@@ -130,7 +130,7 @@ public final class VirtualMember {
 
 		public void serialize(Encoder encoder, VirtualMember value) {
 			SerialDescriptor descriptor = getDescriptor();
-			b4.b_2 composite = encoder.a(descriptor);
+			b4.b_2 composite = new b4.b_2(encoder.beginStructure(descriptor));
 			// The write order 0, 1, 2 follows the descriptor indexes, and none of the writes is
 			// conditional.
 			composite.u(descriptor, 0, value.virtualId);

@@ -1,0 +1,37 @@
+package A;
+
+/**
+ * R8 outlines: code that R8 lifted out of many places into synthetic static methods. Callers that
+ * reach the same outline under another name are pointed here.
+ */
+public final class e_2 {
+    private e_2() {}
+
+    /** A data class's hashCode step for an int field. */
+    public static int c(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A data class's hashCode step for a boolean field. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's hashCode step for a long field. */
+    public static int e(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static String h(String text, long number) {
+        return text + number;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The end of a data class's toString: the last field, then the closing text. */
+    public static String n(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

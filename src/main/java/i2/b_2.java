@@ -1,0 +1,18 @@
+package i2;
+
+import java.util.Objects;
+
+/** R8 outlines (synthetic static methods); other names of the same outlines are pointed here. */
+public final class b_2 {
+    private b_2() {}
+
+    /** A data class's hashCode step for a String field. */
+    public static int d(String value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** The end of a data class's toString: the last int field, then the closing text. */
+    public static String g(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

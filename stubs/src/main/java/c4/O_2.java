@@ -1,0 +1,13 @@
+package c4;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** Shim: c4.O_2 stands for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor. */
+public final class O_2 extends PluginGeneratedSerialDescriptor {
+    public O_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public final void m(String name, boolean isOptional) { addElement(name, isOptional); }
+}
