@@ -22,6 +22,14 @@ public final class e_2 {
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
+    }
+
     public static String h(String text, long number) {
         return text + number;
     }

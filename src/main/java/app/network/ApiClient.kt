@@ -40,10 +40,10 @@ class ApiClient(private val session: ApiConfig) {
     }
     @Volatile var requestTracker: ResetCountersAction? = null
     private val settings = ProxyManager(session)
-    private val httpClient = OkHttpClient.Builder().apply {
+    @JvmField val httpClient = OkHttpClient.Builder().apply {
         dns(EndpointManager.limiter)
         proxySelector(settings.proxySelector)
-        proxyAuthenticator(settings.proxyDns)
+        proxyAuthenticator(settings.dns)
         addInterceptor(settings.retryInterceptor)
         eventListener(settings.connectionListener)
         // Keeps up to 60 idle connections, each for 60 seconds.
@@ -180,6 +180,9 @@ class ApiClient(private val session: ApiConfig) {
             val envelope = httpClient.newCall(request).execute().use { ApiEnvelope.parse(it, token) }
             envelope.data?.jsonObject to envelope.error
         }
+    /** Whether the realtime channel may authenticate with this token: it is the current one. */
+    suspend fun authenticate(token: String?): Boolean = token != null && token == session.accessToken()
+
     suspend fun refreshToken(oldToken: String?): Boolean = refreshMutex.withLock {
         // Another caller already swapped the token while this one waited on the mutex, so the
         // retry can use the new token without a second refresh call.
@@ -198,7 +201,7 @@ class ApiClient(private val session: ApiConfig) {
             val token = parseTokenSet(it.jsonObject)
             // 新 token 的 uid 为 0 时从旧 session 继承
             val merged = if (token != null && token.userId <= 0L)
-                token.copy(userId = session.currentUserId())
+                TokenSet(session.currentUserId(), token.accessToken, token.refreshToken, token.sessionId)
             else token
             if (merged != null) { session.save(merged); true } else false
         } ?: response.error?.let {

@@ -1,15 +1,19 @@
 package app.network;
 
 public final class ApiException extends java.lang.Exception {
-    public final d4.z_2 details;
+    public final kotlinx.serialization.json.JsonObject details;
     public final java.lang.String message;
     public final java.lang.String code;
 
-    public ApiException(java.lang.String code, java.lang.String message, d4.z_2 details) {
+    public ApiException(java.lang.String code, java.lang.String message, kotlinx.serialization.json.JsonObject details) {
         super(message);
         this.code = code;
         this.message = message;
         this.details = details;
+    }
+
+    public ApiException(java.lang.String code, java.lang.String message) {
+        this(code, message, null);
     }
 
     @Override

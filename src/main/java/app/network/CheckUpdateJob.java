@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class CheckUpdateJob extends u3.i_2 implements B3.e_2 {
     public Object scope;
-    public final O3.n_2 sink;
+    public final kotlinx.coroutines.CompletableDeferred sink;
     public final String url;
-    public final g4.x_2 http;
+    public final okhttp3.OkHttpClient http;
 
-    public CheckUpdateJob(O3.n_2 sink, String url, g4.x_2 http, s3.d_2 continuation) {
+    public CheckUpdateJob(kotlinx.coroutines.CompletableDeferred sink, String url, okhttp3.OkHttpClient http, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sink = sink;
         this.url = url;
@@ -17,14 +17,14 @@ public final class CheckUpdateJob extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        CheckUpdateJob checkUpdateJob = (CheckUpdateJob) i((O3.x_2) obj, (s3.d_2) continuation);
-        o3.x_2 unitValue = o3.x_2.a;
+        CheckUpdateJob checkUpdateJob = (CheckUpdateJob) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitValue = o3.x_2.a;
         checkUpdateJob.l(unitValue);
         return unitValue;
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         CheckUpdateJob checkUpdateJob = new CheckUpdateJob(this.sink, this.url, this.http, continuation);
         checkUpdateJob.scope = obj;
         return checkUpdateJob;
@@ -33,15 +33,15 @@ public final class CheckUpdateJob extends u3.i_2 implements B3.e_2 {
     @Override
     public final Object l(Object obj) {
         o3.a_2.e(obj);
-        O3.x_2 coroutineScope = (O3.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object result;
         try {
             result = EndpointManager.fetchConfig(this.url, this.http);
         } catch (Throwable th) {
             result = o3.a_2.b(th);
         }
-        EndpointConfig endpointConfig = (EndpointConfig) (result instanceof o3.j_2 ? null : result);
-        o3.x_2 unitValue = o3.x_2.a;
+        EndpointConfig endpointConfig = (EndpointConfig) (result instanceof kotlin.Result.Failure ? null : result);
+        kotlin.Unit unitValue = o3.x_2.a;
         if (endpointConfig == null) {
             return unitValue;
         }
@@ -58,7 +58,7 @@ public final class CheckUpdateJob extends u3.i_2 implements B3.e_2 {
         int currentVersion = Math.max(configVersion, apiConfig != null ? apiConfig.prefs.getInt("ep_version", 0) : 0);
         int version = endpointConfig.version;
         if (version > currentVersion) {
-            this.sink.V(endpointConfig);
+            this.sink.complete(endpointConfig);
             return unitValue;
         }
         if (version >= currentVersion) {
@@ -72,7 +72,7 @@ public final class CheckUpdateJob extends u3.i_2 implements B3.e_2 {
                 }
             }
             if (str.compareTo(endpointIssuedAt) > 0) {
-                this.sink.V(endpointConfig);
+                this.sink.complete(endpointConfig);
                 return unitValue;
             }
             return unitValue;

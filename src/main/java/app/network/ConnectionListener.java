@@ -1,9 +1,8 @@
 package app.network;
 
 import g4.n_2;
-import k4.g_2;
-import k4.j_2;
-
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
 // Publishes the proxy type of every connection a call acquires.
 public final class ConnectionListener extends n_2 {
 
@@ -11,8 +10,8 @@ public final class ConnectionListener extends n_2 {
      * Each call overwrites proxyState, so it holds only the latest connection's proxy type.
      */
     @Override
-    public final void a(g_2 call, j_2 connection) {
-        this.manager.proxyState.i(connection.b.b.type());
+    public final void a(RealCall call, RealConnection connection) {
+        this.manager.proxyState.setValue(connection.route().proxy().type());
     }
 
     public final ProxyManager manager;

@@ -15,7 +15,7 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
     public final UpdateRepository repository;
     public final String expectedSha256;
 
-    public DownloadUpdateJob(String url, UpdateRepository repository, String expectedSha256, s3.d_2 continuation) {
+    public DownloadUpdateJob(String url, UpdateRepository repository, String expectedSha256, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.repository = repository;
@@ -24,14 +24,14 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        DownloadUpdateJob downloadUpdateJob = (DownloadUpdateJob) i((O3.x_2) obj, (s3.d_2) continuation);
-        o3.x_2 unitValue = o3.x_2.a;
+        DownloadUpdateJob downloadUpdateJob = (DownloadUpdateJob) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitValue = o3.x_2.a;
         downloadUpdateJob.l(unitValue);
         return unitValue;
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadUpdateJob downloadUpdateJob = new DownloadUpdateJob(this.url, this.repository, this.expectedSha256, continuation);
         downloadUpdateJob.scope = obj;
         return downloadUpdateJob;
@@ -40,18 +40,18 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
     @Override
     public final Object l(Object obj) {
         String str = this.url;
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         UpdateRepository updateRepository = this.repository;
         o3.a_2.e(obj);
-        O3.x_2 coroutineScope = (O3.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             Uri uri = Uri.parse(str);
             String host = uri.getHost();
             if (host == null) {
                 host = "";
             }
-            if (!C3.j_2.a(uri.getScheme(), "https") || !EndpointManager.isAllowedHost(host)) {
-                updateRepository.state.j(null, new FailedState("下载地址不安全，已取消"));
+            if (!C3.j_2.a(uri.getScheme(), "https") || !EndpointManager.isTrustedHost(host)) {
+                updateRepository.state.setValue(new FailedState("下载地址不安全，已取消"));
                 return unitValue;
             }
             // Clear leftovers of earlier downloads
@@ -63,29 +63,29 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
             }
             File file = new File(UpdateRepository.cacheUpdateDir(updateRepository), "mimi.apk.part");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            updateRepository.state.j(null, new DownloadingState(0));
-            g4.x_2 client = updateRepository.http;
+            updateRepository.state.setValue(new DownloadingState(0));
+            okhttp3.OkHttpClient client = updateRepository.http;
             A.f_2 requestBuilder = new A.f_2(5);
             requestBuilder.A(str);
-            k4.g_2 realCall = new k4.g_2(client, requestBuilder.i(), false);
-            g4.C_2 response = realCall.e();
+            okhttp3.internal.connection.RealCall realCall = new okhttp3.internal.connection.RealCall(client, requestBuilder.i(), false);
+            okhttp3.Response response = realCall.execute();
             int code;
             try {
-                code = response.P;
+                code = response.code();
                 if (200 <= code && code < 300) {
-                    g4.D_2 responseBody = response.S;
+                    okhttp3.ResponseBody responseBody = response.body();
                     if (responseBody == null) {
                         throw new IOException("empty");
                     }
-                    long contentLength = responseBody.b();
+                    long contentLength = responseBody.contentLength();
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        InputStream inputStream = responseBody.e().K();
+                        InputStream inputStream = responseBody.byteStream();
                         try {
                             byte[] buffer = new byte[65536];
                             long downloaded = 0;
                             // Stops early once the coroutine is no longer active
-                            while (O3.z_2.p(coroutineScope.i())) {
+                            while (O3.z_2.p(coroutineScope.getCoroutineContext())) {
                                 int read = inputStream.read(buffer);
                                 if (read < 0) {
                                     break;
@@ -94,7 +94,7 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
                                 messageDigest.update(buffer, 0, read);
                                 downloaded += read;
                                 if (contentLength > 0) {
-                                    updateRepository.state.j(null, new DownloadingState((int) ((100 * downloaded) / contentLength)));
+                                    updateRepository.state.setValue(new DownloadingState((int) ((100 * downloaded) / contentLength)));
                                 }
                             }
                         } catch (Throwable readError) {
@@ -108,7 +108,7 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
                     }
                     y.c_2.g0(fileOutputStream, null);
                 } else {
-                    updateRepository.state.j(null, new FailedState("下载失败（" + code + "），请稍后重试"));
+                    updateRepository.state.setValue(new FailedState("下载失败（" + code + "），请稍后重试"));
                 }
             } catch (Throwable responseError) {
                 y.c_2.g0(response, responseError);
@@ -122,15 +122,15 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
             String expected = this.expectedSha256;
             if (expected != null && !expected.equalsIgnoreCase(byteString)) {
                 file.delete();
-                updateRepository.state.j(null, new FailedState("安装包校验失败，已删除，请重试"));
+                updateRepository.state.setValue(new FailedState("安装包校验失败，已删除，请重试"));
                 return unitValue;
             }
             File file2 = new File(UpdateRepository.cacheUpdateDir(updateRepository), "mimi-update.apk");
             file.renameTo(file2);
-            updateRepository.state.j(null, new ReadyFile(file2));
+            updateRepository.state.setValue(new ReadyFile(file2));
             return unitValue;
         } catch (IOException e) {
-            updateRepository.state.j(null, new FailedState("网络中断，请重试"));
+            updateRepository.state.setValue(new FailedState("网络中断，请重试"));
             return unitValue;
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);

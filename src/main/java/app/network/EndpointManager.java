@@ -1,42 +1,40 @@
 package app.network;
 
-import A.ComposeRemember;
-import A.RequestBuilder;
-import C2.NoWhenBranchMatchedException;
-import C3.Intrinsics;
-import K3.Charsets;
+import A.f_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import K3.StringOps;
 import K3.StringUtils;
-import H2.SignatureVerifier;
+import com.google.crypto.tink.subtle.Ed25519Verify;
 import c2.RateLimiter;
-import d4.AddMembersRequest;
-import d4.ApiResponse;
-import d4.JsonArray;
-import d4.JsonFormat;
-import d4.JsonNull;
-import d4.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import d4.JsonUtils;
-import d4.MessagePreviewSerializer;
-import g4.ActionResult;
-import g4.RequestConfig;
-import g4.Response;
-import g4.ResponseBody;
-import h4.TimeoutFactory;
-import i2.KeyValueEditor;
-import i2.KeyValueStore;
-import k4.RealCall;
-import o3.Failure;
-import o3.Pair;
-import o3.ResultKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import android.content.SharedPreferences.Editor;
+import android.content.SharedPreferences;
+import okhttp3.internal.connection.RealCall;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import p3.CollectionOps;
-import p3.CollectionUtils;
-import p3.EmptyList;
-import p3.FallbackMode;
-import p3.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 import p3.MapBuilderUtils;
-import r.Request;
-import app.ui.home.CloseableUtils;
-
+import okhttp3.Request;
+import kotlin.io.CloseableKt;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
@@ -64,7 +62,7 @@ public final class EndpointManager {
    public static List activeBaseUrls;
    public static final RateLimiter limiter;
    public static final Map signingKeys;
-   public static final FallbackMode fallbackMode;
+   public static final EmptySet fallbackMode;
 
    public static String normalizeBaseUrl(String raw) {
       String url = StringUtils.trimEndChar(StringUtils.trimmed(raw).toString(), '/');
@@ -83,22 +81,22 @@ public final class EndpointManager {
    public static void applyEndpoints(EndpointConfig config) {
       ArrayList apiEndpoints = new ArrayList<>();
       for(Object item : (Iterable)config.endpoints) {
-         Endpoint endpoint = (Endpoint)item;
-         if(endpoint.type.equals("API") && endpoint.enabled) {
+         UpdateInfo endpoint = (UpdateInfo)item;
+         if(endpoint.label.equals("API") && endpoint.forced) {
             apiEndpoints.add(item);
          }
       }
 
-      List sortedApi = CollectionOps.sortedWith(apiEndpoints, new EndpointComparator(1));
+      List sortedApi = CollectionOps.sortedWith(apiEndpoints, new SortComparator(1));
       ArrayList wsEndpoints = new ArrayList<>();
       for(Object item : (Iterable)config.endpoints) {
-         Endpoint endpoint = (Endpoint)item;
-         if(endpoint.type.equals("WEBSOCKET") && endpoint.enabled) {
+         UpdateInfo endpoint = (UpdateInfo)item;
+         if(endpoint.label.equals("WEBSOCKET") && endpoint.forced) {
             wsEndpoints.add(item);
          }
       }
 
-      List sortedWs = CollectionOps.sortedWith(wsEndpoints, new EndpointComparator(2));
+      List sortedWs = CollectionOps.sortedWith(wsEndpoints, new SortComparator(2));
 
       // Hosts of the URLs currently in use, or null when they cannot be extracted
       Object apiHostResult;
@@ -120,48 +118,48 @@ public final class EndpointManager {
 
       String wsHost = (String)(wsHostResult instanceof Failure ? null : wsHostResult);
 
-      Endpoint currentApi = null;
+      UpdateInfo currentApi = null;
       for(Object item : sortedApi) {
-         Endpoint endpoint = (Endpoint)item;
+         UpdateInfo endpoint = (UpdateInfo)item;
          // The stored baseUrl is held in normalized form ending in /api/v1, so the endpoint URL is
          // normalized before comparing. WebSocket URLs are compared only with trailing '/'
          // removed.
-         if(endpoint.host().equals(apiHost) && Intrinsics.areEqual(normalizeBaseUrl(endpoint.baseUrl), StringUtils.trimEndChar(baseUrl, '/'))) {
+         if(endpoint.parseHost().equals(apiHost) && Intrinsics.areEqual(normalizeBaseUrl(endpoint.url), StringUtils.trimEndChar(baseUrl, '/'))) {
             currentApi = endpoint;
             break;
          }
       }
 
-      Endpoint currentWs = null;
+      UpdateInfo currentWs = null;
       for(Object item : sortedWs) {
-         Endpoint endpoint = (Endpoint)item;
-         if(endpoint.host().equals(wsHost) && endpoint.baseUrl.equals(StringUtils.trimEndChar(wsUrl, '/'))) {
+         UpdateInfo endpoint = (UpdateInfo)item;
+         if(endpoint.parseHost().equals(wsHost) && endpoint.url.equals(StringUtils.trimEndChar(wsUrl, '/'))) {
             currentWs = endpoint;
             break;
          }
       }
 
       if(currentApi == null) {
-         currentApi = (Endpoint)CollectionOps.firstOrNull(sortedApi);
+         currentApi = (UpdateInfo)CollectionOps.firstOrNull(sortedApi);
       }
 
       if(currentWs == null) {
-         currentWs = (Endpoint)CollectionOps.firstOrNull(sortedWs);
+         currentWs = (UpdateInfo)CollectionOps.firstOrNull(sortedWs);
       }
 
-      String apiBase = currentApi != null ? currentApi.baseUrl : null;
+      String apiBase = currentApi != null ? currentApi.url : null;
       if(apiBase != null && !StringUtils.isBlank(apiBase)) {
          ApiConfig current = store;
          String override = current != null ? current.prefs.getString("ep_override", null) : null;
          // A user override takes precedence over the configured API endpoint
          if(override == null || StringUtils.isBlank(override)) {
-            baseUrl = normalizeBaseUrl(currentApi.baseUrl);
+            baseUrl = normalizeBaseUrl(currentApi.url);
          }
       }
 
-      String wsBase = currentWs != null ? currentWs.baseUrl : null;
+      String wsBase = currentWs != null ? currentWs.url : null;
       if(wsBase != null && !StringUtils.isBlank(wsBase)) {
-         wsUrl = StringUtils.trimEndChar(currentWs.baseUrl, '/');
+         wsUrl = StringUtils.trimEndChar(currentWs.url, '/');
       }
    }
 
@@ -171,9 +169,9 @@ public final class EndpointManager {
     * checked later.
     */
    public static EndpointConfig parseConfig(String json) {
-      JsonFormat format = JsonHolder.json;
-      ApiResponse root = JsonUtils.jsonObject((AddMembersRequest)format.decode(json, MessagePreviewSerializer.INSTANCE));
-      AddMembersRequest endpointsNode = (AddMembersRequest)root.get("endpoints");
+      Json format = JsonConfig.json;
+      JsonObject root = JsonUtils.jsonObject((JsonElement)format.decodeFromString(JsonElementSerializer.INSTANCE, json));
+      JsonElement endpointsNode = (JsonElement)root.get("endpoints");
       String signatureText = null;
       List endpoints;
       if(endpointsNode != null) {
@@ -191,22 +189,22 @@ public final class EndpointManager {
 
          ArrayList parsed = new ArrayList<>();
          endpoints = parsed;
-         for(AddMembersRequest item : (List<AddMembersRequest>)array.items) {
-            ApiResponse entry = JsonUtils.jsonObject(item);
-            AddMembersRequest idNode = (AddMembersRequest)entry.get("id");
+         for(JsonElement item : (List<JsonElement>)array) {
+            JsonObject entry = JsonUtils.jsonObject(item);
+            JsonElement idNode = (JsonElement)entry.get("id");
             String id;
-            AddMembersRequest typeNode;
+            JsonElement typeNode;
             String type;
-            AddMembersRequest urlNode;
+            JsonElement urlNode;
             String url;
-            Endpoint endpoint;
+            UpdateInfo endpoint;
             // An entry missing a string id, type or base_url is dropped without error.
             if(idNode != null && (id = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(idNode))) != null
-                  && (typeNode = (AddMembersRequest)entry.get("type")) != null
+                  && (typeNode = (JsonElement)entry.get("type")) != null
                   && (type = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(typeNode))) != null
-                  && (urlNode = (AddMembersRequest)entry.get("base_url")) != null
+                  && (urlNode = (JsonElement)entry.get("base_url")) != null
                   && (url = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(urlNode))) != null) {
-               AddMembersRequest priorityNode = (AddMembersRequest)entry.get("priority");
+               JsonElement priorityNode = (JsonElement)entry.get("priority");
                Integer priorityValue;
                int priority;
                if(priorityNode != null && (priorityValue = JsonUtils.intOrNull(JsonUtils.jsonPrimitive(priorityNode))) != null) {
@@ -216,7 +214,7 @@ public final class EndpointManager {
                   priority = 100;
                }
 
-               AddMembersRequest enabledNode = (AddMembersRequest)entry.get("enabled");
+               JsonElement enabledNode = (JsonElement)entry.get("enabled");
                Boolean enabledValue;
                boolean enabled;
                if(enabledNode != null && (enabledValue = JsonUtils.booleanOrNull(JsonUtils.jsonPrimitive(enabledNode))) != null) {
@@ -226,7 +224,7 @@ public final class EndpointManager {
                   enabled = true;
                }
 
-               endpoint = new Endpoint(id, type, url, priority, enabled);
+               endpoint = new UpdateInfo(id, type, url, priority, enabled);
             } else {
                endpoint = null;
             }
@@ -239,7 +237,7 @@ public final class EndpointManager {
          endpoints = EmptyList.INSTANCE;
       }
 
-      AddMembersRequest versionNode = (AddMembersRequest)root.get("config_version");
+      JsonElement versionNode = (JsonElement)root.get("config_version");
       Integer versionValue;
       int version;
       if(versionNode != null && (versionValue = JsonUtils.intOrNull(JsonUtils.jsonPrimitive(versionNode))) != null) {
@@ -249,7 +247,7 @@ public final class EndpointManager {
          version = 0;
       }
 
-      AddMembersRequest issuedNode = (AddMembersRequest)root.get("issued_at");
+      JsonElement issuedNode = (JsonElement)root.get("issued_at");
       String issuedAt;
       if(issuedNode != null) {
          issuedAt = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(issuedNode));
@@ -261,7 +259,7 @@ public final class EndpointManager {
          issuedAt = "";
       }
 
-      AddMembersRequest expiresNode = (AddMembersRequest)root.get("expires_at");
+      JsonElement expiresNode = (JsonElement)root.get("expires_at");
       String expiresAt;
       if(expiresNode != null) {
          expiresAt = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(expiresNode));
@@ -273,7 +271,7 @@ public final class EndpointManager {
          expiresAt = "";
       }
 
-      AddMembersRequest keyIdNode = (AddMembersRequest)root.get("key_id");
+      JsonElement keyIdNode = (JsonElement)root.get("key_id");
       String keyId;
       if(keyIdNode != null) {
          keyId = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(keyIdNode));
@@ -285,7 +283,7 @@ public final class EndpointManager {
          keyId = "";
       }
 
-      AddMembersRequest signatureNode = (AddMembersRequest)root.get("signature");
+      JsonElement signatureNode = (JsonElement)root.get("signature");
       if(signatureNode != null) {
          signatureText = JsonUtils.contentOrNull(JsonUtils.jsonPrimitive(signatureNode));
       }
@@ -317,7 +315,7 @@ public final class EndpointManager {
    public static void loadCachedConfig() {
       ApiConfig config = store;
       if(config != null) {
-         KeyValueStore prefs = config.prefs;
+         SharedPreferences prefs = config.prefs;
          String cached = prefs.getString("ep_config", null);
          if(cached != null) {
             Object result;
@@ -338,7 +336,7 @@ public final class EndpointManager {
                return;
             }
 
-            configVersion = parsed.configVersion;
+            configVersion = parsed.version;
             ApiConfig current = store;
             configSource = current != null ? current.prefs.getString("ep_source", null) : null;
             parseTimeMillis(parsed.expiresAt);
@@ -395,7 +393,7 @@ public final class EndpointManager {
     */
    public static boolean isTrustedHost(String host) {
       String lowerHost = host.toLowerCase(Locale.ROOT);
-      List builtInDomains = ListUtils.listOf(new String[]{"service-one.example", "service-two.example"});
+      List builtInDomains = CollectionsKt.listOf(new String[]{"service-one.example", "service-two.example"});
       ApiConfig config = store;
       Iterable configHosts;
       if(config != null) {
@@ -412,15 +410,15 @@ public final class EndpointManager {
             if(parsed != null) {
                ArrayList configEndpoints = new ArrayList<>();
                for(Object item : (Iterable)parsed.endpoints) {
-                  if(((Endpoint)item).type.equals("CONFIG")) {
+                  if(((UpdateInfo)item).label.equals("CONFIG")) {
                      configEndpoints.add(item);
                   }
                }
 
-               ArrayList hosts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(configEndpoints, 10));
+               ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configEndpoints, 10));
                configHosts = hosts;
-               for(Endpoint endpoint : (ArrayList<Endpoint>)configEndpoints) {
-                  hosts.add(endpoint.host().toLowerCase(Locale.ROOT));
+               for(UpdateInfo endpoint : (ArrayList<UpdateInfo>)configEndpoints) {
+                  hosts.add(endpoint.parseHost().toLowerCase(Locale.ROOT));
                }
             } else {
                configHosts = EmptyList.INSTANCE;
@@ -450,23 +448,23 @@ public final class EndpointManager {
     * bytes come from this, so any change to ordering, spacing or escaping stops existing
     * signatures from verifying.
     */
-   public static void writeCanonicalJson(AddMembersRequest node, StringBuilder out) {
+   public static void writeCanonicalJson(JsonElement node, StringBuilder out) {
       if(node instanceof JsonNull) {
          out.append("null");
       } else if(node instanceof JsonPrimitive) {
          JsonPrimitive primitive = (JsonPrimitive)node;
          if(primitive.isString()) {
-            out.append(quoteJson(primitive.content()));
-         } else if(!Intrinsics.areEqual(primitive.content(), "true") && !Intrinsics.areEqual(primitive.content(), "false")) {
-            out.append(primitive.content());
+            out.append(quoteJson(primitive.getContent()));
+         } else if(!Intrinsics.areEqual(primitive.getContent(), "true") && !Intrinsics.areEqual(primitive.getContent(), "false")) {
+            out.append(primitive.getContent());
          } else {
-            out.append(primitive.content());
+            out.append(primitive.getContent());
          }
       } else {
          int index = 0;
-         if(node instanceof ApiResponse) {
+         if(node instanceof JsonObject) {
             // Keys are copied to a list first, so the loop walks a snapshot of the key set.
-            Iterable keys = CollectionOps.toList((Iterable)((ApiResponse)node).entries.keySet());
+            Iterable keys = CollectionOps.toList((Iterable)((JsonObject)node).keySet());
             out.append('{');
 
             for(Object item : keys) {
@@ -474,7 +472,7 @@ public final class EndpointManager {
                // index turns negative only after Integer.MAX_VALUE entries, so overflow throws
                // instead of wrapping.
                if(index < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -485,7 +483,7 @@ public final class EndpointManager {
 
                out.append(quoteJson(key));
                out.append(':');
-               writeCanonicalJson((AddMembersRequest)MapBuilderUtils.getValue(key, (Map)node), out);
+               writeCanonicalJson((JsonElement)MapBuilderUtils.getValue(key, (Map)node), out);
                index = next;
             }
 
@@ -500,11 +498,11 @@ public final class EndpointManager {
             for(Object item : (Iterable)node) {
                int next = index + 1;
                if(index < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
-               AddMembersRequest element = (AddMembersRequest)item;
+               JsonElement element = (JsonElement)item;
                if(index > 0) {
                   out.append(',');
                }
@@ -538,14 +536,14 @@ public final class EndpointManager {
 
       // Everything except the signature itself is signed
       AbstractMap unsigned = new LinkedHashMap<>();
-      for(Object item : config.raw.entries.entrySet()) {
+      for(Object item : config.raw.entrySet()) {
          Map.Entry entry = (Map.Entry)item;
          if(!Intrinsics.areEqual((String)entry.getKey(), "signature")) {
             unsigned.put(entry.getKey(), entry.getValue());
          }
       }
 
-      ApiResponse payload = new ApiResponse(unsigned);
+      JsonObject payload = new JsonObject(unsigned);
       StringBuilder out = new StringBuilder();
       writeCanonicalJson(payload, out);
       String data = out.toString();
@@ -571,7 +569,7 @@ public final class EndpointManager {
 
       Object verified;
       try {
-         new SignatureVerifier(decodeBase64Url(publicKey)).verify(signatureBytes, dataBytes);
+         new Ed25519Verify(decodeBase64Url(publicKey)).verify(signatureBytes, dataBytes);
          verified = Boolean.TRUE;
       } catch (Throwable e) {
          verified = ResultKt.createFailure(e);
@@ -620,12 +618,12 @@ public final class EndpointManager {
       if(config != null) {
          SharedPreferences.Editor editor = config.prefs.edit();
          if(trimmed != null && !StringUtils.isBlank(trimmed)) {
-            ((KeyValueEditor)editor).putString("ep_override", trimmed);
+            ((Editor)editor).putString("ep_override", trimmed);
          } else {
-            ((KeyValueEditor)editor).remove("ep_override");
+            ((Editor)editor).remove("ep_override");
          }
 
-         ((KeyValueEditor)editor).apply();
+         ((Editor)editor).apply();
       }
 
       // The preference write comes before this reload, so applyEndpoints no longer sees the
@@ -639,7 +637,7 @@ public final class EndpointManager {
 
    public static void setBaseUrl(String value) {
       baseUrl = normalizeBaseUrl(value);
-      wsUrl = ComposeRemember.concat(StringOps.replaceText(StringOps.replaceText(baseUrl, "https://", "wss://"), "http://", "ws://"), "/ws");
+      wsUrl = A.e_2.concat(StringOps.replaceText(StringOps.replaceText(baseUrl, "https://", "wss://"), "http://", "ws://"), "/ws");
    }
 
    /**
@@ -648,20 +646,20 @@ public final class EndpointManager {
     * /api/v1/api/v1. A non-2xx status, an "ok" that is not true, or a missing "data" member each
     * throw IOException.
     */
-   public static EndpointConfig fetchConfig(String baseUrl, ActionResult downloadClient) throws IOException {
-      RequestConfig builder = downloadClient.newBuilder();
+   public static EndpointConfig fetchConfig(String baseUrl, OkHttpClient downloadClient) throws IOException {
+      Builder builder = downloadClient.newBuilder();
       TimeUnit unit = TimeUnit.SECONDS;
-      builder.connectTimeout = TimeoutFactory.checkDuration("timeout", 4L, unit);
-      builder.readTimeout = TimeoutFactory.checkDuration("timeout", 5L, unit);
-      ActionResult client = new ActionResult(builder);
-      RequestBuilder requestBuilder = new RequestBuilder(5);
+      builder.connectTimeout(4L, unit);
+      builder.readTimeout(5L, unit);
+      OkHttpClient client = new OkHttpClient(builder);
+      f_2 requestBuilder = new f_2(5);
       requestBuilder.url(StringUtils.trimEndChar(baseUrl, '/') + "/api/v1/bootstrap/config");
       requestBuilder.header("Accept", "application/json");
       ApiConfig config = store;
       String body = "";
       String deviceId;
       // With no store or no device id, the header is still sent, with an empty value.
-      if(config == null || (deviceId = config.getDeviceId()) == null) {
+      if(config == null || (deviceId = config.deviceId()) == null) {
          deviceId = "";
       }
 
@@ -671,7 +669,7 @@ public final class EndpointManager {
       Response response = new RealCall(client, request, false).execute();
       Throwable failure = null;
       try {
-         ResponseBody responseBody = response.body;
+         ResponseBody responseBody = response.body();
          String text;
          // The body is read before the status check, so error responses are fully consumed before
          // the throw.
@@ -685,19 +683,19 @@ public final class EndpointManager {
             body = text;
          }
 
-         int code = response.code;
+         int code = response.code();
          if(!(200 <= code && code < 300)) {
             throw new IOException("config http " + code);
          }
 
-         JsonFormat format = JsonHolder.json;
-         ApiResponse root = JsonUtils.jsonObject((AddMembersRequest)format.decode(body, MessagePreviewSerializer.INSTANCE));
-         AddMembersRequest okNode = (AddMembersRequest)root.get("ok");
+         Json format = JsonConfig.json;
+         JsonObject root = JsonUtils.jsonObject((JsonElement)format.decodeFromString(JsonElementSerializer.INSTANCE, body));
+         JsonElement okNode = (JsonElement)root.get("ok");
          if(okNode == null || !Intrinsics.areEqual(JsonUtils.booleanOrNull(JsonUtils.jsonPrimitive(okNode)), Boolean.TRUE)) {
             throw new IOException("config not ok");
          }
 
-         AddMembersRequest dataNode = (AddMembersRequest)root.get("data");
+         JsonElement dataNode = (JsonElement)root.get("data");
          if(dataNode == null) {
             throw new IOException("config empty");
          }
@@ -711,15 +709,15 @@ public final class EndpointManager {
          throw e;
       } finally {
          // Closes the response whether parsing succeeds or throws.
-         CloseableUtils.closeFinally(response, failure);
+         CloseableKt.closeFinally(response, failure);
       }
    }
 
    static {
-      defaultBaseUrls = ListUtils.listOf(new String[]{"https://api.service-one.example", "https://mirror.service-one.example", "https://api.service-two.example", "https://mirror.service-two.example"});
+      defaultBaseUrls = CollectionsKt.listOf(new String[]{"https://api.service-one.example", "https://mirror.service-one.example", "https://api.service-two.example", "https://mirror.service-two.example"});
       // A config's key_id must match a key here, or verifySignature rejects it.
       signingKeys = MapBuilderUtils.mapOf(new Pair("config-key-2026-01", "8otX2hetM6ndlj+f5jI7LhWT0IlmqMn/U9oU4LeREFE="));
-      fallbackMode = FallbackMode.INSTANCE;
+      fallbackMode = EmptySet.INSTANCE;
       // Defaults in effect until a cached config or an override replaces them; this one is already
       // in normalized form.
       baseUrl = "https://api.service-one.example/api/v1";

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class JsonRequest extends u3.i_2 implements B3.e_2 {
     public final java.lang.String $method;
-    public final d4.z_2 $payload;
+    public final kotlinx.serialization.json.JsonObject $payload;
     public final java.lang.String $path;
     public final boolean $requiresAuth;
     public Object p$;
     public final ApiClient this$0;
 
-    public JsonRequest(boolean requiresAuth, ApiClient apiClient, java.lang.String path, d4.z_2 payload, java.lang.String method, s3.d_2 continuation) {
+    public JsonRequest(boolean requiresAuth, ApiClient apiClient, java.lang.String path, kotlinx.serialization.json.JsonObject payload, java.lang.String method, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$requiresAuth = requiresAuth;
         this.this$0 = apiClient;
@@ -27,11 +27,11 @@ public final class JsonRequest extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((JsonRequest) i(obj, (s3.d_2) obj2)).l(o3.x_2.a);
+        return ((JsonRequest) i(obj, (kotlin.coroutines.Continuation) obj2)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         JsonRequest copy = new JsonRequest(this.$requiresAuth, this.this$0, this.$path, this.$payload, this.$method, continuation);
         copy.p$ = obj;
         return copy;
@@ -53,8 +53,8 @@ public final class JsonRequest extends u3.i_2 implements B3.e_2 {
         if (token != null) {
             builder.r("Authorization", "Bearer " + token);
         }
-        d4.z_2 payload = this.$payload;
-        g4.z_2 body = payload != null ? g4.j_2.e(JsonConfig.json.c(d4.z_2.Companion.serializer(), payload), this.this$0.jsonMediaType) : null;
+        kotlinx.serialization.json.JsonObject payload = this.$payload;
+        g4.z_2 body = payload != null ? g4.j_2.e(JsonConfig.json.c(kotlinx.serialization.json.JsonObject.Companion.serializer(), payload), this.this$0.jsonMediaType) : null;
         java.lang.String method = this.$method;
         // Without a payload, GET goes out with no body and every other method sends the empty
         // object "{}".
@@ -66,27 +66,27 @@ public final class JsonRequest extends u3.i_2 implements B3.e_2 {
             }
         }
         builder.t(method, body);
-        r.T_2 request = builder.i();
+        okhttp3.Request request = builder.i();
         try {
-            g4.x_2 httpClient = this.this$0.httpClient;
-            g4.C_2 response = new k4.g_2(httpClient, request, false).e();
+            okhttp3.OkHttpClient httpClient = this.this$0.httpClient;
+            okhttp3.Response response = new okhttp3.internal.connection.RealCall(httpClient, request, false).e();
             ConnectionStatus result;
             try {
-                g4.D_2 responseBody = response.S;
+                okhttp3.ResponseBody responseBody = response.S;
                 java.lang.String text = responseBody != null ? responseBody.g() : null;
                 Object parsed;
                 try {
                     // A missing body is parsed as the empty string, and that parse fails into the
                     // unavailable-service branch.
                     java.lang.String content = text == null ? "" : text;
-                    d4.c_2 format = JsonConfig.json;
-                    parsed = d4.n_2.h((d4.m_2) format.b(content, d4.p_2.a));
+                    kotlinx.serialization.json.Json format = JsonConfig.json;
+                    parsed = d4.n_2.h((kotlinx.serialization.json.JsonElement) format.b(content, d4.p_2.a));
                 } catch (Throwable th) {
                     parsed = o3.a_2.b(th);
                 }
                 // Any parse failure is caught above and becomes null here. The reply then maps to
                 // INTERNAL with the status in brackets, e.g. a 502 reply shows 502.
-                d4.z_2 envelope = (d4.z_2) (parsed instanceof o3.j_2 ? null : parsed);
+                kotlinx.serialization.json.JsonObject envelope = (kotlinx.serialization.json.JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (envelope == null) {
                     java.lang.StringBuilder sb = new java.lang.StringBuilder();
                     sb.append("服务暂时不可用");
@@ -97,16 +97,16 @@ public final class JsonRequest extends u3.i_2 implements B3.e_2 {
                     ApiException internalError = new ApiException("INTERNAL", sb.toString(), null);
                     result = new ConnectionStatus(null, internalError, token);
                 } else {
-                    d4.m_2 ok = (d4.m_2) envelope.get("ok");
+                    kotlinx.serialization.json.JsonElement ok = (kotlinx.serialization.json.JsonElement) envelope.get("ok");
                     // Success needs an ok field that is present and matches Boolean.TRUE. A
                     // missing ok is treated as failure.
                     if (ok != null ? C3.j_2.a(d4.n_2.d(d4.n_2.i(ok)), Boolean.TRUE) : false) {
                         // data is passed on as it is, so a successful reply without data gives a
                         // null element and no error.
-                        result = new ConnectionStatus((d4.m_2) envelope.get("data"), null, token);
+                        result = new ConnectionStatus((kotlinx.serialization.json.JsonElement) envelope.get("data"), null, token);
                     } else {
-                        d4.m_2 errorElement = (d4.m_2) envelope.get("error");
-                        d4.z_2 error;
+                        kotlinx.serialization.json.JsonElement errorElement = (kotlinx.serialization.json.JsonElement) envelope.get("error");
+                        kotlinx.serialization.json.JsonObject error;
                         if (errorElement != null) {
                             error = d4.n_2.h(errorElement);
                         } else {
@@ -117,14 +117,14 @@ public final class JsonRequest extends u3.i_2 implements B3.e_2 {
                         java.lang.String code = "INTERNAL";
                         java.lang.String message = "服务暂时不可用";
                         if (error != null) {
-                            d4.m_2 codeElement = (d4.m_2) error.get("code");
+                            kotlinx.serialization.json.JsonElement codeElement = (kotlinx.serialization.json.JsonElement) error.get("code");
                             if (codeElement != null) {
                                 java.lang.String errorCode = d4.n_2.e(d4.n_2.i(codeElement));
                                 if (errorCode != null) {
                                     code = errorCode;
                                 }
                             }
-                            d4.m_2 messageElement = (d4.m_2) error.get("message");
+                            kotlinx.serialization.json.JsonElement messageElement = (kotlinx.serialization.json.JsonElement) error.get("message");
                             if (messageElement != null) {
                                 java.lang.String errorMessage = d4.n_2.e(d4.n_2.i(messageElement));
                                 if (errorMessage != null) {

@@ -1,6 +1,5 @@
 package app.network;
 
-import A.ComposeRemember;
 
 import java.net.Proxy;
 
@@ -50,7 +49,7 @@ public final class NetTestResult {
     */
    public final int hashCode() {
       int result = Boolean.hashCode(this.ok) * 31;
-      result = ComposeRemember.hashLong(this.ms, result, 31);
+      result = A.e_2.e(this.ms, result, 31);
       NetError error = this.error;
       int errorHash = 0;
       if(error != null) {
@@ -58,7 +57,7 @@ public final class NetTestResult {
       }
 
       result = (result + errorHash) * 31;
-      result = ComposeRemember.hashLong(this.atMs, result, 31);
+      result = A.e_2.e(this.atMs, result, 31);
       Proxy.Type route = this.route;
       int routeHash = 0;
       if(route != null) {

@@ -1,6 +1,7 @@
 package app.network
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -12,9 +13,9 @@ internal suspend fun parallelRequestsCoroutine(
   urls: List<String>,
   timeoutMillis: Long,
   client: OkHttpClient,
-): ApiResponse? =
+): EndpointConfig? =
   coroutineScope {
-    val first = CompletableDeferred<ApiResponse>()
+    val first = CompletableDeferred<EndpointConfig>()
     val jobs =
       urls.map { url ->
         launch(Dispatchers.IO) { probeServer(first, url, client) }
@@ -24,3 +25,8 @@ internal suspend fun parallelRequestsCoroutine(
     jobs.forEach { it.cancel() }
     result
   }
+
+// One probe: CheckUpdateJob fetches the config from url and completes first when it is acceptable.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun probeServer(first: CompletableDeferred<EndpointConfig>, url: String, client: OkHttpClient) =
+  coroutineScope { (CheckUpdateJob(first, url, client, null) as suspend CoroutineScope.() -> Unit).invoke(this) }

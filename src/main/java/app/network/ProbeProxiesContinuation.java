@@ -1,8 +1,8 @@
 package app.network;
 
-import R3.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import common.CallActionsKt;
-import g4.x_2;
+import okhttp3.OkHttpClient;
 import java.net.Proxy;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Tries each route of a config until one succeeds and publishes the last result.
-public final class ProbeProxiesContinuation extends SuspendLambda implements Function2 {
+public final class ProbeProxiesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * startedAt is shared by all routes, so each result's duration includes the time spent on
@@ -37,17 +37,17 @@ public final class ProbeProxiesContinuation extends SuspendLambda implements Fun
                 ProxyManager proxyManager = manager;
                 result = ProxyManager.probe(proxyManager, route, config, client, startedAt);
                 // Stops at the first success; otherwise the last route's failure is kept.
-                if (result.success) break;
+                if (result.ok) break;
             }
         } finally {
             this.manager.probeConfig = null;
         }
         // With no routes, a failure with zero duration, kind OTHER and no proxy type is published.
         if (result == null) {
-            result = new NetTestResult(false, 0L, NetErrorKind.OTHER, System.currentTimeMillis(), null);
+            result = new NetTestResult(false, 0L, NetError.OTHER, System.currentTimeMillis(), null);
         }
-        U_2 mutableStateFlow = manager.testState;
-        mutableStateFlow.j(null, result);
+        MutableStateFlow mutableStateFlow = manager.testState;
+        mutableStateFlow.setValue(result);
         // The same result that goes to testState is also returned to the caller.
         return result;
     }
@@ -60,15 +60,15 @@ public final class ProbeProxiesContinuation extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ProxyConfig config = this.config;
-        x_2 client = this.client;
+        OkHttpClient client = this.client;
         return new ProbeProxiesContinuation(this.manager, config, client, completion);
     }
 
     public final ProxyManager manager;
     public final ProxyConfig config;
-    public final x_2 client;
+    public final OkHttpClient client;
 
-    public ProbeProxiesContinuation(ProxyManager manager, ProxyConfig config, x_2 client, Continuation
+    public ProbeProxiesContinuation(ProxyManager manager, ProxyConfig config, OkHttpClient client, Continuation
     completion) {
         super(2, completion);
         this.manager = manager;

@@ -3,28 +3,27 @@ package app.network;
 import A.f_2;
 import A0.i_2;
 import R3.J_2;
-import R3.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import common.CallActionsKt;
-import g0.V_2;
-import g4.C_2;
-import g4.l_2;
+import okhttp3.ConnectionPool;
+import okhttp3.Response;
+import okhttp3.EventListener;
 import g4.n_2;
-import g4.w;
-import g4.x_2;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
 import h4.b_2;
 import java.io.IOException;
 import java.net.Authenticator;
 import java.net.Proxy;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import k4.g_2;
+import okhttp3.internal.connection.RealCall;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import app.serialization.descriptors.LazyDescriptorInit;
-import r.T_2;
-
+import okhttp3.Request;
 /**
  * Holds the proxy configuration stored in preferences and the pieces that route requests by
  * it: a proxy selector, a DNS lookup, a retry interceptor and a connection listener. Also
@@ -42,10 +41,10 @@ public final class ProxyManager {
 
     public final ApiConfig prefs;
     public volatile ProxyConfig config;
-    public final U_2 proxyState;
-    public final U_2 proxyStateView;
-    public final U_2 testState;
-    public final U_2 testStateView;
+    public final MutableStateFlow proxyState;
+    public final MutableStateFlow proxyStateView;
+    public final MutableStateFlow testState;
+    public final MutableStateFlow testStateView;
     public final ProxyRouteSelector proxySelector;
     public final i_2 dns;
     public final RetryInterceptor retryInterceptor;
@@ -57,7 +56,7 @@ public final class ProxyManager {
      */
     public ProxyManager(ApiConfig prefs) {
         this.prefs = prefs;
-        SharedPreferences preferences = prefs.preferences;
+        SharedPreferences preferences = prefs.prefs;
 
         Object storedMode;
         try {
@@ -110,31 +109,25 @@ public final class ProxyManager {
     }
 
     /** Probes one explicit route with a separate client built from the given one. */
-    public static final NetTestResult probe(ProxyManager proxyManager, Proxy proxy, ProxyConfig config, x_2 primaryClient, long startTimeMs) {
+    public static final NetTestResult probe(ProxyManager proxyManager, Proxy proxy, ProxyConfig config, OkHttpClient primaryClient, long startTimeMs) {
         // Separate client routed only through the proxy under test.
-        w builder = primaryClient.a();
-        builder.c.clear();
-        l_2 listener = n_2.a;
+        Builder builder = primaryClient.newBuilder();
+        builder.interceptors().clear();
+        EventListener listener = n_2.a;
         byte[] emptyBytes = b_2.a;
-        builder.e = new i_2(7, listener);
-        builder.b = new V_2(2);
+        builder.eventListenerFactory(new i_2(7, listener));
+        builder.connectionPool(new ConnectionPool());
         // Mode 1 returns only this proxy, so a failing route cannot fall back to another one.
         ProxyRouteSelector proxySelector = new ProxyRouteSelector(1, proxy);
-        if (!proxySelector.equals(builder.l)) {
-            builder.A = null;
-        }
-        builder.l = proxySelector;
+        builder.proxySelector(proxySelector);
         LazyDescriptorInit lookup = new LazyDescriptorInit(4, config);
         i_2 dns = new i_2(8, lookup);
-        if (!dns.equals(builder.m)) {
-            builder.A = null;
-        }
-        builder.m = dns;
+        builder.proxyAuthenticator(dns);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.v = b_2.b("timeout", 8L, timeUnit);
-        builder.w = b_2.b("timeout", 10L, timeUnit);
-        builder.f = false;
-        x_2 probeClient = new x_2(builder);
+        builder.connectTimeout(8L, timeUnit);
+        builder.readTimeout(10L, timeUnit);
+        builder.retryOnConnectionFailure(false);
+        OkHttpClient probeClient = new OkHttpClient(builder);
         try {
             try {
                 // Lets the catch below see the IOException that the call may throw.
@@ -142,16 +135,16 @@ public final class ProxyManager {
                     throw (IOException) null;
                 }
                 final f_2 request = new f_2(5);
-                final List endpoints = EndpointManager.TYPE;
-                request.A(EndpointManager.address + "/app/version");
-                T_2 built = request.i();
-                final C_2 response = new g_2(probeClient, built, false).e();
+                final List endpoints = EndpointManager.defaultBaseUrls;
+                request.A(EndpointManager.baseUrl + "/app/version");
+                Request built = request.i();
+                final Response response = new RealCall(probeClient, built, false).execute();
                 NetTestResult result;
                 try {
                     // Success means P is below 500; otherwise the kind is SERVER. Duration runs
                     // from the caller's startTimeMs: if a first route fails after 8,000 ms and
                     // this one answers 300 ms later, it reports 8,300 ms.
-                    result = new NetTestResult(response.P < 500, System.currentTimeMillis() - startTimeMs, response.P < 500 ? null : NetErrorKind.SERVER, System.currentTimeMillis(), proxy.type());
+                    result = new NetTestResult(response.code() < 500, System.currentTimeMillis() - startTimeMs, response.code() < 500 ? null : NetError.SERVER, System.currentTimeMillis(), proxy.type());
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -169,7 +162,7 @@ public final class ProxyManager {
                 return new NetTestResult(false, System.currentTimeMillis() - startTimeMs, CallActionsKt.failureKind(e), System.currentTimeMillis(), proxy.type());
             }
         } finally {
-            probeClient.N.n();
+            probeClient.connectionPool().evictAll();
         }
     }
 }

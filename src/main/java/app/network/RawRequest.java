@@ -10,7 +10,7 @@ public final class RawRequest extends u3.i_2 implements B3.e_2 {
     public final java.lang.String L$0;
     public final ApiClient this$0;
 
-    public RawRequest(java.lang.String path, ApiClient apiClient, s3.d_2 continuation) {
+    public RawRequest(java.lang.String path, ApiClient apiClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.L$0 = path;
         this.this$0 = apiClient;
@@ -18,11 +18,11 @@ public final class RawRequest extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((RawRequest) i(obj, (s3.d_2) obj2)).l(o3.x_2.a);
+        return ((RawRequest) i(obj, (kotlin.coroutines.Continuation) obj2)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RawRequest(this.L$0, this.this$0, continuation);
     }
 
@@ -40,14 +40,14 @@ public final class RawRequest extends u3.i_2 implements B3.e_2 {
         if (token != null) {
             builder.r("Authorization", "Bearer " + token);
         }
-        r.T_2 request = builder.i();
+        okhttp3.Request request = builder.i();
         try {
-            g4.x_2 httpClient = this.this$0.httpClient;
-            g4.C_2 response = new k4.g_2(httpClient, request, false).e();
-            o3.h_2 result;
+            okhttp3.OkHttpClient httpClient = this.this$0.httpClient;
+            okhttp3.Response response = new okhttp3.internal.connection.RealCall(httpClient, request, false).e();
+            kotlin.Pair result;
             try {
                 int code = response.P;
-                g4.D_2 responseBody;
+                okhttp3.ResponseBody responseBody;
                 byte[] bytes;
                 // Bytes are read only for 2xx responses with a body. Other codes keep their real
                 // status with null bytes, e.g. a 404 gives (null, 404).
@@ -57,7 +57,7 @@ public final class RawRequest extends u3.i_2 implements B3.e_2 {
                     bytes = null;
                 }
                 java.lang.Integer status = new java.lang.Integer(response.P);
-                result = new o3.h_2(bytes, status);
+                result = new kotlin.Pair(bytes, status);
             } catch (Throwable th) {
                 // Close the response, keeping the original failure
                 y.c_2.g0(response, th);
@@ -69,7 +69,7 @@ public final class RawRequest extends u3.i_2 implements B3.e_2 {
             // An I/O failure reports status 0, which no HTTP reply carries, so it stays distinct
             // from a server answer.
             java.lang.Integer status = new java.lang.Integer(0);
-            return new o3.h_2(null, status);
+            return new kotlin.Pair(null, status);
         }
     }
 }

@@ -27,7 +27,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 class RealtimeConnection(
-  internal val api: ApiClient,
+  @JvmField val api: ApiClient,
   internal val tokenStore: ApiConfig,
   scope: CoroutineScope,
 ) {
@@ -83,7 +83,7 @@ class RealtimeConnection(
           val closed = CompletableDeferred<Unit>()
           val request =
             Request.Builder()
-              .url(BuildConfig.REALTIME_WS_URL)
+              .url(EndpointManager.wsUrl)
               .build()
           val session =
             client.newWebSocket(

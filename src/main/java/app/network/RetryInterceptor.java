@@ -1,6 +1,6 @@
 package app.network;
 
-import g4.C_2;
+import okhttp3.Response;
 import g4.s_2;
 import java.io.IOException;
 import java.net.ConnectException;
@@ -10,8 +10,7 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 import javax.net.ssl.SSLException;
 import kotlin.text.StringsKt;
-import l4.f_2;
-
+import okhttp3.internal.http.RealInterceptorChain;
 // In AUTO mode with a configured proxy, a connection-level failure starts a two-minute
 // pause window and the request is retried once.
 public final class RetryInterceptor implements s_2 {
@@ -21,16 +20,16 @@ public final class RetryInterceptor implements s_2 {
      * from the retry is not caught here and reaches the caller.
      */
     @Override
-    public final C_2 a(f_2 chain) {
+    public final Response a(RealInterceptorChain chain) {
         try {
             ProxyManager manager = this.manager;
-            C_2 response;
+            Response response;
             try {
                 // Lets the catch below see the IOException that proceeding may throw.
                 if (false) {
                     throw (IOException) null;
                 }
-                response = chain.b(chain.e);
+                response = chain.proceed(chain.request());
             } catch (IOException e) {
                 ProxyConfig config = manager.config;
                 boolean connectFailure;
@@ -62,7 +61,7 @@ public final class RetryInterceptor implements s_2 {
                 // Set before the retry so the route selector already sees the pause. A failure at
                 // t=1,000,000 ms pauses until 1,120,000 ms, and failures before then are rethrown.
                 manager.pausedUntil = System.currentTimeMillis() + 120000L;
-                response = chain.b(chain.e);
+                response = chain.proceed(chain.request());
             }
             return response;
         } catch (Throwable undeclared) {

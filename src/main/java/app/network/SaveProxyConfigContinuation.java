@@ -1,7 +1,7 @@
 package app.network;
 
 import android.content.SharedPreferences;
-import g4.x_2;
+import okhttp3.OkHttpClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Saves a proxy config to preferences and makes it the active one.
-public final class SaveProxyConfigContinuation extends SuspendLambda implements Function2 {
+public final class SaveProxyConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Persists first, then swaps the active config. It also clears the pause window, so the new
@@ -20,7 +20,7 @@ public final class SaveProxyConfigContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         ApiConfig prefs = this.manager.prefs;
         ProxyConfig config = this.config;
-        SharedPreferences.Editor editor = prefs.preferences.edit();
+        SharedPreferences.Editor editor = prefs.prefs.edit();
         editor.putString("proxy_mode", config.mode.name());
         editor.putString("proxy_type", config.type.name());
         editor.putString("proxy_host", config.host);
@@ -36,8 +36,8 @@ public final class SaveProxyConfigContinuation extends SuspendLambda implements 
         ProxyManager proxyManager = this.manager;
         proxyManager.pausedUntil = 0L;
         // Cleared because no connection under the new config has been reported yet.
-        proxyManager.proxyState.i(null);
-        client.N.n();
+        proxyManager.proxyState.setValue(null);
+        client.connectionPool().evictAll();
         return Unit.INSTANCE;
     }
 
@@ -53,15 +53,15 @@ public final class SaveProxyConfigContinuation extends SuspendLambda implements 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ProxyConfig config = this.config;
-        x_2 client = this.client;
+        OkHttpClient client = this.client;
         return new SaveProxyConfigContinuation(this.manager, config, client, completion);
     }
 
     public final ProxyManager manager;
     public final ProxyConfig config;
-    public final x_2 client;
+    public final OkHttpClient client;
 
-    public SaveProxyConfigContinuation(ProxyManager manager, ProxyConfig config, x_2 client, Continuation
+    public SaveProxyConfigContinuation(ProxyManager manager, ProxyConfig config, OkHttpClient client, Continuation
     completion) {
         super(2, completion);
         this.manager = manager;

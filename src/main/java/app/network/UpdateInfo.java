@@ -20,7 +20,7 @@ public final class UpdateInfo {
         } catch (Throwable th) {
             host = o3.a_2.b(th);
         }
-        if (host instanceof o3.j_2) {
+        if (host instanceof kotlin.Result.Failure) {
             host = "";
         }
         return (String) host;

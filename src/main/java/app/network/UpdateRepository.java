@@ -7,11 +7,11 @@ import java.io.File;
 public final class UpdateRepository {
     private static final FriendRequestPageCompanion Companion = new FriendRequestPageCompanion();
     public final Context context;
-    public final g4.x_2 http;
-    public final R3.U_2 state;
-    public final R3.U_2 publicState;
+    public final okhttp3.OkHttpClient http;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow publicState;
 
-    public UpdateRepository(Context context, g4.x_2 http) {
+    public UpdateRepository(Context context, okhttp3.OkHttpClient http) {
         C3.j_2.f(http, "http");
         this.context = context;
         this.http = http;

@@ -17,7 +17,7 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
     public Object p$;
     public final ApiClient this$0;
 
-    public UploadMedia(ApiClient apiClient, java.lang.String kind, java.lang.String fileName, byte[] bytes, java.lang.String mimeType, s3.d_2 continuation) {
+    public UploadMedia(ApiClient apiClient, java.lang.String kind, java.lang.String fileName, byte[] bytes, java.lang.String mimeType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$kind = kind;
@@ -28,11 +28,11 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((UploadMedia) i(obj, (s3.d_2) obj2)).l(o3.x_2.a);
+        return ((UploadMedia) i(obj, (kotlin.coroutines.Continuation) obj2)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         UploadMedia copy = new UploadMedia(this.this$0, this.$kind, this.$fileName, this.$bytes, this.$mimeType, continuation);
         copy.p$ = obj;
         return copy;
@@ -82,25 +82,25 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
         if (token != null) {
             builder.r("Authorization", "Bearer " + token);
         }
-        r.T_2 request = builder.i();
+        okhttp3.Request request = builder.i();
         try {
-            g4.x_2 httpClient = this.this$0.httpClient;
-            g4.C_2 response = new k4.g_2(httpClient, request, false).e();
-            o3.h_2 result;
+            okhttp3.OkHttpClient httpClient = this.this$0.httpClient;
+            okhttp3.Response response = new okhttp3.internal.connection.RealCall(httpClient, request, false).e();
+            kotlin.Pair result;
             try {
                 Object parsed;
                 try {
-                    d4.c_2 format = JsonConfig.json;
-                    g4.D_2 responseBody = response.S;
+                    kotlinx.serialization.json.Json format = JsonConfig.json;
+                    okhttp3.ResponseBody responseBody = response.S;
                     java.lang.String text = responseBody != null ? responseBody.g() : null;
                     java.lang.String content = text == null ? "" : text;
-                    parsed = d4.n_2.h((d4.m_2) format.b(content, d4.p_2.a));
+                    parsed = d4.n_2.h((kotlinx.serialization.json.JsonElement) format.b(content, d4.p_2.a));
                 } catch (java.lang.Throwable th) {
                     parsed = o3.a_2.b(th);
                 }
                 // A parse failure is caught above and becomes null here, so an unreadable reply
                 // maps to INTERNAL with the HTTP status appended.
-                d4.z_2 envelope = (d4.z_2) (parsed instanceof o3.j_2 ? null : parsed);
+                kotlinx.serialization.json.JsonObject envelope = (kotlinx.serialization.json.JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (envelope == null) {
                     java.lang.StringBuilder sb = new java.lang.StringBuilder();
                     sb.append("上传失败");
@@ -108,20 +108,20 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
                     sb.append(response.P);
                     sb.append("）");
                     ApiException internalError = new ApiException("INTERNAL", sb.toString(), null);
-                    result = new o3.h_2(null, internalError);
+                    result = new kotlin.Pair(null, internalError);
                 } else {
-                    d4.m_2 ok = (d4.m_2) envelope.get("ok");
+                    kotlinx.serialization.json.JsonElement ok = (kotlinx.serialization.json.JsonElement) envelope.get("ok");
                     // Success needs an ok field that is present and matches Boolean.TRUE. Missing
                     // ok is treated as failure.
                     if (ok != null ? C3.j_2.a(d4.n_2.d(d4.n_2.i(ok)), Boolean.TRUE) : false) {
-                        d4.m_2 dataElement = (d4.m_2) envelope.get("data");
+                        kotlinx.serialization.json.JsonElement dataElement = (kotlinx.serialization.json.JsonElement) envelope.get("data");
                         // A successful reply without data yields (null, null), so callers must
                         // handle both being empty.
-                        d4.z_2 data = dataElement != null ? d4.n_2.h(dataElement) : null;
-                        result = new o3.h_2(data, null);
+                        kotlinx.serialization.json.JsonObject data = dataElement != null ? d4.n_2.h(dataElement) : null;
+                        result = new kotlin.Pair(data, null);
                     } else {
-                        d4.m_2 errorElement = (d4.m_2) envelope.get("error");
-                        d4.z_2 error;
+                        kotlinx.serialization.json.JsonElement errorElement = (kotlinx.serialization.json.JsonElement) envelope.get("error");
+                        kotlinx.serialization.json.JsonObject error;
                         if (errorElement != null) {
                             error = d4.n_2.h(errorElement);
                         } else {
@@ -132,14 +132,14 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
                         java.lang.String code = "INTERNAL";
                         java.lang.String message = "上传失败";
                         if (error != null) {
-                            d4.m_2 codeElement = (d4.m_2) error.get("code");
+                            kotlinx.serialization.json.JsonElement codeElement = (kotlinx.serialization.json.JsonElement) error.get("code");
                             if (codeElement != null) {
                                 java.lang.String errorCode = d4.n_2.e(d4.n_2.i(codeElement));
                                 if (errorCode != null) {
                                     code = errorCode;
                                 }
                             }
-                            d4.m_2 messageElement = (d4.m_2) error.get("message");
+                            kotlinx.serialization.json.JsonElement messageElement = (kotlinx.serialization.json.JsonElement) error.get("message");
                             if (messageElement != null) {
                                 java.lang.String errorMessage = d4.n_2.e(d4.n_2.i(messageElement));
                                 if (errorMessage != null) {
@@ -148,7 +148,7 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
                             }
                         }
                         ApiException apiError = new ApiException(code, message, error);
-                        result = new o3.h_2(null, apiError);
+                        result = new kotlin.Pair(null, apiError);
                     }
                 }
             } catch (java.lang.Throwable th) {
@@ -166,7 +166,7 @@ public final class UploadMedia extends u3.i_2 implements B3.e_2 {
             // NETWORK is one of the codes isRetryable accepts, so a failed connection may be
             // retried by callers that check it.
             ApiException networkError = new ApiException("NETWORK", "网络不可用，上传失败", null);
-            return new o3.h_2(null, networkError);
+            return new kotlin.Pair(null, networkError);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ChatMetaFileWriter extends u3.i_2 implements B3.e_2 {
             final ChatRepository repo,
             final long chatId,
             final ChatMeta meta,
-            final s3.d_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
         this.chatId = chatId;
@@ -29,11 +29,11 @@ public final class ChatMetaFileWriter extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(final Object scope, final Object continuation) {
-        return ((ChatMetaFileWriter)this.i((O3.x_2)scope, (s3.d_2)continuation)).l(o3.x_2.a);
+        return ((ChatMetaFileWriter)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(final Object scope, final s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(final Object scope, final kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance carrying its scope, so fields are not shared between runs.
         final ChatMetaFileWriter writer = new ChatMetaFileWriter(this.repo, this.chatId, this.meta, continuation);
         writer.scope = scope;
@@ -43,7 +43,7 @@ public final class ChatMetaFileWriter extends u3.i_2 implements B3.e_2 {
     @Override
     public final Object l(final Object result) {
         o3.a_2.e(result);
-        O3.x_2 coroutineScope = (O3.x_2)this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         final ChatRepository repo = this.repo;
         final long chatId = this.chatId;
         final ChatMeta meta = this.meta;
@@ -53,7 +53,7 @@ public final class ChatMetaFileWriter extends u3.i_2 implements B3.e_2 {
             final String fileName = "chatmeta-" + chatId + ".json";
             final File cacheDir = repo.cacheDir;
             final File file = new File(cacheDir, fileName);
-            z3.i_2.e(file, JsonConfig.json.c(ChatMeta.Companion.serializer(), meta));
+            z3.i_2.e(file, JsonConfig.json.encodeToString(ChatMeta.Companion.serializer(), meta));
             obj = o3.x_2.a;
         } catch (final Throwable e) {
             obj = o3.a_2.b(e);

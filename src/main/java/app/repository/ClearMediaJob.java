@@ -5,18 +5,18 @@ import java.io.File;
 public final class ClearMediaJob extends u3.i_2 implements B3.e_2 {
     public final ChatRepository this$0;
 
-    public ClearMediaJob(ChatRepository chatRepository, s3.d_2 continuation) {
+    public ClearMediaJob(ChatRepository chatRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((ClearMediaJob) i((O3.x_2) coroutineScope, (s3.d_2) continuation)).l(o3.x_2.a);
+        return ((ClearMediaJob) i((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearMediaJob(this.this$0, continuation);
     }
 

@@ -7,18 +7,18 @@ public final class FetchListJob extends u3.i_2 implements B3.e_2 {
     public final ChatRepository this$0;
     public Object L$0;
 
-    public FetchListJob(ChatRepository chatRepository, s3.d_2 continuation) {
+    public FetchListJob(ChatRepository chatRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((FetchListJob) i((O3.x_2) coroutineScope, (s3.d_2) continuation)).l(o3.x_2.a);
+        return ((FetchListJob) i((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         FetchListJob fetchListJob = new FetchListJob(this.this$0, continuation);
         fetchListJob.L$0 = obj;
         return fetchListJob;
@@ -34,15 +34,15 @@ public final class FetchListJob extends u3.i_2 implements B3.e_2 {
         List list;
         o3.a_2.e(obj);
         try {
-            d4.c_2 jsonCodec = JsonConfig.json;
-            c4.c_2 arrayListSerializer = this.this$0.conversationSerializer;
+            kotlinx.serialization.json.Json jsonCodec = JsonConfig.json;
+            kotlinx.serialization.internal.ArrayListSerializer arrayListSerializer = this.this$0.conversationSerializer;
             // A missing file, bad JSON or a non-list result all throw here and end in the null
             // path below.
-            decoded = (List) jsonCodec.b(z3.i_2.d(ChatRepository.conversationsFile(this.this$0)), arrayListSerializer);
+            decoded = (List) jsonCodec.decodeFromString(arrayListSerializer, z3.i_2.d(ChatRepository.conversationsFile(this.this$0)));
         } catch (Throwable th) {
             decoded = o3.a_2.b(th);
         }
-        if (decoded instanceof o3.j_2) {
+        if (decoded instanceof kotlin.Result.Failure) {
             list = null;
         } else {
             list = (List) decoded;

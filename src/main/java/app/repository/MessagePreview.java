@@ -10,14 +10,14 @@ public final class MessagePreview {
    */
   public static String previewText(Message m) {
     String type = m.type;
-    d4.z_2 content = m.content;
+    kotlinx.serialization.json.JsonObject content = m.content;
     switch (type) {
       case "TEXT":
       case "CALL":
       case "SYSTEM":
         String text = null;
         if (content != null) {
-          d4.m_2 element = (d4.m_2) content.get("text");
+          kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) content.get("text");
           if (element != null) {
             text = d4.n_2.e(d4.n_2.i(element));
           }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * createSql and the binding layout in bind.
  */
 public final class MessageStatementHolder {
-    public final o3.m_2 statement;
+    public final kotlin.Lazy statement;
     public final int kind;
     public final AtomicBoolean inUse;
     public final LocalDb_Impl db;

@@ -21,6 +21,6 @@ public final class ObserveContinuation extends u3.c_2 {
         objRunOnIo = this.L$0.runOnIo(null, null, this);
         // The suspension marker passes through unwrapped so the caller still suspends. Only a
         // finished value is wrapped.
-        return objRunOnIo == t3.a_2.COROUTINE_SUSPENDED ? objRunOnIo : new o3.k_2(objRunOnIo);
+        return objRunOnIo == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRunOnIo : new o3.k_2(objRunOnIo);
     }
 }

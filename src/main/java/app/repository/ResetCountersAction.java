@@ -13,6 +13,10 @@ public final class ResetCountersAction implements B3.a_2 {
         this.repo = repo;
     }
 
+    public final Object reset() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {
@@ -25,11 +29,11 @@ public final class ResetCountersAction implements B3.a_2 {
             default:
                 ChatRepository repo = this.repo;
                 Integer v = (Integer) 0;
-                R3.U_2 mutableStateFlow = repo.blockedCount;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = repo.blockedCount;
                 // getClass() throws NullPointerException when blockedCount is null, before j is
                 // reached.
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, v);
+                mutableStateFlow.setValue(v);
                 return o3.x_2.a;
         }
     }

@@ -12,7 +12,7 @@ public final class SaveMessagesJob extends u3.i_2 implements B3.e_2 {
     public final ArrayList $conversations;
     public Object L$0;
 
-    public SaveMessagesJob(ChatRepository chatRepository, ArrayList arrayList, s3.d_2 continuation) {
+    public SaveMessagesJob(ChatRepository chatRepository, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$conversations = arrayList;
@@ -20,11 +20,11 @@ public final class SaveMessagesJob extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((SaveMessagesJob) i((O3.x_2) coroutineScope, (s3.d_2) continuation)).l(o3.x_2.a);
+        return ((SaveMessagesJob) i((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call makes a new job around the same list reference, so later changes to that list
         // are written too.
         SaveMessagesJob saveMessagesJob = new SaveMessagesJob(this.this$0, this.$conversations, continuation);
@@ -37,7 +37,7 @@ public final class SaveMessagesJob extends u3.i_2 implements B3.e_2 {
         o3.a_2.e(obj);
         Object outcome;
         try {
-            z3.i_2.e(ChatRepository.conversationsFile(this.this$0), JsonConfig.json.c(this.this$0.conversationSerializer, this.$conversations));
+            z3.i_2.e(ChatRepository.conversationsFile(this.this$0), JsonConfig.json.encodeToString((kotlinx.serialization.SerializationStrategy) this.this$0.conversationSerializer, this.$conversations));
             outcome = o3.x_2.a;
         } catch (Throwable th) {
             outcome = o3.a_2.b(th);

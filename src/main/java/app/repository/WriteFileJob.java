@@ -9,7 +9,7 @@ public final class WriteFileJob extends u3.i_2 implements B3.e_2 {
     public final String $raw;
     public Object L$0;
 
-    public WriteFileJob(ChatRepository chatRepository, String str, String str2, s3.d_2 continuation) {
+    public WriteFileJob(ChatRepository chatRepository, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$name = str;
         this.this$0 = chatRepository;
@@ -18,11 +18,11 @@ public final class WriteFileJob extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((WriteFileJob) i((O3.x_2) coroutineScope, (s3.d_2) continuation)).l(o3.x_2.a);
+        return ((WriteFileJob) i((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(o3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new job carries the same name and text, so repeated runs write the same content.
         WriteFileJob writeFileJob = new WriteFileJob(this.this$0, this.$name, this.$raw, continuation);
         writeFileJob.L$0 = obj;

@@ -23,14 +23,13 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IndexedValue;
 import app.collections.ListUtils;
 import app.collections.MapBuilderUtils;
 
 import app.util.AppUtils;
 
-import app.text.ObjectHashes;
 
 import app.usecase.AcceptRequestUseCase;
 
@@ -171,7 +170,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
     public final String toString() {
         // Produces "serialName(a: x, b: y)" for indexes 0 to elementsCount - 1. For example,
         // "User(id: kotlin.Int)".
-        return ListUtils.join(AppUtils.range(0, this.elementsCount), ", ", ObjectHashes.concat(new StringBuilder(), this.serialName, '('), ")", new DescriptorLambda(0, this), 24);
+        return ListUtils.join(AppUtils.range(0, this.elementsCount), ", ", A.e_2.concat(new StringBuilder(), this.serialName, '('), ")", new DescriptorLambda(0, this), 24);
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.serialization.descriptors;
 
 import app.compose.ComposeRemember;
-import app.compose.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
-import app.canvas.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import app.collections.ListUtils;
 
-import app.drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.drawing.StrokeStyle;
 
 import app.effects.DisposeAction;
@@ -15,19 +15,19 @@ import app.effects.DisposeAction;
 import app.geometry.Sizes;
 
 import app.graphics.ColorFactory;
-import app.graphics.GraphicsPath;
-import app.graphics.LayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.math.Offsets;
 
 import app.node.RecordingNode;
 
-import app.serialization.support.GeneratedDescriptor;
-import app.serialization.support.SerializerScope;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.prirevik.im.ImApp;
 
-import app.request.AddMembersRequest;
+import kotlinx.serialization.json.JsonElement;
 
 import app.tree.TreeWriter;
 
@@ -45,9 +45,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.state.EffectScope;
-import app.state.DataSource;
-import app.state.FilterState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function1 class serves many call sites. The id selects the branch, and both captured and the
@@ -74,21 +74,21 @@ public final class DescriptorLambda implements Function1 {
             case 1:
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(classDescriptorBuilder, "$this$buildSerialDescriptor");
-                ((SerializerScope) this.captured).getClass();
+                ((ObjectSerializer) this.captured).getClass();
                 return Unit.INSTANCE;
             case 2:
                 int intValue2 = ((Number) obj).intValue();
-                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.captured;
-                return generatedDescriptor.elementNames[intValue2] + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
+                PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) this.captured;
+                return generatedDescriptor.getElementName(intValue2) + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
             case 3:
-                AddMembersRequest addMembersRequest = (AddMembersRequest) obj;
+                JsonElement addMembersRequest = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(addMembersRequest, "node");
                 TreeWriter treeWriter = (TreeWriter) this.captured;
                 // Writes the node under the last entry of the writer's current path.
                 treeWriter.writeNode(addMembersRequest, (String) ListUtils.last(treeWriter.path));
                 return Unit.INSTANCE;
             case 4:
-                AddMembersRequest addMembersRequest2 = (AddMembersRequest) obj;
+                JsonElement addMembersRequest2 = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(addMembersRequest2, "it");
                 ((Ref.ObjectRef) this.captured).element = addMembersRequest2;
                 return Unit.INSTANCE;
@@ -104,23 +104,23 @@ public final class DescriptorLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawingScope, "$this$Canvas");
                 // Maps a space 160 units wide onto the canvas. A canvas 480 px wide gives d = 3,
                 // and 80 px gives d = 0.5.
-                float d = Sizes.width(drawingScope.getSize()) / 160.0f;
+                float d = Sizes.width(Sizes.of(drawingScope)) / 160.0f;
                 for (ItemModel itemModel : (List<ItemModel>) this.captured) {
                     DrawContext drawContext = drawingScope.getDrawContext();
-                    long size = drawContext.getSize();
+                    long size = Sizes.of(drawContext);
                     // Every item starts from this saved state, so the scale d and the selection
                     // transforms never pile up across items.
                     drawContext.getCanvas().save();
                     // The draw context is restored after each item, also when drawing fails.
                     try {
-                        DrawTransform drawTransform = (DrawTransform) drawContext.transform;
-                        drawTransform.scale(d, d, 0L);
+                        DrawTransform drawTransform = (DrawTransform) drawContext.getTransform();
+                        app.graphics.Transforms.scale(drawTransform, d, d, 0L);
                         boolean z = itemModel.selected;
-                        GraphicsPath path = itemModel.path;
+                        Path path = itemModel.path;
                         // Only a selected item is offset, zoomed and rotated. The rotation pivots
                         // at (5, 6) in the already scaled space.
                         if (z) {
@@ -128,13 +128,13 @@ public final class DescriptorLambda implements Function1 {
                             float f2 = itemModel.offsetY;
                             float f3 = itemModel.scale;
                             drawTransform.translate(f, f2);
-                            drawTransform.scale(f3, f3, 0L);
-                            drawTransform.rotate(itemModel.rotation, Offsets.pack(5.0f, 6.0f));
+                            app.graphics.Transforms.scale(drawTransform, f3, f3, 0L);
+                            app.graphics.Transforms.rotate(drawTransform, itemModel.rotation, Offsets.pack(5.0f, 6.0f));
                         }
                         // A selected stroke width is divided by the item's own scale, so the
                         // outline stays near 2.6 units after zooming. For example, scale 2 gives
                         // 1.3. Other items use a fixed 0.8.
-                        DrawingScope.drawPath(drawingScope, path, z ? ColorFactory.fromLong(4280232247L) : ColorFactory.fromLong(4286352545L), 0.0f, new StrokeStyle(z ? 2.6f / itemModel.scale : 0.8f, 0.0f, 1, 0, 26), 52);
+                        ColorFactory.drawPath(drawingScope, path, z ? ColorFactory.fromLong(4280232247L) : ColorFactory.fromLong(4286352545L), 0.0f, new StrokeStyle(z ? 2.6f / itemModel.scale : 0.8f, 0.0f, 1, 0, 26), 52);
                     } catch (Throwable th) {
                         ComposeRemember.restore(drawContext, size);
                         throw th;
@@ -143,16 +143,16 @@ public final class DescriptorLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((FilterState) this.captured).update(((Number) obj).intValue());
+                ((MutableIntState) this.captured).setIntValue(((Number) obj).intValue());
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returned as the effect's dispose action, which wraps the captured executor.
                 return new DisposeAction(10, (ExecutorService) this.captured);
             case 9:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                DataSource dataSource = (DataSource) this.captured;
+                State dataSource = (State) this.captured;
                 // Both axes read the same source value, so the scaling is always uniform.
                 layerScope.setScaleX(((Number) dataSource.getValue()).floatValue());
                 layerScope.setScaleY(((Number) dataSource.getValue()).floatValue());
@@ -160,7 +160,7 @@ public final class DescriptorLambda implements Function1 {
             default:
                 // Any id not listed above, including 10, lands here. The drawing scope is only
                 // checked for null, and the captured node records.
-                Intrinsics.checkNotNullParameter((DrawingScope) obj, "$this$record");
+                Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$record");
                 ((RecordingNode) this.captured).record();
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.serialization.descriptors;
 
 import app.serialization.support.SerializationHelper;
-import app.serialization.support.SerializerScope;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import app.common.ConfirmDialog;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.prirevik.im.ImApp;
 
-import app.http.RequestConfig;
-import app.http.ActionResult;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
 
-import app.httputil.DurationChecks;
+import okhttp3.internal.Util;
 
 import app.network.ProxyManager;
 import app.network.ProxyConfig;
 import app.network.RealtimeConnection;
 import app.network.DownloadingState;
 
-import app.node.NodeLocals;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import app.viewmodel.ViewModel;
 import app.viewmodel.ValueState;
@@ -55,7 +55,7 @@ public final class LazyDescriptorInit implements Function0 {
             case 1:
                 // The Unit descriptor gets SealedKind.fourth and no type parameters. Its builder
                 // block is DescriptorLambda case 1.
-                return ConfirmDialog.buildSerialDescriptor("kotlin.Unit", SealedKind.fourth, new SerialDescriptor[0], new DescriptorLambda(1, (SerializerScope) this.captured));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", SealedKind.fourth, new SerialDescriptor[0], new DescriptorLambda(1, (ObjectSerializer) this.captured));
             case 2:
                 int i = ImApp.initMarker;
                 return ((ImApp) this.captured).getStore().current();
@@ -64,13 +64,13 @@ public final class LazyDescriptorInit implements Function0 {
             case 4:
                 return (ProxyConfig) this.captured;
             case 5:
-                RequestConfig requestConfig = ((RealtimeConnection) this.captured).api.client.newConfig();
+                Builder requestConfig = ((RealtimeConnection) this.captured).api.httpClient.newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Sets the interval to 0 seconds, passed through DurationChecks.check under the
                 // name "interval".
-                requestConfig.interval = DurationChecks.check("interval", 0L, timeUnit);
-                return new ActionResult(requestConfig);
+                requestConfig.pingInterval(0L, timeUnit);
+                return new OkHttpClient(requestConfig);
             case 6:
                 // Converts a percentage to a fraction: 45 becomes 0.45f. The 100.0f literal keeps
                 // the division in float.
@@ -78,7 +78,7 @@ public final class LazyDescriptorInit implements Function0 {
             default:
                 ViewModel viewModel = (ViewModel) this.captured;
                 viewModel.prepare();
-                ValueState valueState = (ValueState) NodeLocals.currentValueOf(viewModel, ValueDefault.local);
+                ValueState valueState = (ValueState) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, ValueDefault.local);
                 Intrinsics.checkNotNullParameter(valueState, "value");
                 // Only a different value is stored. An equal value leaves both currentValue and
                 // changed untouched.

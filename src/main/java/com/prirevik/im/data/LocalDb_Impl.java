@@ -24,16 +24,16 @@ public final class LocalDb_Impl extends LocalDb {
 
     // Opens the "im-local.db" database file in the application's context.
     @Override
-    public final j2.a_2 d(f2.h_2 config) {
+    public final j2.a_2 d(androidx.room.DatabaseConfiguration config) {
         A0.E_2 openCallback = new A0.E_2(config, new LambdaGroup(9, this));
         // config.b must be an ImApp; any other type fails this cast with ClassCastException.
-        ImApp app = (ImApp) config.b;
+        ImApp app = (ImApp) config.context;
         return new k2.g_2(app, "im-local.db", openCallback);
     }
 
     @Override
-    public final f2.o_2 c() {
-        return new f2.o_2(this, new HashMap(0), new HashMap(0), "messages");
+    public final androidx.room.InvalidationTracker c() {
+        return new androidx.room.InvalidationTracker(this, new HashMap(0), new HashMap(0), "messages");
     }
 
     @Override

@@ -1,0 +1,3 @@
+package app.network;
+
+public final class ProxyConfigCompanion {}

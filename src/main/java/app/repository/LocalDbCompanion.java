@@ -1,0 +1,4 @@
+package app.repository;
+
+/** LocalDb's companion object. */
+public final class LocalDbCompanion {}

@@ -1,0 +1,13 @@
+package B3;
+
+import kotlin.jvm.functions.Function1;
+
+/** Shim: B3.c_2 stands for kotlin.jvm.functions.Function1, with invoke minified to h. */
+public interface c_2 extends Function1<Object, Object> {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

@@ -1,0 +1,14 @@
+package B3;
+
+import kotlin.jvm.functions.Function2;
+
+/** Shim: B3.e_2 stands for kotlin.jvm.functions.Function2, with invoke minified to g. A real Composer argument (composable lambdas take it last but one) is wrapped once here, so the decompiled (q0.p_2) casts hold. */
+public interface e_2 extends Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        p1 = q0.p_2.adapt(p1);
+        return g(p1, p2);
+    }
+}
