@@ -4,7 +4,9 @@ import app.network.ApiException
 import com.prirevik.im.call.CallService
 import kotlinx.serialization.json.JsonObject
 
-class AcceptCallRequest(private val manager: CallManager) {
+class AcceptCallRequest(private val manager: CallManager) : suspend (CallUi) -> Unit {
+    override suspend fun invoke(call: CallUi) = accept(call)
+
     suspend fun accept(call: CallUi) {
         // Set before the request and reset on failure, so a rejected accept leaves it false.
         manager.outgoing = true

@@ -9,11 +9,11 @@ public final class CallLauncher {
 
     public static void startCall(ImApp app, String peer) {
         C3.j_2.f(peer, "peer");
-        // The flags are set under CallService.LOCK first and stay set even if
+        // The flags are set under CallService.lock first and stay set even if
         // startForegroundService throws; the throw is caught and passed to o3.a_2.b.
-        synchronized (CallService.LOCK) {
-            CallService.stopping = false;
-            CallService.active = true;
+        synchronized (CallService.lock) {
+            CallService.stopRequested = false;
+            CallService.startRequested = true;
         }
         try {
             Intent it = new Intent(app, CallService.class).putExtra("peer", peer);

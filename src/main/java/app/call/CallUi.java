@@ -22,6 +22,10 @@ public final class CallUi {
      * Builds a call with no connect time, all toggles off and no path. If mask has 0x20 set,
      * endText is forced to null.
      */
+    public CallUi(String callId, long peerId, String peerName, boolean outgoing, String phase, String endText) {
+        this(callId, peerId, peerName, outgoing, phase, endText, 0L, false, false, false, null, false);
+    }
+
     public CallUi(String callId, long peerId, String peerName, boolean outgoing, String phase,
             String endText, int mask) {
         this(callId, peerId, peerName, outgoing, phase, (mask & 0x20) != 0 ? null : endText, 0L, false, false,

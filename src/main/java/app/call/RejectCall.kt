@@ -2,7 +2,7 @@ package app.call
 
 import kotlinx.serialization.json.JsonObject
 
-internal class RejectCall(
+class RejectCall(
     private val connection: WebRtcCallSession
 ) : suspend (CallUi) -> Unit {
     override suspend operator fun invoke(call: CallUi) {

@@ -13,7 +13,7 @@ import app.network.ApiClient
 import app.network.ApiException
 import app.network.JsonConfig
 import app.network.RealtimeConnection
-import app.network.jsonObjectOf
+import app.network.JsonConfig.jsonObjectOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,33 +99,36 @@ private class SdpSetObserver(private val onDone: () -> Unit) : SdpObserver {
     override fun onSetFailure(error: String?) = onDone()
 }
 
-internal class WebRtcCallSession(
-    private val app: ImApp,
+open class WebRtcCallSession(
+    @JvmField val app: ImApp,
     private val api: ApiClient,
     realtime: RealtimeConnection,
     scope: CoroutineScope,
-    jsonConfig: JsonConfig,
+    jsonConfig: JsonConfig?,
 ) {
     // All call work runs one task at a time
-    private val scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default.limitedParallelism(1))
+    val scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default.limitedParallelism(1))
     private val callStateView = MutableStateFlow<app.call.CallUi?>(null)
-    val state: StateFlow<app.call.CallUi?> = callStateView
+    @JvmField val state: StateFlow<app.call.CallUi?> = callStateView
+    val callState get() = callStateView
+    val apiClient get() = api
+    val peerConnection get() = pc
 
     private var factory: PeerConnectionFactory? = null
     private var pc: PeerConnection? = null
     private var audioSource: AudioSource? = null
     private var audioTrack: AudioTrack? = null
-    private var remoteDescriptionSet = false
-    private var outgoing = false
-    private var lastCallId: String? = null
-    private var ringtone: Ringtone? = null
+    var remoteDescriptionSet = false
+    var outgoing = false
+    var lastCallId: String? = null
+    var ringtone: Ringtone? = null
     private var connectTimeoutJob: Job? = null
     private var reconnectJob: Job? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
-    private var iceServers: List<PeerConnection.IceServer> = emptyList()
-    private val pendingCandidates = ArrayList<IceCandidate>()
+    var iceServers: List<PeerConnection.IceServer> = emptyList()
+    val pendingCandidates = ArrayList<IceCandidate>()
 
-    private val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     init {
         this.scope.launch { observeCallState() }
@@ -185,7 +188,7 @@ internal class WebRtcCallSession(
         scope.launch { block(current) }
     }
 
-    private fun parseIceServers(resp: JsonObject?): List<PeerConnection.IceServer> {
+    fun parseIceServers(resp: JsonObject?): List<PeerConnection.IceServer> {
         val pinsEl = resp?.get("cert_sha256") as? JsonArray
         // Pins are replaced on every parse. With no "cert_sha256" list the set is empty and verify
         // rejects every certificate.
@@ -208,7 +211,7 @@ internal class WebRtcCallSession(
     /**
      * This resumes immediately when there is no connection, so callers must recheck it.
      */
-    private suspend fun setLocalDescription(desc: SessionDescription) = suspendCoroutine<Unit> { cont ->
+    suspend fun setLocalDescription(desc: SessionDescription) = suspendCoroutine<Unit> { cont ->
         val p = pc
         if (p != null) {
             p.setLocalDescription(SdpSetObserver { cont.resume(Unit) }, desc)
@@ -217,7 +220,7 @@ internal class WebRtcCallSession(
         }
     }
 
-    private suspend fun setRemoteDescription(desc: SessionDescription) {
+    suspend fun setRemoteDescription(desc: SessionDescription) {
         suspendCoroutine<Unit> { cont ->
             val p = pc
             if (p != null) {
@@ -253,7 +256,7 @@ internal class WebRtcCallSession(
             }
         }
 
-    private suspend fun sendSignal(kind: String, data: String) {
+    suspend fun sendSignal(kind: String, data: String) {
         // Signals are dropped when there is no call id. Post failures are swallowed.
         val callId = callStateView.value?.callId ?: return
         runCatching {
@@ -261,7 +264,7 @@ internal class WebRtcCallSession(
         }
     }
 
-    private suspend fun monitorConnection(interval: Long) {
+    suspend fun monitorConnection(interval: Long) {
         delay(interval)
         val p = pc ?: return
         val s = callStateView.value
@@ -402,7 +405,7 @@ internal class WebRtcCallSession(
             iceServers = parseIceServers(resp["ice_servers"]?.jsonObject)
             val callId = resp["call"]!!.jsonObject["call_id"]!!.jsonPrimitive.content
             outgoing = false
-            callStateView.value = app.call.CallUi(callId, peer, name, true, "RINGING", null)
+            callStateView.value = CallUi(callId, peer, name, true, "RINGING", null)
             CallService.start(app, name)
         } catch (e: ApiException) {
             val text = when (e.code) {
@@ -410,7 +413,7 @@ internal class WebRtcCallSession(
             }
             // A refused call has an empty call id and is shown as ENDED with the mapped text, then
             // cleared after a delay.
-            callStateView.value = app.call.CallUi("", peer, name, true, "ENDED", text)
+            callStateView.value = CallUi("", peer, name, true, "ENDED", text)
             handleConnectionFailure()
         }
     }
@@ -440,7 +443,7 @@ internal class WebRtcCallSession(
         val callId = data["call_id"]?.jsonPrimitive?.contentOrNull ?: return
         val callerId = data["caller_id"]?.jsonPrimitive?.longOrNull ?: return
         outgoing = false
-        callStateView.value = app.call.CallUi(callId, callerId, "用户 $callerId", false, "RINGING", null)
+        callStateView.value = CallUi(callId, callerId, "用户 $callerId", false, "RINGING", null)
         scope.launch { CallService.start(app, "用户 $callerId") }
     }
 

@@ -68,8 +68,8 @@ class ApiClient(private val session: ApiConfig) {
             .map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }
         return request("GET", path + if (query.isEmpty()) "" else "?" + query.joinToString("&"), null, serializer, authenticated)
     }
-    suspend fun <T> post(path: String, body: JsonObject?, serializer: KSerializer<T>, authenticated: Boolean = true): T =
-        request("POST", path, body, serializer, authenticated).also { requestTracker?.reset() }
+    suspend fun <T> post(path: String, body: JsonObject?, serializer: KSerializer<T>, auth: Boolean = true): T =
+        request("POST", path, body, serializer, auth).also { requestTracker?.reset() }
     suspend fun <T> put(path: String, body: JsonObject?, serializer: KSerializer<T>): T =
         request("PUT", path, body, serializer, true).also { requestTracker?.reset() }
     suspend fun <T> patch(path: String, body: JsonObject?, serializer: KSerializer<T>): T =

@@ -9,7 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,8 +49,8 @@ class RealtimeConnection(
    * tryEmit never suspends, so a message is lost when the 256-slot buffer is full or nobody
    * collects.
    */
-  private val _events = MutableSharedFlow<String>(extraBufferCapacity = 256)
-  val events: SharedFlow<String> = _events
+  private val _events = MutableSharedFlow<JsonObject>(extraBufferCapacity = 256)
+  val events: SharedFlow<JsonObject> = _events
   private val commands = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
   val commandEvents: SharedFlow<String> = commands
 
@@ -60,6 +63,18 @@ class RealtimeConnection(
   private var pingIntervalSeconds = 30
 
   private val scope: CoroutineScope = scope
+
+  /** Whether the app is in the foreground (MainActivity resumed). */
+  @Volatile
+  var active = false
+    private set
+
+  /** True while the socket is authenticated (ONLINE). */
+  val connected: Flow<Boolean> = _state.map { it == ConnectionState.ONLINE }.distinctUntilChanged()
+
+  fun setActive(active: Boolean) {
+    this.active = active
+  }
 
   private suspend fun sendAuth(socket: WebSocket) {
     if (api.authenticate(tokenStore.accessToken())) {
@@ -173,7 +188,7 @@ class RealtimeConnection(
         scope.launch { sendAuth(webSocket) }
       }
       "pong" -> lastPingTime = SystemClock.elapsedRealtime()
-      else -> _events.tryEmit(text)
+      else -> _events.tryEmit(json)
     }
   }
 

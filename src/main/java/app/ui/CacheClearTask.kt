@@ -9,7 +9,7 @@ class CacheClearTask(
 ) {
     suspend fun run() {
         runCatching {
-            val dao = app.repo.db.messageDao()
+            val dao = app.repo.db.dao()
             // One Room transaction: a failure rolls back, then runCatching swallows it.
             dao.db.withTransaction { LockedTask(0, dao).run() }
         }

@@ -34,6 +34,7 @@ import app.tree.TreeWriter;
 import app.call.WebRtcCallSession;
 import app.call.AcceptCallRequest;
 import app.call.RejectCall;
+import app.call.CallManager;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -97,10 +98,10 @@ public final class DescriptorLambda implements Function1 {
                 // the same session object.
                 if (((Boolean) obj).booleanValue()) {
                     WebRtcCallSession calls = ((ImApp) this.captured).getCalls();
-                    calls.observeCallState(new AcceptCallRequest(calls, null));
+                    calls.launchWithCurrentCall(new AcceptCallRequest((CallManager) calls));
                 } else {
                     WebRtcCallSession calls2 = ((ImApp) this.captured).getCalls();
-                    calls2.observeCallState(new RejectCall(calls2, null));
+                    calls2.launchWithCurrentCall(new RejectCall(calls2));
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -57,7 +57,6 @@ public final class LazyDescriptorInit implements Function0 {
                 // block is DescriptorLambda case 1.
                 return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", SealedKind.fourth, new SerialDescriptor[0], new DescriptorLambda(1, (ObjectSerializer) this.captured));
             case 2:
-                int i = ImApp.initMarker;
                 return ((ImApp) this.captured).getStore().current();
             case 3:
                 return ((ProxyManager) this.captured).config;

@@ -49,7 +49,7 @@ class ImApp : Application() {
         EndpointManager.loadCachedConfig()
         // 有手动指定的端点时覆盖
         if (!override.isNullOrBlank()) {
-            EndpointManager.applyOverride(override)
+            EndpointManager.setOverride(override)
         }
 
         // store is created first because the API client, repository and connection below all take

@@ -1,0 +1,14 @@
+package org.webrtc;
+
+/* Stand-in for the WebRTC engine (org.webrtc), whose native library cannot load on the JVM: only the members the app calls. */
+public class MediaStreamTrack {
+    private final String id;
+
+    public MediaStreamTrack(String id) {
+        this.id = id;
+    }
+
+    public String id() { return id; }
+
+    public void dispose() {}
+}

@@ -1,0 +1,22 @@
+package org.webrtc;
+
+import java.util.Map;
+
+/* Stand-in for the WebRTC engine (org.webrtc), whose native library cannot load on the JVM: only the members the app calls. */
+public class RTCStats {
+    private final String id;
+    private final String type;
+    private final Map<String, Object> members;
+
+    public RTCStats(String id, String type, Map<String, Object> members) {
+        this.id = id;
+        this.type = type;
+        this.members = members;
+    }
+
+    public String getId() { return id; }
+
+    public String getType() { return type; }
+
+    public Map<String, Object> getMembers() { return members; }
+}
