@@ -38,7 +38,7 @@ public final class MessageDao {
         this.upsertAdapter = upsertAdapter;
     }
 
-    public final Object findByKey(final String key, final u3.c_2 continuation) {
+    public final Object findByKey(final String key, final kotlin.coroutines.Continuation continuation) {
         final f2.t_2 query = f2.t_2.a("SELECT * FROM messages WHERE `key` = ?");
         query.q(1, key);
         // A new CancellationSignal per call, so cancelling one lookup does not touch another.
@@ -48,7 +48,7 @@ public final class MessageDao {
         return f2.g_2.a(this.db, cancellationSignal, helper, continuation);
     }
 
-    public final Object insertAll(final List<?> list, final u3.c_2 continuation) {
+    public final Object insertAll(final List<?> list, final kotlin.coroutines.Continuation continuation) {
         return f2.g_2.b(this.db, new MessageWriteTask(this, list, 0), continuation);
     }
 }
