@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import util.ComposeRemember;
 
 /**
  * Equality and hash use token alone, so two groups with the same token text are interchangeable as
@@ -32,6 +31,6 @@ public final class GroupToken implements InlineMarker {
     }
 
     public final String toString() {
-        return ComposeRemember.appendField(new StringBuilder("Group(token="), this.token, ")");
+        return A.e_2.n(new StringBuilder("Group(token="), this.token, ")");
     }
 }

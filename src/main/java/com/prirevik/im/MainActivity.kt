@@ -8,6 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.chat.ui.DeepLinkResult
+import app.chat.ui.Invite
 import app.deeplink.parseDeepLink
 import kotlinx.coroutines.launch
 
@@ -73,7 +74,7 @@ class MainActivity : ComponentActivity() {
         // 解析 Intent 中的深链
         val url = intent?.data?.toString() ?: return
         when (val deep = parseDeepLink(url)) {
-            is DeepLinkResult.Invite -> linkUrl.value = deep.code
+            is Invite -> linkUrl.value = deep.code
             // Unrecognised links are ignored and leave the earlier result in place.
             null -> Unit
             else -> deepLink.value = deep

@@ -1,0 +1,4 @@
+package app.chat.ui;
+
+/** A DeepLinkResult (R8 kept this name for one of its kinds). */
+public interface Identifier extends DeepLinkResult {}
