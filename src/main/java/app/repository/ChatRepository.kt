@@ -5,6 +5,11 @@ package app.repository
 
 import app.network.ApiClient
 import app.network.ApiConfig
+import app.network.JsonConfig.jsonObjectOf
+import app.network.TokenSet
+import android.os.Build
+import com.prirevik.im.data.AuthResult
+import kotlinx.serialization.json.JsonObject
 import com.prirevik.im.data.Conversation
 import com.prirevik.im.data.LocalDb
 import com.prirevik.im.data.Me
@@ -77,10 +82,56 @@ class ChatRepository(
         unreadTotal.value = conversations.sumOf { it.unread }
     }
 
+    private fun <T> serializer(companionSerializer: KSerializer<*>) = companionSerializer as KSerializer<T>
+
+    /** Keeps the tokens of a completed sign-in; a pending one (device approval) has none yet. */
+    private fun saveSession(result: AuthResult): AuthResult {
+        val access = result.accessToken
+        val refresh = result.refreshToken
+        if (access != null && refresh != null) store.save(TokenSet(result.userId, access, refresh, result.sessionId))
+        return result
+    }
+
+    /** Phone (or 8-digit id) and password; the server may ask for a captcha or for approval on another device. */
+    suspend fun login(username: String, password: String, deviceName: String, captchaId: String?, captchaAnswer: String?): AuthResult {
+        val body = jsonObjectOf(
+            "username" to username, "password" to password, "device_name" to deviceName,
+            "captcha_id" to captchaId, "captcha_answer" to captchaAnswer,
+        )
+        return saveSession(api.post("/auth/login", body, serializer(AuthResult.Companion.serializer()), auth = false))
+    }
+
+    /** The state of a login waiting for approval; its tokens arrive once another device allowed it. */
+    suspend fun pollLogin(requestId: Long, pollToken: String): AuthResult {
+        val body = jsonObjectOf("request_id" to requestId, "poll_token" to pollToken)
+        return saveSession(api.post("/auth/login/poll", body, serializer(AuthResult.Companion.serializer()), auth = false))
+    }
+
+    /** A new account: an invite code and a solved captcha are required; success signs in. */
+    suspend fun register(
+        dialCode: String, phone: String, inviteCode: String, nickname: String, password: String,
+        captchaId: String?, captchaAnswer: String?,
+    ): AuthResult {
+        val body = jsonObjectOf(
+            "country_code" to dialCode, "phone" to phone, "invite_code" to inviteCode, "nickname" to nickname,
+            "password" to password, "captcha_id" to captchaId, "captcha_answer" to captchaAnswer,
+            "device_name" to deviceName(),
+        )
+        return saveSession(api.post("/auth/register", body, serializer(AuthResult.Companion.serializer()), auth = false))
+    }
+
+    /** Signs this device out on the server (failures don't matter) and locally. */
+    suspend fun logout() {
+        runCatching { api.post("/auth/logout", null, JsonObject.serializer()) }
+        clear()
+    }
+
+    private fun deviceName(): String = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+
     /** The signed-in user from GET /me; nothing happens while signed out. */
     suspend fun syncMe(): Me? {
         if (!isLoggedIn()) return null
-        return api.get("/me", Me.Companion.serializer() as KSerializer<Me>).also { me.value = it }
+        return api.get("/me", serializer<Me>(Me.Companion.serializer())).also { me.value = it }
     }
 
     /** Writes the cached conversation list to disk (before the app goes to the background). */
