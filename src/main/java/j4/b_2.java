@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.chat.ui.FriendActionTask;
 
-import k4.j_2;
+import okhttp3.internal.connection.RealConnection;
 import k4.k_2;
 
 import n4.o_2;
@@ -37,12 +37,12 @@ public final class b_2 extends a_2 {
                 k_2 connectionPool = (k_2) this.f;
                 long nanoTime = System.nanoTime();
                 Iterator it = connectionPool.d.iterator();
-                j_2 longestIdleConnection = null;
+                RealConnection longestIdleConnection = null;
                 int idleCount = 0;
                 int inUseCount = 0;
                 long longestIdleDuration = Long.MIN_VALUE;
                 while (it.hasNext()) {
-                    j_2 connection = (j_2) it.next();
+                    RealConnection connection = (RealConnection) it.next();
                     C3.j_2.e(connection, "connection");
                     synchronized (connection) {
                         if (connectionPool.b(connection, nanoTime) > 0) {

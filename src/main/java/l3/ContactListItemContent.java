@@ -1,26 +1,25 @@
 package l3;
 
-import A.ComposeRemember;
 import B3.Function0;
 import B3.Function4;
-import C3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C3.Lambda;
 import C0.AlignmentCompanion;
-import C0.HorizontalAlignment;
-import C0.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import C0.ModifierCompanion;
 import C0.ModifierFactory;
-import C0.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import J0.ColorUtils;
 import a0.Arrangement;
 import a0.ColumnLayoutPolicy;
-import a0.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a0.LayoutSpacer;
 import a0.RowLayoutPolicy;
-import a0.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a0.RowScopeModifiers;
-import a0.VerticalArrangement;
-import b0.LazyItemScope;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 import b1.ComposeNodeBlock;
 import b1.ComposeNodeConstructor;
 import b1.ComposeNodeFunctions;
@@ -29,7 +28,7 @@ import com.prirevik.im.data.Friend;
 import com.prirevik.im.data.GroupBrief;
 import com.prirevik.im.data.GroupItem;
 import com.prirevik.im.data.LastMessage;
-import k1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.repository.ChatRepository;
 import m0.ColorScheme;
 import m0.ColorSchemeLocals;
@@ -40,10 +39,10 @@ import m0.TypographyLocals;
 import o3.Unit;
 import p1.FontWeight;
 import q0.ComposerEmpty;
-import q0.ComposerImpl;
-import q0.CompositionLocalMap;
-import q0.EmptyMarker;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
 import q0.NodeUpdater;
 
 import java.util.List;
@@ -96,7 +95,7 @@ public final class ContactListItemContent extends Lambda implements Function4 {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // When the caller has not already recorded whether the scope changed (bits under
@@ -118,12 +117,12 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                 } else {
                     // The index must be within items, or List.get throws.
                     Friend friend = (Friend) this.items.get(index);
-                    composer.T(506054209);
+                    composer.startReplaceGroup(506054209);
                     // The online flag selects both the status text and its colour below.
                     boolean contains = ((Set) this.state.getValue()).contains(friend.userId);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                    composer.T(847610056);
+                    composer.startReplaceGroup(847610056);
                     AvatarOwner owner = this.avatarOwner;
                     // The non-short-circuit | makes both change checks run every time. The click
                     // action is rebuilt only when the owner instance or the friend changes;
@@ -137,14 +136,14 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier clickable = androidx.compose.foundation.a_2.f(fillWidth, false, null, onClick, 7);
                     // Used twice: as the row's start padding and as the text column's end padding.
                     float horizontalPadding = 14;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                    VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowLayoutPolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
+                    Vertical centerVertically = AlignmentCompanion.CenterVertically;
+                    MeasurePolicy rowPolicy = RowLayoutPolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     // Each layout node follows the same order: create it when inserting or reuse
                     // the existing one, then set the measure policy, the locals, the key hash and
@@ -152,7 +151,7 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     Modifier rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
                     ComposeNodeConstructor nodeConstructor = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -164,8 +163,8 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     ComposeNodeBlock setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeRemember.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        A.e_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeBlock setModifier = ComposeNodeFunctions.setModifier;
                     NodeUpdater.set(setModifier, rowMaterialized, composer);
@@ -175,45 +174,45 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     // Weight 1 gives the text column all width left after the avatar and spacer,
                     // so the divider spans the remaining row.
                     Modifier weightModifier = RowScopeModifiers.weight(1.0F);
-                    VerticalArrangement top = Arrangement.Top;
-                    HorizontalAlignment start = AlignmentCompanion.Start;
-                    ColumnMeasurePolicy outerColumnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(top, start, composer, 0);
-                    int outerKeyHash = composer.compoundKeyHash;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+                    Horizontal start = AlignmentCompanion.Start;
+                    MeasurePolicy outerColumnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(top, start, composer, 0);
+                    int outerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierFactory.materialize(weightModifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, outerColumnPolicy, composer);
                     NodeUpdater.set(setCompositionLocals, outerLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
-                        ComposeRemember.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+                        A.e_2.t(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(setModifier, outerMaterialized, composer);
                     float verticalPadding = 11;
                     // 11 above and below the text, and 14 at the end.
                     Modifier textPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, verticalPadding, horizontalPadding, verticalPadding, 1);
-                    ColumnMeasurePolicy innerColumnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(top, start, composer, 0);
-                    int innerKeyHash = composer.compoundKeyHash;
+                    MeasurePolicy innerColumnPolicy = ColumnLayoutPolicy.columnMeasurePolicy(top, start, composer, 0);
+                    int innerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierFactory.materialize(textPadding, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, innerColumnPolicy, composer);
                     NodeUpdater.set(setCompositionLocals, innerLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
-                        ComposeRemember.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                        A.e_2.t(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(setModifier, innerMaterialized, composer);
                     long nameSize = T0.c_2.t0(16);
-                    FontWeight nameWeight = FontWeight.Q;
+                    androidx.compose.ui.text.font.FontWeight nameWeight = FontWeight.Q;
                     MaterialText.Text(friend.nickname, null, 0L, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     LayoutSpacer.Spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 5), composer);
                     // A friend with no last-seen entry yields a null Long here, and that null goes
@@ -224,28 +223,28 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     // Online friends use the theme's success colour; offline friends use a colour
                     // from the Material colour scheme.
                     if (contains) {
-                        composer.T(-1260850222);
-                        statusColor = ((ImColors) composer.consume(GroupTheme.themeProvider)).success;
+                        composer.startReplaceGroup(-1260850222);
+                        statusColor = ((ImColors) composer.consume(q0.x_2.local(GroupTheme.themeProvider))).success;
                     } else {
-                        composer.T(-1260848965);
+                        composer.startReplaceGroup(-1260848965);
                         statusColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).s;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MaterialText.Text(strFormatOnlineStatus, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 0, 3072, 57338);
-                    composer.p(true);
+                    composer.endNode();
                     // The divider uses a colour-scheme colour at 8% alpha, so it stays faint on
                     // either theme.
                     MaterialDivider.Divider(null, 0.0F, ColorUtils.alpha(0.08F, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).q), composer, 0, 3);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -261,25 +260,25 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     GroupItem item = (GroupItem) this.items.get(index);
-                    composer.T(-1511506288);
+                    composer.startReplaceGroup(-1511506288);
                     // A GroupItem is reshaped into a Conversation with a GroupBrief so the shared
                     // conversation row can render it.
                     Conversation conversation = new Conversation(item.conversationId, item.updatedAt, item.unreadCount, item.pinned, item.muted, item.draft, new GroupBrief(item.memberCount, item.groupId, item.avatarMediaId, item.name, item.description), item.lastMessage);
                     long currentUserId = ((ChatRepository) this.extra).session.currentUserId();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    composer.T(-1711310724);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1711310724);
                     // A new Conversation is built on every composition, so the click action is
                     // rebuilt whenever changed reports it differs from the one stored last time.
                     boolean conversationChanged = composer.changed(conversation);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     if (conversationChanged || rememberedValue == empty) {
                         rememberedValue = new SetConversationAction(conversation, this.state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.T(-1711312739);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1711312739);
                     AvatarOwner owner = this.avatarOwner;
                     // As with friend rows, both checks always run, and the long-click task is
                     // rebuilt when the owner or the item changes.
@@ -290,10 +289,10 @@ public final class ContactListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedLongClick);
                     }
                     Function0 onLongClick = (Function0) rememberedLongClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Tap and long-press are attached to the same row modifier.
                     y.c_2.ConversationContent(conversation, currentUserId, androidx.compose.foundation.a_2.h(modifierCompanion, false, onClick, onLongClick, 47), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,9 +7,9 @@ import B3.Function0;
 import B3.Function1;
 import C3.FunctionReferenceImpl;
 import a.CallActionsKt;
-import c.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import o3.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ public final class CallContinuationA extends u3.c_2 {
     public int label;
     public final CallTask task;
 
-    public CallContinuationA(CallTask task, s3.d_2 completion) {
+    public CallContinuationA(CallTask task, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.task = task;
     }

@@ -5,7 +5,7 @@ public final class CallContinuationC extends u3.c_2 {
     public int label;
     public final CallEventFilter filter;
 
-    public CallContinuationC(CallEventFilter filter, s3.d_2 completion) {
+    public CallContinuationC(CallEventFilter filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

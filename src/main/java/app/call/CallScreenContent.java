@@ -59,7 +59,7 @@ public final class CallScreenContent implements B3.f_2 {
                         int maxWidth = w1.a_2.g(constraints);
                         widthDp = $this$BoxWithConstraints.a.r0(maxWidth);
                     }
-                    C0.e_2 rowAlignment = C0.b_2.Z;
+                    androidx.compose.ui.Alignment.Horizontal rowAlignment = C0.b_2.Z;
                     y0.a_2 secondPane = (y0.a_2) second;
                     y0.a_2 firstPane = (y0.a_2) first;
                     // Breakpoints in dp: under 440 the panes are stacked, and under 340 the first
@@ -67,9 +67,9 @@ public final class CallScreenContent implements B3.f_2 {
                     if (Float.compare(widthDp, 440) < 0) {
                         // Narrow: both panes stacked in a column, each inside a weighted row.
                         $composer.T(-422862746);
-                        C0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.c_2.c, 16, 8);
-                        C0.f_2 columnAlignment = C0.b_2.W;
+                        androidx.compose.ui.Alignment.Vertical columnAlignment = C0.b_2.W;
 
                         Y_2 columnPolicy = X_2.a(
                                 a0.k_2.a,
@@ -80,14 +80,14 @@ public final class CallScreenContent implements B3.f_2 {
                         // Every node below repeats one order: read P and the local scope, resolve
                         // the modifier, X, then l(constructor) when O is set or g0 otherwise, then
                         // measure policy, locals, key hash and modifier.
-                        int hash1 = $composer.P;
+                        int hash1 = $composer.getCompoundKeyHash();
                         f0_2 scope1 = $composer.m();
-                        C0.o_2 materialized = C0.a_2.d(modifier, $composer);
+                        androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, $composer);
 
                         b1.n_2 constructor = b1.i_2.b;
                         $composer.X();
 
-                        if ($composer.O) {
+                        if ($composer.getInserting()) {
                             $composer.l(constructor);
                         } else {
                             $composer.g0();
@@ -100,25 +100,25 @@ public final class CallScreenContent implements B3.f_2 {
                         b1.h_2 setCompositeKeyHash = b1.i_2.f;
                         // The key hash is written only when O is set or the stored value differs
                         // from the hash read before X.
-                        if ($composer.O || !C3.j_2.a($composer.K(), hash1)) {
+                        if ($composer.getInserting() || !C3.j_2.a($composer.K(), hash1)) {
                             ComposeRemember.updateCompositeKeyHash(hash1, $composer, hash1, setCompositeKeyHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
                         q0.d_2.W(setModifier, materialized, $composer);
 
-                        C0.o_2 firstRowModifier = Z_2.a(1.0F);
-                        a0.d_2 rowArrangement = a0.k_2.c;
+                        androidx.compose.ui.Modifier firstRowModifier = Z_2.a(1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = a0.k_2.c;
                         a0.y_2 rowPolicy = a0.w.a(
                                 rowArrangement,
                                 rowAlignment,
                                 $composer,
                                 48
                         );
-                        int hash2 = $composer.P;
+                        int hash2 = $composer.getCompoundKeyHash();
                         f0_2 scope2 = $composer.m();
-                        C0.o_2 rowModifier1 = C0.a_2.d(firstRowModifier, $composer);
+                        androidx.compose.ui.Modifier rowModifier1 = C0.a_2.d(firstRowModifier, $composer);
                         $composer.X();
-                        if ($composer.O) {
+                        if ($composer.getInserting()) {
                             $composer.l(constructor);
                         } else {
                             $composer.g0();
@@ -126,27 +126,27 @@ public final class CallScreenContent implements B3.f_2 {
 
                         q0.d_2.W(setMeasurePolicy, rowPolicy, $composer);
                         q0.d_2.W(setCompositionLocals, scope2, $composer);
-                        if ($composer.O || !C3.j_2.a($composer.K(), hash2)) {
+                        if ($composer.getInserting() || !C3.j_2.a($composer.K(), hash2)) {
                             ComposeRemember.updateCompositeKeyHash(hash2, $composer, hash2, setCompositeKeyHash);
                         }
                         q0.d_2.W(setModifier, rowModifier1, $composer);
                         firstPane.e(Float.compare(widthDp, 340) < 0 ? 56 : 72, Boolean.FALSE, $composer, 432);
                         $composer.p(true);
 
-                        C0.o_2 secondRowModifier = Z_2.a(1.0F);
+                        androidx.compose.ui.Modifier secondRowModifier = Z_2.a(1.0F);
                         a0.y_2 secondRowPolicy = a0.w.a(
                                 rowArrangement,
                                 rowAlignment,
                                 $composer,
                                 48
                         );
-                        int hash3 = $composer.P;
+                        int hash3 = $composer.getCompoundKeyHash();
                         f0_2 scope3 = $composer.m();
-                        C0.o_2 rowModifier2 = C0.a_2.d(secondRowModifier, $composer);
+                        androidx.compose.ui.Modifier rowModifier2 = C0.a_2.d(secondRowModifier, $composer);
 
                         $composer.X();
 
-                        if ($composer.O) {
+                        if ($composer.getInserting()) {
                             $composer.l(constructor);
                         } else {
                             $composer.g0();
@@ -154,7 +154,7 @@ public final class CallScreenContent implements B3.f_2 {
 
                         q0.d_2.W(setMeasurePolicy, secondRowPolicy, $composer);
                         q0.d_2.W(setCompositionLocals, scope3, $composer);
-                        if ($composer.O || !C3.j_2.a($composer.K(), hash3)) {
+                        if ($composer.getInserting() || !C3.j_2.a($composer.K(), hash3)) {
                             ComposeRemember.updateCompositeKeyHash(hash3, $composer, hash3, setCompositeKeyHash);
                         }
                         q0.d_2.W(setModifier, rowModifier2, $composer);
@@ -172,8 +172,8 @@ public final class CallScreenContent implements B3.f_2 {
                         // 104 and 64 for the leading spacer, the first pane minimum and the
                         // trailing spacer.
                         boolean compact = Float.compare(widthDp, 640) < 0;
-                        C0.l_2 base = C0.l_2.a;
-                        C0.o_2 pad = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.ui.Modifier.Companion base = C0.l_2.a;
+                        androidx.compose.ui.Modifier pad = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.c, 24, 0.0F, 2);
                         a0.y_2 rowPolicy = a0.w.a(
                                 a0.k_2.c,
@@ -182,13 +182,13 @@ public final class CallScreenContent implements B3.f_2 {
                                 48
                         );
 
-                        int hash = $composer.P;
+                        int hash = $composer.getCompoundKeyHash();
                         f0_2 scope = $composer.m();
-                        C0.o_2 modifier = C0.a_2.d(pad, $composer);
+                        androidx.compose.ui.Modifier modifier = C0.a_2.d(pad, $composer);
 
                         b1.n_2 constructor = b1.i_2.b;
                         $composer.X();
-                        if ($composer.O) {
+                        if ($composer.getInserting()) {
                             $composer.l(constructor);
                         } else {
                             $composer.g0();
@@ -197,7 +197,7 @@ public final class CallScreenContent implements B3.f_2 {
                         q0.d_2.W(b1.i_2.e, rowPolicy, $composer);
                         q0.d_2.W(b1.i_2.d, scope, $composer);
                         b1.h_2 setCompositeKeyHash = b1.i_2.f;
-                        if ($composer.O || !C3.j_2.a($composer.K(), hash)) {
+                        if ($composer.getInserting() || !C3.j_2.a($composer.K(), hash)) {
                             ComposeRemember.updateCompositeKeyHash(hash, $composer, hash, setCompositeKeyHash);
                         }
                         q0.d_2.W(b1.i_2.c, modifier, $composer);
@@ -232,7 +232,7 @@ public final class CallScreenContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             case 1: {
-                a0.S_2 pad = (a0.S_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 q0.p_2 $composer = (q0.p_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 C3.j_2.f(pad, "pad");
@@ -245,11 +245,11 @@ public final class CallScreenContent implements B3.f_2 {
                 if (($dirty & 19) == 18 && $composer.B()) {
                     $composer.O();
                 } else {
-                    C0.o_2 background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.i(
                                     C0.l_2.a,
                                     pad
-                            ).h(androidx.compose.foundation.layout.c_2.c),
+                            ).then(androidx.compose.foundation.layout.c_2.c),
                             ((m0.M_2) $composer.k(m0.O_2.a)).n,
                             J0.M_2.a
                     );
@@ -259,12 +259,12 @@ public final class CallScreenContent implements B3.f_2 {
                             $composer,
                             0
                     );
-                    int hash = $composer.P;
+                    int hash = $composer.getCompoundKeyHash();
                     f0_2 compositionScope = $composer.m();
-                    C0.o_2 materialized = C0.a_2.d(background, $composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(background, $composer);
                     b1.n_2 constructor = b1.i_2.b;
                     $composer.X();
-                    if ($composer.O) {
+                    if ($composer.getInserting()) {
                         $composer.l(constructor);
                     } else {
                         $composer.g0();
@@ -272,14 +272,14 @@ public final class CallScreenContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, $composer);
                     q0.d_2.W(b1.i_2.d, compositionScope, $composer);
                     b1.h_2 setHash = b1.i_2.f;
-                    if ($composer.O || !C3.j_2.a($composer.K(), hash)) {
+                    if ($composer.getInserting() || !C3.j_2.a($composer.K(), hash)) {
                         ComposeRemember.updateCompositeKeyHash(hash, $composer, hash, setHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, $composer);
                     $composer.T(-807476962);
                     // A null list means the messages are not loaded yet, so LoadingState is shown
                     // in place of the content.
-                    List messages = (List) ((q0.V_2) first).getValue();
+                    List messages = (List) ((androidx.compose.runtime.MutableState) first).getValue();
                     $composer.T(1082330978);
                     if (messages == null) {
                         ChatComposables.LoadingState(0, $composer);
@@ -293,7 +293,7 @@ public final class CallScreenContent implements B3.f_2 {
                         ChatComposables.ContentContainer(
                                 y0.f_2.b(
                                         1397203247,
-                                        new GroupContent(messages, 4, (q0.V_2) second),
+                                        new GroupContent(messages, 4, (androidx.compose.runtime.MutableState) second),
                                         $composer
                                 ),
                                 $composer,
@@ -306,7 +306,7 @@ public final class CallScreenContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             default: {
-                a0.z_2 $this$GlassSheet = (a0.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope $this$GlassSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 q0.p_2 $composer = (q0.p_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 C3.j_2.f($this$GlassSheet, "$this$GlassSheet");

@@ -17,17 +17,17 @@ public final class CallbackAction implements B3.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                o3.x_2 unit = o3.x_2.a;
+                kotlin.Unit unit = o3.x_2.a;
                 ((s3.k_2) this.target).k(unit);
                 return unit;
             }
             case 1: {
-                o3.x_2 unit = o3.x_2.a;
+                kotlin.Unit unit = o3.x_2.a;
                 ((s3.k_2) this.target).k(unit);
                 return unit;
             }
             default: {
-                ((q0.V_2) this.target).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(null);
                 return o3.x_2.a;
             }
         }

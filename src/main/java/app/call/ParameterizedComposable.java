@@ -6,7 +6,7 @@ import app.callui.AppUtils;
  * Captures the arguments for ParameterizedContent so the same values reach it on every invocation.
  */
 public final class ParameterizedComposable implements B3.e_2 {
-    public final P0.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String text;
     public final long startMillis;
     public final long endMillis;
@@ -14,7 +14,7 @@ public final class ParameterizedComposable implements B3.e_2 {
     public final B3.a_2 action;
 
     public ParameterizedComposable(
-            P0.f_2 modifier,
+            androidx.compose.ui.graphics.vector.ImageVector modifier,
             String text,
             long startMillis,
             long endMillis,

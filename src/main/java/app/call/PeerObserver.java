@@ -37,7 +37,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         // Each local candidate is sent asynchronously as a map of sdpMid, sdpMLineIndex and
         // candidate.
         O3.z_2.r(this.call.scope, null, null, new CandidateSender(this.call,
-                        new d4.z_2(p3.z_2.T0(new o3.h_2[]{new o3.h_2("sdpMid", d4.n_2.b(c.sdpMid)), new o3.h_2("sdpMLineIndex", d4.n_2.a(c.sdpMLineIndex)), new o3.h_2("candidate", d4.n_2.b(c.sdp))})), null),
+                        new kotlinx.serialization.json.JsonObject(p3.z_2.T0(new kotlin.Pair[]{new kotlin.Pair("sdpMid", d4.n_2.b(c.sdpMid)), new kotlin.Pair("sdpMLineIndex", d4.n_2.a(c.sdpMLineIndex)), new kotlin.Pair("candidate", d4.n_2.b(c.sdp))})), null),
                 3);
     }
 
@@ -76,7 +76,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                             registered = o3.a_2.b(e);
                         }
                         // Only keep the callback if registration succeeded
-                        if (!(registered instanceof o3.j_2)) {
+                        if (!(registered instanceof kotlin.Result.Failure)) {
                             this.call.networkCallback = cb;
                         }
                     }

@@ -61,7 +61,7 @@ public final class ScopedComposable implements B3.e_2 {
             }
             case 1: {
                 int changed = q0.d_2.a0(changedBits | 1);
-                FavoriteItems.FavoriteItem((Favorite) first, (ChatRepository) second, (C0.o_2) third, composer, changed);
+                FavoriteItems.FavoriteItem((Favorite) first, (ChatRepository) second, (androidx.compose.ui.Modifier) third, composer, changed);
                 return o3.x_2.a;
             }
             case 2: {

@@ -32,7 +32,7 @@ public final class SettingsComposable implements B3.e_2 {
     /**
      * Kind 0 form: small passes 26 to the modifier, otherwise 32 is passed.
      */
-    public SettingsComposable(P0.f_2 avatar, String nickname, boolean small) {
+    public SettingsComposable(androidx.compose.ui.graphics.vector.ImageVector avatar, String nickname, boolean small) {
         this.kind = 0;
         this.first = avatar;
         this.second = nickname;
@@ -50,9 +50,9 @@ public final class SettingsComposable implements B3.e_2 {
                 if (($changed & 3) == 2 && $composer.B()) {
                     $composer.O();
                 } else {
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.j(C0.l_2.a, flag ? 26 : 32);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(C0.l_2.a, flag ? 26 : 32);
                     String description = (String) second;
-                    s0_2.a((P0.f_2) first, description, modifier, 0L, $composer, 0, 8);
+                    s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) first, description, modifier, 0L, $composer, 0, 8);
                 }
                 return o3.x_2.a;
             }
@@ -98,7 +98,7 @@ public final class SettingsComposable implements B3.e_2 {
                     } else {
                         text = "暂无公告";
                     }
-                    k1.H_2 style = ((B1_2) $composer.k(C1_2.a)).k;
+                    androidx.compose.ui.text.TextStyle style = ((B1_2) $composer.k(C1_2.a)).k;
                     long color;
                     // The same test picks the color, field q for a real announcement and field s
                     // for the placeholder, each under its own group key.
@@ -111,9 +111,9 @@ public final class SettingsComposable implements B3.e_2 {
                     }
                     // Closes whichever of the two color groups was opened just above.
                     $composer.p(false);
-                    C0.l_2 base = C0.l_2.a;
+                    androidx.compose.ui.Modifier.Companion base = C0.l_2.a;
                     float horizontal = 16;
-                    C0.o_2 padding = androidx.compose.foundation.layout.a_2.m(base, horizontal, 2, horizontal, 14);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.m(base, horizontal, 2, horizontal, 14);
 
                     u1_2.b(
                             text,
@@ -152,8 +152,8 @@ public final class SettingsComposable implements B3.e_2 {
                     // depends on second's value.
                     if (flag) {
                         $composer.T(483942451);
-                        k1.H_2 style = ((B1_2) $composer.k(C1_2.a)).g;
-                        C0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.ui.text.TextStyle style = ((B1_2) $composer.k(C1_2.a)).g;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(
                                 a0.c_2.g(C0.l_2.a),
                                 20,
                                 18,
@@ -189,7 +189,7 @@ public final class SettingsComposable implements B3.e_2 {
                         String title;
                         // Only an exact Boolean.FALSE picks the first title; true and null both
                         // give the second.
-                        if (C3.j_2.a((Boolean) ((q0.V_2) second).getValue(), Boolean.FALSE)) {
+                        if (C3.j_2.a((Boolean) ((androidx.compose.runtime.MutableState) second).getValue(), Boolean.FALSE)) {
                             title = "设置登录密码";
                         } else {
                             title = "修改登录密码";

@@ -17,7 +17,7 @@ import functions.SuspendFunction2;
 
 import navigation.CallViewModel;
 
-import runtime.StateFlow;
+import androidx.compose.runtime.State;
 
 import suspending.ContinuationImpl;
 
@@ -26,7 +26,7 @@ import suspending.ContinuationImpl;
  * in.
  */
 public final class AccountStateCollector extends ContinuationImpl implements SuspendFunction2 {
-  public final StateFlow userState;
+  public final State userState;
 
   public final MainActivity activity$MainActivity;
 
@@ -34,7 +34,7 @@ public final class AccountStateCollector extends ContinuationImpl implements Sus
 
   public final CallViewModel navigator$CallViewModel;
 
-  public AccountStateCollector(StateFlow userState,
+  public AccountStateCollector(State userState,
       MainActivity activity$MainActivity, ChatRepository session$ChatRepository,
       CallViewModel navigator$CallViewModel, Continuation continuation) {
     super(2, continuation);

@@ -34,12 +34,12 @@ import items.ItemList;
 
 import nodes.GroupInfo;
 
-import runtime.DataSource;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 
-import support.AnimatableValue;
+import androidx.compose.animation.core.Animatable;
 
 import text.ClipEntry;
 
@@ -106,14 +106,14 @@ public final class ActionRunnable implements ActionCallback {
           return UnitValue.INSTANCE;
       }
     case 4: {
-          final DataSource ds = (DataSource)this.value;
+          final State ds = (State)this.value;
           final ChatViewModel vm = (ChatViewModel)this.state;
           RemoveLastItemTask removeLastItemTask = new RemoveLastItemTask(vm, ds, null);
           CoroutineLauncher.launch((LaunchScope)this.scope, null, null, removeLastItemTask, 3);
           return UnitValue.INSTANCE;
       }
     case 5: {
-          ClipEntry clipEntry = new ClipEntry((String)this.state, null, 6);
+          androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of((String)this.state, null, 6);
           ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
           float spacing = ChatContent.spacing;
           ((MutableState)this.value).setValue(null);
@@ -145,13 +145,13 @@ public final class ActionRunnable implements ActionCallback {
       }
     case 9: {
           // The numeric user id is copied as its decimal text.
-          ClipEntry clipEntry = new ClipEntry(String.valueOf(((PublicProfile)this.state).userId), null, 6);
+          androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of(String.valueOf(((PublicProfile)this.state).userId), null, 6);
           ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
           ((MutableState)this.value).setValue("已复制用户 ID");
           return UnitValue.INSTANCE;
       }
     default: {
-          final AnimatableValue animValue = (AnimatableValue)this.state;
+          final Animatable animValue = (Animatable)this.state;
           final AfterActionHolder afterActionHolder = (AfterActionHolder)this.value;
           ValueThresholdChecker valueThresholdChecker = new ValueThresholdChecker(animValue, afterActionHolder, null);
           CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, valueThresholdChecker, 3);

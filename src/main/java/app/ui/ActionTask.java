@@ -25,7 +25,7 @@ import java.io.File;
 
 import observers.ResumeObserver;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 

@@ -14,14 +14,14 @@ import screens.AvatarOwner;
  */
 public final class AppNavGraph implements B3.c_2 {
     public final ChatRepository repo;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ImApp app;
     public final c2.G_2 nav;
     public final boolean loggedIn;
     public final y0.a_2 content;
     public final AvatarOwner owner;
 
-    public AppNavGraph(ChatRepository repo, T3.c_2 scope, ImApp app, c2.G_2 nav, boolean loggedIn, y0.a_2 content, AvatarOwner owner) {
+    public AppNavGraph(ChatRepository repo, kotlinx.coroutines.CoroutineScope scope, ImApp app, c2.G_2 nav, boolean loggedIn, y0.a_2 content, AvatarOwner owner) {
         this.repo = repo;
         this.scope = scope;
         this.app = app;

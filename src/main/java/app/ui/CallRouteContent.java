@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import actions.CallActionsKt;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.call.CallUi;
 import app.call.ProfileLoadJob;
@@ -17,7 +17,7 @@ import app.repository.ChatRepository;
 
 import checks.NullChecks;
 
-import compose.ColorRef;
+import androidx.compose.ui.graphics.Shape;
 import compose.ComposeRemember;
 
 import functions.ActionCallback;
@@ -34,12 +34,12 @@ import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.DividerComponent;
 import layout.RowLayouts;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.AppButton;
 import material.IconButtonHost;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.CallViewModel;
 import navigation.NavBackEntry;
@@ -53,30 +53,30 @@ import requests.AcceptRequestUseCase;
 
 import runtime.Bits;
 import runtime.ComposerEmpty;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import screens.BuiltinSerializers;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.CornerShapes;
 
 import text.FontFamilies;
 
-import ui.AlignmentTop;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentValues;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import unit.TextUnits;
 
 import util.AppUtils;
 
-import vector.CheckinInfo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each kind selects one route body. Kinds 0 to 12 expect receiver to be a ChatRepository and
@@ -99,13 +99,13 @@ public final class CallRouteContent implements ComposeLambda {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         UnitValue unitValue = UnitValue.INSTANCE;
         Object argumentValue = this.argument;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Object receiverValue = this.receiver;
         switch (this.kind) {
             case 0:
-                AnimatedScope animatedScope = (AnimatedScope) first;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry = (NavBackEntry) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope, "$this$composable");
                 NullChecks.checkParameter(navBackEntry, "b");
@@ -132,13 +132,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer.updateRememberedValue(remembered);
                 }
                 ActionCallback actionCallback = (ActionCallback) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BuiltinSerializers.DetailScreen((ChatRepository) receiverValue, id, actionCallback, composer, 0);
                 return unitValue;
             case 1:
-                AnimatedScope animatedScope2 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope2 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry2 = (NavBackEntry) second;
-                UiComposer composer2 = (UiComposer) third;
+                Composer composer2 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope2, "$this$composable");
                 NullChecks.checkParameter(navBackEntry2, "b");
@@ -154,13 +154,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer2.updateRememberedValue(remembered2);
                 }
                 ActionCallback actionCallback2 = (ActionCallback) remembered2;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 BuiltinSerializers.EditScreen((ChatRepository) receiverValue, id2, actionCallback2, composer2, 0);
                 return unitValue;
             case 2:
-                AnimatedScope animatedScope3 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope3 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry3 = (NavBackEntry) second;
-                UiComposer composer3 = (UiComposer) third;
+                Composer composer3 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope3, "$this$composable");
                 NullChecks.checkParameter(navBackEntry3, "b");
@@ -176,13 +176,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer3.updateRememberedValue(remembered3);
                 }
                 ActionCallback actionCallback3 = (ActionCallback) remembered3;
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 BuiltinSerializers.HistoryScreen((ChatRepository) receiverValue, id3, actionCallback3, composer3, 0);
                 return unitValue;
             case 3:
-                AnimatedScope animatedScope4 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope4 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry4 = (NavBackEntry) second;
-                UiComposer composer4 = (UiComposer) third;
+                Composer composer4 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope4, "$this$composable");
                 NullChecks.checkParameter(navBackEntry4, "b");
@@ -198,13 +198,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer4.updateRememberedValue(remembered4);
                 }
                 ActionCallback actionCallback4 = (ActionCallback) remembered4;
-                composer4.end(false);
+                composer4.endReplaceGroup();
                 BuiltinSerializers.InfoScreen((ChatRepository) receiverValue, id4, actionCallback4, composer4, 0);
                 return unitValue;
             case 4:
-                AnimatedScope animatedScope5 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope5 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry5 = (NavBackEntry) second;
-                UiComposer composer5 = (UiComposer) third;
+                Composer composer5 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope5, "$this$composable");
                 NullChecks.checkParameter(navBackEntry5, "it");
@@ -217,15 +217,15 @@ public final class CallRouteContent implements ComposeLambda {
                     composer5.updateRememberedValue(remembered5);
                 }
                 ActionCallback actionCallback5 = (ActionCallback) remembered5;
-                composer5.end(false);
+                composer5.endReplaceGroup();
                 // This screen and the next differ only in the boolean. The 48 passed alongside it
                 // stays the same for both routes.
                 CallControlsKt.ListScreen((ChatRepository) receiverValue, false, actionCallback5, composer5, 48);
                 return unitValue;
             case 5:
-                AnimatedScope animatedScope6 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope6 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry6 = (NavBackEntry) second;
-                UiComposer composer6 = (UiComposer) third;
+                Composer composer6 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope6, "$this$composable");
                 NullChecks.checkParameter(navBackEntry6, "it");
@@ -238,13 +238,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer6.updateRememberedValue(remembered6);
                 }
                 ActionCallback actionCallback6 = (ActionCallback) remembered6;
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 CallControlsKt.ListScreen((ChatRepository) receiverValue, true, actionCallback6, composer6, 48);
                 return unitValue;
             case 6:
-                AnimatedScope animatedScope7 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope7 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry7 = (NavBackEntry) second;
-                UiComposer composer7 = (UiComposer) third;
+                Composer composer7 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope7, "$this$composable");
                 NullChecks.checkParameter(navBackEntry7, "b");
@@ -260,13 +260,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer7.updateRememberedValue(remembered7);
                 }
                 ActionCallback actionCallback7 = (ActionCallback) remembered7;
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 CallControlsKt.ItemScreen((ChatRepository) receiverValue, id5, actionCallback7, composer7, 0);
                 return unitValue;
             case 7:
-                AnimatedScope animatedScope8 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope8 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry8 = (NavBackEntry) second;
-                UiComposer composer8 = (UiComposer) third;
+                Composer composer8 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope8, "$this$composable");
                 NullChecks.checkParameter(navBackEntry8, "it");
@@ -279,15 +279,15 @@ public final class CallRouteContent implements ComposeLambda {
                     composer8.updateRememberedValue(remembered8);
                 }
                 ActionCallback actionCallback8 = (ActionCallback) remembered8;
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 // The two list routes pass different trailing integers along with the boolean.
                 // Keep each pair together when changing either call.
                 AcceptRequestUseCase.RequestListScreen((ChatRepository) receiverValue, false, actionCallback8, composer8, 0, 2);
                 return unitValue;
             case 8:
-                AnimatedScope animatedScope9 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope9 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry9 = (NavBackEntry) second;
-                UiComposer composer9 = (UiComposer) third;
+                Composer composer9 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope9, "$this$composable");
                 NullChecks.checkParameter(navBackEntry9, "it");
@@ -300,13 +300,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer9.updateRememberedValue(remembered9);
                 }
                 ActionCallback actionCallback9 = (ActionCallback) remembered9;
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 AcceptRequestUseCase.RequestListScreen((ChatRepository) receiverValue, true, actionCallback9, composer9, 48, 0);
                 return unitValue;
             case 9:
-                AnimatedScope animatedScope10 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope10 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry10 = (NavBackEntry) second;
-                UiComposer composer10 = (UiComposer) third;
+                Composer composer10 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope10, "$this$composable");
                 NullChecks.checkParameter(navBackEntry10, "it");
@@ -319,13 +319,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer10.updateRememberedValue(remembered10);
                 }
                 ActionCallback actionCallback10 = (ActionCallback) remembered10;
-                composer10.end(false);
+                composer10.endReplaceGroup();
                 AcceptRequestUseCase.RequestScreen((ChatRepository) receiverValue, actionCallback10, composer10, 0);
                 return unitValue;
             case 10:
-                AnimatedScope animatedScope11 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope11 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry11 = (NavBackEntry) second;
-                UiComposer composer11 = (UiComposer) third;
+                Composer composer11 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope11, "$this$composable");
                 NullChecks.checkParameter(navBackEntry11, "it");
@@ -338,13 +338,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer11.updateRememberedValue(remembered11);
                 }
                 ActionCallback actionCallback11 = (ActionCallback) remembered11;
-                composer11.end(false);
+                composer11.endReplaceGroup();
                 CallActionsKt.ActionsScreen((ChatRepository) receiverValue, actionCallback11, composer11, 0);
                 return unitValue;
             case 11:
-                AnimatedScope animatedScope12 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope12 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry12 = (NavBackEntry) second;
-                UiComposer composer12 = (UiComposer) third;
+                Composer composer12 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope12, "$this$composable");
                 NullChecks.checkParameter(navBackEntry12, "it");
@@ -357,13 +357,13 @@ public final class CallRouteContent implements ComposeLambda {
                     composer12.updateRememberedValue(remembered12);
                 }
                 ActionCallback actionCallback12 = (ActionCallback) remembered12;
-                composer12.end(false);
+                composer12.endReplaceGroup();
                 CallActionsKt.SettingsScreen((ChatRepository) receiverValue, actionCallback12, composer12, 0);
                 return unitValue;
             case 12:
-                AnimatedScope animatedScope13 = (AnimatedScope) first;
+                AnimatedContentScope animatedScope13 = (AnimatedContentScope) first;
                 NavBackEntry navBackEntry13 = (NavBackEntry) second;
-                UiComposer composer13 = (UiComposer) third;
+                Composer composer13 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope13, "$this$composable");
                 NullChecks.checkParameter(navBackEntry13, "b");
@@ -387,7 +387,7 @@ public final class CallRouteContent implements ComposeLambda {
                     composer13.updateRememberedValue(remembered13);
                 }
                 ActionCallback actionCallback13 = (ActionCallback) remembered13;
-                composer13.end(false);
+                composer13.endReplaceGroup();
                 AcceptRequestUseCase.TypedRequestScreen((ChatRepository) receiverValue, string, id6, actionCallback13, composer13, 0);
                 return unitValue;
             default:
@@ -395,38 +395,38 @@ public final class CallRouteContent implements ComposeLambda {
                 // call controls may be shown. The fourth carries the caller's change flags.
                 int sizeValue = ((Number) first).intValue();
                 boolean showControls = (Boolean) second;
-                UiComposer composer14 = (UiComposer) third;
+                Composer composer14 = (Composer) third;
                 int changedFlags = ((Number) fourth).intValue();
                 int flags = changedFlags;
                 // The low bits 6 cover the first argument. If the caller set neither, ask the
                 // composer: 4 means the size changed since the last composition and 2 means it is
                 // the same.
                 if ((changedFlags & 6) == 0) {
-                    flags |= composer14.changedInt(sizeValue) ? 4 : 2;
+                    flags |= composer14.changed(sizeValue) ? 4 : 2;
                 }
                 // Bits 48 cover the second argument the same way: 32 means showControls changed
                 // and 16 means it did not.
                 if ((changedFlags & 48) == 0) {
-                    flags |= composer14.changedBoolean(showControls) ? 32 : 16;
+                    flags |= composer14.changed(showControls) ? 32 : 16;
                 }
                 // Only this exact pattern permits skipping: 147 masks bits 0, 1, 4 and 7, and 146
                 // needs bits 1, 4 and 7 set with bit 0 clear. With both arguments unchanged, flags
                 // hold 2 and 16, and the caller must also supply 128, giving 2 | 16 | 128 = 146.
                 // Any 4 or 32 bit means an argument changed, which forces the body to run.
                 if ((flags & 147) != 146 || !composer14.getSkipping()) {
-                    AlignmentTop alignmentTop = AlignmentValues.CENTER;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
-                    int keyHash = composer14.compoundKeyHash;
-                    CompositionScope compositionScope = composer14.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierFactory.materialize(modifierCompanion, composer14);
+                    Alignment alignmentTop = AlignmentValues.CENTER;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    MeasurePolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
+                    int keyHash = composer14.getCompoundKeyHash();
+                    CompositionLocalMap compositionScope = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(modifierCompanion, composer14);
                     ComposeNode.Companion.getClass();
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFunctions.CONSTRUCTOR;
                     // Node emission runs in a fixed order: start the reusable node, create it on
                     // first insert or reuse it later, then set measure policy, locals, key hash
                     // and modifier. Reordering these breaks node reuse between compositions.
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(composeNodeConstructor);
                     } else {
                         composer14.useNode();
@@ -438,7 +438,7 @@ public final class CallRouteContent implements ComposeLambda {
                     ComposeNodeBlock setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
                     // The key hash is written only on first insert or when the stored value
                     // differs. Unchanged recompositions therefore skip the write.
-                    if (composer14.inserting || !NullChecks.areEqual(composer14.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer14.getInserting() || !NullChecks.areEqual(composer14.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRemember.applyKeyHash(keyHash, composer14, keyHash, setKeyHash);
                     }
                     ComposeNodeBlock setModifier = ComposeNodeFunctions.SET_MODIFIER;
@@ -447,22 +447,22 @@ public final class CallRouteContent implements ComposeLambda {
                     // across at alpha 0.06 and the inner ring is 121 across at alpha 0.1. Both are
                     // clipped to circles and centred by the box.
                     float avatarSize = sizeValue;
-                    UiModifier outerRingSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 1.44F * avatarSize);
-                    CornerShape cornerShape = CornerShapes.CIRCLE;
-                    UiModifier outerRing = AppUtils.clip(outerRingSize, cornerShape);
+                    Modifier outerRingSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 1.44F * avatarSize);
+                    RoundedCornerShape cornerShape = CornerShapes.CIRCLE;
+                    Modifier outerRing = AppUtils.clip(outerRingSize, cornerShape);
                     long white = ColorUtils.WHITE;
                     long outerRingColor = ColorUtils.withAlpha(0.06F, white);
-                    ColorRef rectangle = ColorFactory.RECTANGLE;
+                    Shape rectangle = ColorFactory.RECTANGLE;
                     BoxLayouts.box(androidx.compose.foundation.a_2.b(outerRing, outerRingColor, rectangle), composer14, 0);
                     BoxLayouts.box(androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion,
                             1.21F * avatarSize), cornerShape), ColorUtils.withAlpha(0.1F, white), rectangle), composer14, 0);
                     // The repository may be absent from the composition. In that case the cached
                     // value starts as null, and the load job receives a null repository.
-                    ChatRepository chatRepository = (ChatRepository) composer14.consume(ChatComposables.LOCAL_REPOSITORY);
+                    ChatRepository chatRepository = (ChatRepository) composer14.consume(q0.x_2.local(ChatComposables.LOCAL_REPOSITORY));
                     CallUi callUi = (CallUi) receiverValue;
                     composer14.startReplaceGroup(-1067080211);
                     long peerId = callUi.peerId;
-                    boolean peerChanged = composer14.changedLong(peerId);
+                    boolean peerChanged = composer14.changed(peerId);
                     Object cachedRemembered = composer14.rememberedValue();
                     // Keyed on peerId, so a new peer resets the state to that peer's cached value.
                     // Recompositions for the same peer keep the state already loaded.
@@ -470,8 +470,8 @@ public final class CallRouteContent implements ComposeLambda {
                         cachedRemembered = Bits.stateOf(chatRepository != null ? chatRepository.getCachedUserValue(peerId) : null, EmptyMarker.DEFAULT_POLICY);
                         composer14.updateRememberedValue(cachedRemembered);
                     }
-                    StateHolder cachedState = (StateHolder) cachedRemembered;
-                    composer14.end(false);
+                    MutableState cachedState = (MutableState) cachedRemembered;
+                    composer14.endReplaceGroup();
                     Long effectKey = peerId;
                     composer14.startReplaceGroup(-1067075093);
                     // The job object is rebuilt when the state holder, the repository instance or
@@ -483,7 +483,7 @@ public final class CallRouteContent implements ComposeLambda {
                         composer14.updateRememberedValue(effectRemembered);
                     }
                     SuspendFunction2 loadEffect = (SuspendFunction2) effectRemembered;
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
                     Bits.launchEffect(loadEffect, effectKey, composer14);
                     Long cachedValue = (Long) cachedState.getValue();
                     // The cached value may be null until the load job fills the state. Reading it
@@ -492,13 +492,13 @@ public final class CallRouteContent implements ComposeLambda {
                     // end(true) closes the centred box node. Only the two rings and the avatar are
                     // stacked inside it, and everything after this is emitted in the parent
                     // layout.
-                    composer14.end(true);
+                    composer14.endNode();
                     // Gaps used below are 16 after the avatar block, 8 before the subtitle,
                     // reconnect notice and error, 12 before the badge, and 20 before the controls.
                     float largeGap = 16;
                     DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, largeGap), composer14);
                     long nameSize = TextUnits.sp(26);
-                    FontFamilies bold = FontFamilies.BOLD;
+                    androidx.compose.ui.text.font.FontWeight bold = FontFamilies.BOLD;
                     AppButton.text(callUi.displayName, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer14, 200064, 3072, 122834);
                     float smallGap = 8;
                     DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer14);
@@ -517,29 +517,29 @@ public final class CallRouteContent implements ComposeLambda {
                         DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, mediumGap), composer14);
                         // The badge corners reuse the 16 gap value as their radius, and the row
                         // padding uses 12 and 6.
-                        UiModifier badgeBackground = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierCompanion, CornerShapes.rounded(largeGap)),
+                        Modifier badgeBackground = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierCompanion, CornerShapes.rounded(largeGap)),
                                 ColorUtils.withAlpha(0.1F, white), rectangle);
                         float tinyGap = 6;
-                        UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.k(badgeBackground, mediumGap, tinyGap);
-                        VerticalAlignment verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer14, 48);
-                        int rowKeyHash = composer14.compoundKeyHash;
-                        CompositionScope rowScope = composer14.currentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierFactory.materialize(badgeModifier, composer14);
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(badgeBackground, mediumGap, tinyGap);
+                        Vertical verticalAlignment = AlignmentValues.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer14, 48);
+                        int rowKeyHash = composer14.getCompoundKeyHash();
+                        CompositionLocalMap rowScope = composer14.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierFactory.materialize(badgeModifier, composer14);
                         composer14.startReusableNode();
-                        if (composer14.inserting) {
+                        if (composer14.getInserting()) {
                             composer14.createNode(composeNodeConstructor);
                         } else {
                             composer14.useNode();
                         }
                         Bits.setNodeValue(setMeasurePolicy, rowPolicy, composer14);
                         Bits.setNodeValue(setLocals, rowScope, composer14);
-                        if (composer14.inserting || !NullChecks.areEqual(composer14.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer14.getInserting() || !NullChecks.areEqual(composer14.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ComposeRemember.applyKeyHash(rowKeyHash, composer14, rowKeyHash, setKeyHash);
                         }
                         Bits.setNodeValue(setModifier, rowModifier, composer14);
                         NodeValue iconRegistry = IconRegistry.DEFAULT;
-                        CheckinInfo lockIcon = (CheckinInfo) IconRegistry.lockIcon.getValue();
+                        ImageVector lockIcon = (ImageVector) IconRegistry.lockIcon.getValue();
                         long iconColor = ColorFactory.fromArgb(4283096704L);
                         IconButtonHost.icon(lockIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), iconColor, composer14, 3504, 0);
                         DividerComponent.spacer(androidx.compose.foundation.layout.c_2.j(modifierCompanion, tinyGap), composer14);
@@ -548,7 +548,7 @@ public final class CallRouteContent implements ComposeLambda {
                         // appended after " · ".
                         AppButton.text("通话已加密".concat(encryptionInfo == null ? "" : " · ".concat(encryptionInfo)), null, ColorUtils.withAlpha(0.85F, white), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3456, 0, 131058);
                         // end(true) closes the badge row node opened above.
-                        composer14.end(true);
+                        composer14.endNode();
                         // Controls are only reachable in the "ACTIVE" branch. The bar receives the
                         // inverse of muted.
                         if (showControls) {
@@ -556,7 +556,7 @@ public final class CallRouteContent implements ComposeLambda {
                             AppUtils.callControlBar(0, composer14, !callUi.muted);
                         }
                     }
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
                     composer14.startReplaceGroup(1925949463);
                     // The reconnect notice needs both the reconnecting flag and an "ACTIVE"
                     // status. A reconnecting call in any other status shows nothing here.
@@ -564,7 +564,7 @@ public final class CallRouteContent implements ComposeLambda {
                         DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer14);
                         AppButton.text("正在恢复连接…", null, ColorFactory.fromArgb(4294101324L), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3462, 0, 131058);
                     }
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
                     // Errors stay visible for every status except "ENDED", including a null
                     // status, since areEqual is false against null.
                     if (callUi.errorMessage != null && !NullChecks.areEqual(status, "ENDED")) {

@@ -37,7 +37,7 @@ import java.io.OutputStream;
 
 import navigation.CallViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 
@@ -114,7 +114,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
           return UnitValue.INSTANCE;
       }
     case 3: {
-          final ClipEntry clipEntry = new ClipEntry((String)this.source, null, 6);
+          final androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of((String)this.source, null, 6);
           ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
           ((MutableState)this.holder).setValue(null);
           final MutableState show = (MutableState)this.name;

@@ -36,7 +36,7 @@ public final class ComposableRoute implements B3.g_2 {
     public final Object e(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
-                U.k_2 animatedScope = (U.k_2) scopeArg;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 c2.m_2 entry = (c2.m_2) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class ComposableRoute implements B3.g_2 {
                 return o3.x_2.a;
             }
             default -> {
-                U.k_2 animatedScope = (U.k_2) scopeArg;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 c2.m_2 entry = (c2.m_2) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();

@@ -1,12 +1,12 @@
 package app.ui;
 
-import a0.S_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.T_2;
 import a0.X_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.prirevik.im.ImApp;
 import com.prirevik.im.data.PublicProfile;
@@ -44,10 +44,10 @@ import m0.C1_2;
 import m0.U0_2;
 import m0.u1_2;
 
-import q0.M0_2;
-import q0.N0_2;
-import q0.V_2;
-import q0.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import q0.f0_2;
 
 /**
@@ -62,10 +62,10 @@ public final class ContactsContent implements B3.f_2 {
      * branch, including the 5 set by the Nav constructor.
      */
     public final int caseIndex;
-    public final O3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object repository;
     public final Object host;
-    public final V_2 searchState;
+    public final MutableState searchState;
     public final Object extraState;
     public final Object extra;
 
@@ -73,7 +73,7 @@ public final class ContactsContent implements B3.f_2 {
      * Stores a T3.c_2 scope and a ChatRepository. That suits cases 0 and 3, which cast to those
      * types, but not case 1, which casts repository to c.h_2.
      */
-    public ContactsContent(T3.c_2 coroutineScope, ChatRepository chatRepository, Object hostArg, V_2 searchStateArg, V_2 extraStateArg, Object extraArg, int caseIndexArg) {
+    public ContactsContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, Object hostArg, MutableState searchStateArg, MutableState extraStateArg, Object extraArg, int caseIndexArg) {
         this.caseIndex = caseIndexArg;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -88,7 +88,7 @@ public final class ContactsContent implements B3.f_2 {
      * (searchState) as the query text, groupList (host) as the error message and newFriendRequests
      * (extraState) as the result list, and opens profiles through nav (extra).
      */
-    public ContactsContent(T3.c_2 scope, ChatRepository repo, V_2 selectedTab, V_2 groupList, V_2 newFriendRequests, Nav nav) {
+    public ContactsContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository repo, MutableState selectedTab, MutableState groupList, MutableState newFriendRequests, Nav nav) {
         this.caseIndex = 5;
         this.scope = scope;
         this.repository = repo;
@@ -103,7 +103,7 @@ public final class ContactsContent implements B3.f_2 {
      * throws ClassCastException on first use. Case 1 has to be built through this one: it reads
      * repository and extra as c.h_2 launchers, extraState as a Context and scope as O3.x_2.
      */
-    public ContactsContent(Object repositoryArg, Object hostArg, Object extraStateArg, O3.x_2 scopeArg, Object extraArg, V_2 searchStateArg, int caseIndexArg) {
+    public ContactsContent(Object repositoryArg, Object hostArg, Object extraStateArg, kotlinx.coroutines.CoroutineScope scopeArg, Object extraArg, MutableState searchStateArg, int caseIndexArg) {
         this.caseIndex = caseIndexArg;
         this.repository = repositoryArg;
         this.host = hostArg;
@@ -117,7 +117,7 @@ public final class ContactsContent implements B3.f_2 {
      * Always yields caseIndex 2. host is the list state handed to T0.c_2.g, extraState holds the
      * load error, and extra is passed to the retry and item lambdas.
      */
-    public ContactsContent(V_2 searchStateArg, T3.c_2 coroutineScope, ChatRepository chatRepository, b0.v_2 listState, V_2 extraStateArg, V_2 extraArg) {
+    public ContactsContent(MutableState searchStateArg, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.foundation.lazy.LazyListState listState, MutableState extraStateArg, MutableState extraArg) {
         this.caseIndex = 2;
         this.searchState = searchStateArg;
         this.scope = coroutineScope;
@@ -145,7 +145,7 @@ public final class ContactsContent implements B3.f_2 {
                 C3.j_2.f(nav, "n");
                 ImApp app = (ImApp) this.host;
                 RealtimeConnection realtime = app.getRealtime();
-                M0_2 dataSource = this.searchState;
+                State dataSource = this.searchState;
                 String str = (String) dataSource.getValue();
                 composer.T(-1981987941);
                 // The value-change callback is rebuilt only when app changes. dataSource is
@@ -160,7 +160,7 @@ public final class ContactsContent implements B3.f_2 {
                 B3.c_2 onValueChange = (B3.c_2) remembered;
                 composer.p(false);
                 composer.T(-1981986069);
-                T3.c_2 coroutineScope = (T3.c_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 // The action runnable is keyed on scope, app, repository and extra together. The
                 // trailing 1 is fixed for this case.
                 boolean invalid = composer.h(coroutineScope) | composer.h(app);
@@ -178,30 +178,30 @@ public final class ContactsContent implements B3.f_2 {
                 // Only bits 1 to 3 of the incoming mask are forwarded, shifted up to bits 7 to 9.
                 // For example, intValue 14 becomes 896 (0x380), intValue 1 becomes 0, and higher
                 // bits are dropped.
-                NavScreens.NavContent(chatRepository, realtime, nav, (Z_2) this.extraState, str, onValueChange, onAction, composer, intValue << 6 & 0x380);
+                NavScreens.NavContent(chatRepository, realtime, nav, (MutableIntState) this.extraState, str, onValueChange, onAction, composer, intValue << 6 & 0x380);
                 return o3.x_2.a;
             }
             case 1: {
-                U.x_2 visibilityScope = (U.x_2) receiverArg;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiverArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 C3.j_2.f(visibilityScope, "$this$AnimatedVisibility");
-                C0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
                 float f = 10;
-                C0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.l(GlassModifiersKt.glassWithDefaults(androidx.compose.foundation.layout.a_2.n(fillWidth, f, 0.0F, f, 8, 2), 22, 2, composer, 438, 0), 0.0F, 14, 1);
+                androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.l(GlassModifiersKt.glassWithDefaults(androidx.compose.foundation.layout.a_2.n(fillWidth, f, 0.0F, f, 8, 2), 22, 2, composer, 438, 0), 0.0F, 14, 1);
                 a0.Y_2 rowPolicy = X_2.a(a0.k_2.a, C0.b_2.V, composer, 0);
                 // Node set-up order used by every layout in this class: open with X(), then create
                 // through nodeFactory only while composer.O holds, otherwise call g0(). After
                 // that, write the policy and the locals, then the hash from P (only when inserting
                 // or when the value read from K() differs), and finally the materialized modifier.
                 // Each such open is matched by a later p(true), and each T(...) by a p(false).
-                int hash = composer.P;
+                int hash = composer.getCompoundKeyHash();
                 f0_2 locals = composer.m();
-                C0.o_2 materialized = C0.a_2.d(panelModifier, composer);
+                androidx.compose.ui.Modifier materialized = C0.a_2.d(panelModifier, composer);
                 b1.j_2.I.getClass();
                 b1.n_2 nodeFactory = b1.i_2.b;
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
@@ -209,16 +209,16 @@ public final class ContactsContent implements B3.f_2 {
                 q0.d_2.W(b1.i_2.e, rowPolicy, composer);
                 q0.d_2.W(b1.i_2.d, locals, composer);
                 b1.h_2 setHash = b1.i_2.f;
-                if (composer.O || !C3.j_2.a(composer.K(), hash)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), hash)) {
                     A.e_2.t(hash, composer, hash, setHash);
                 }
                 q0.d_2.W(b1.i_2.c, materialized, composer);
                 o3.m_2 baseIcon = IconRegistry.baseIcon;
-                P0.f_2 albumIcon = (P0.f_2) IconRegistry.albumIcon.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector albumIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.albumIcon.getValue();
                 long colorA = J0.M_2.d(4282090230L);
-                C0.o_2 albumModifier = a0.Z_2.a(1.0F);
+                androidx.compose.ui.Modifier albumModifier = a0.Z_2.a(1.0F);
                 composer.T(-1051664957);
-                c.h_2 albumLauncher = (c.h_2) this.repository;
+                androidx.activity.compose.ManagedActivityResultLauncher albumLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.repository;
                 boolean launcherChanged = composer.h(albumLauncher);
                 B3.c_2 onPicked = (B3.c_2) this.host;
                 // The album lambda is keyed on the launcher with h and on onPicked with f.
@@ -231,15 +231,15 @@ public final class ContactsContent implements B3.f_2 {
                 B3.a_2 onAlbumClick = (B3.a_2) remembered;
                 composer.p(false);
                 T0.c_2.k(432, colorA, onAlbumClick, albumModifier, albumIcon, "\u76f8\u518c", composer);
-                P0.f_2 cameraIcon = (P0.f_2) IconRegistry.cameraIcon.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector cameraIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.cameraIcon.getValue();
                 long colorB = J0.M_2.d(4280468830L);
-                C0.o_2 cameraModifier = a0.Z_2.a(1.0F);
+                androidx.compose.ui.Modifier cameraModifier = a0.Z_2.a(1.0F);
                 composer.T(-1051656068);
                 Context context = (Context) this.extraState;
                 boolean contextChanged = composer.h(context);
-                O3.x_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 boolean invalid2 = contextChanged | composer.h(coroutineScope2);
-                c.h_2 cameraLauncher = (c.h_2) this.extra;
+                androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.extra;
                 // The camera lambda is also keyed on context and scope. searchState is captured
                 // without being a key.
                 boolean invalid3 = invalid2 | composer.h(cameraLauncher) | composer.f(onPicked);
@@ -258,7 +258,7 @@ public final class ContactsContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             case 2: {
-                S_2 paddingScope = (S_2) receiverArg;
+                PaddingValues paddingScope = (PaddingValues) receiverArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 C3.j_2.f(paddingScope, "pad");
@@ -272,19 +272,19 @@ public final class ContactsContent implements B3.f_2 {
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    V_2 searchStateHolder = this.searchState;
+                    MutableState searchStateHolder = this.searchState;
                     List users = (List) searchStateHolder.getValue();
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    C0.o_2 boxModifier = paddedModifier.h(fillMaxSize);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope);
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier boxModifier = paddedModifier.then(fillMaxSize);
                     Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(boxModifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(boxModifier, composer);
                     b1.j_2.I.getClass();
                     b1.n_2 nodeFactory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
@@ -292,14 +292,14 @@ public final class ContactsContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, boxPolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), hash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), hash)) {
                         A.e_2.t(hash, composer, hash, setHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
-                    T3.c_2 coroutineScope4 = (T3.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     ChatRepository chatRepository2 = (ChatRepository) this.repository;
-                    V_2 mutableState = (V_2) this.extraState;
-                    V_2 mutableState2 = (V_2) this.extra;
+                    MutableState mutableState = (MutableState) this.extraState;
+                    MutableState mutableState2 = (MutableState) this.extra;
                     // The order of these checks matters. A null list with an error shows the error
                     // and a retry, a null list without an error shows loading, an empty list shows
                     // the empty message, and anything else shows the list. Testing isEmpty first
@@ -335,7 +335,7 @@ public final class ContactsContent implements B3.f_2 {
                         float spacing = 14;
                         // Passes 14, 6, 14 and 24 in T_2's argument order. Changing spacing moves
                         // both the first and third values together.
-                        T_2 contentPadding = new T_2(spacing, 6, spacing, 24);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = a0.T_2.of(spacing, 6, spacing, 24);
                         composer.T(-1925215979);
                         boolean usersChanged = composer.h(users);
                         // Rebuilt when the list instance, scope or repository changes. The
@@ -348,7 +348,7 @@ public final class ContactsContent implements B3.f_2 {
                         }
                         B3.c_2 clicks = (B3.c_2) remembered;
                         composer.p(false);
-                        T0.c_2.g(fillMaxSize, (b0.v_2) this.host, contentPadding, false, null, null, null, false, clicks, composer, 6, 248);
+                        T0.c_2.g(fillMaxSize, (androidx.compose.foundation.lazy.LazyListState) this.host, contentPadding, false, null, null, null, false, clicks, composer, 6, 248);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -356,7 +356,7 @@ public final class ContactsContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             case 3: {
-                b0.b_2 itemScope = (b0.b_2) receiverArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiverArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 C3.j_2.f(itemScope, "$this$item");
@@ -366,7 +366,7 @@ public final class ContactsContent implements B3.f_2 {
                     composer.O();
                 } else {
                     composer.T(1834210829);
-                    T3.c_2 coroutineScope4 = (T3.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     boolean scopeChanged = composer.h(coroutineScope4);
                     ChatRepository chatRepository3 = (ChatRepository) this.repository;
                     boolean invalid = scopeChanged | composer.h(chatRepository3);
@@ -374,7 +374,7 @@ public final class ContactsContent implements B3.f_2 {
                     if (invalid || remembered == empty) {
                         // Keyed on scope and repository only. host, searchState and the two V_2
                         // states are taken from the first build.
-                        remembered = new ScopeLauncher(coroutineScope4, chatRepository3, (A0.w) this.host, this.searchState, (V_2) this.extraState, (V_2) this.extra, 1);
+                        remembered = new ScopeLauncher(coroutineScope4, chatRepository3, (androidx.compose.runtime.snapshots.SnapshotStateList) this.host, this.searchState, (MutableState) this.extraState, (MutableState) this.extra, 1);
                         composer.d0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;
@@ -384,7 +384,7 @@ public final class ContactsContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             case 4: {
-                S_2 paddingScope = (S_2) receiverArg;
+                PaddingValues paddingScope = (PaddingValues) receiverArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 C3.j_2.f(paddingScope, "pad");
@@ -392,15 +392,15 @@ public final class ContactsContent implements B3.f_2 {
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    C0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope).h(androidx.compose.foundation.layout.c_2.c), ((m0.M_2) composer.k(m0.O_2.a)).n, J0.M_2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope).then(androidx.compose.foundation.layout.c_2.c), ((m0.M_2) composer.k(m0.O_2.a)).n, J0.M_2.a);
                     a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(backgroundModifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(backgroundModifier, composer);
                     b1.j_2.I.getClass();
                     b1.n_2 nodeFactory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
@@ -410,30 +410,30 @@ public final class ContactsContent implements B3.f_2 {
                     b1.h_2 setLocals = b1.i_2.d;
                     q0.d_2.W(setLocals, locals, composer);
                     b1.h_2 setHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), hash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), hash)) {
                         A.e_2.t(hash, composer, hash, setHash);
                     }
                     b1.h_2 setModifier = b1.i_2.c;
                     q0.d_2.W(setModifier, materialized, composer);
                     float gap = 8;
-                    C0.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.k(C0.l_2.a, 16, gap);
+                    androidx.compose.ui.Modifier tabsModifier = androidx.compose.foundation.layout.a_2.k(C0.l_2.a, 16, gap);
                     a0.Y_2 tabsPolicy = X_2.a(new a0.h_2(gap), C0.b_2.V, composer, 6);
-                    int tabsHash = composer.P;
+                    int tabsHash = composer.getCompoundKeyHash();
                     f0_2 tabsLocals = composer.m();
-                    C0.o_2 tabsMaterialized = C0.a_2.d(tabsModifier, composer);
+                    androidx.compose.ui.Modifier tabsMaterialized = C0.a_2.d(tabsModifier, composer);
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     q0.d_2.W(setPolicy, tabsPolicy, composer);
                     q0.d_2.W(setLocals, tabsLocals, composer);
-                    if (composer.O || !C3.j_2.a(composer.K(), tabsHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), tabsHash)) {
                         A.e_2.t(tabsHash, composer, tabsHash, setHash);
                     }
                     q0.d_2.W(setModifier, tabsMaterialized, composer);
-                    V_2 searchStateHolder = this.searchState;
+                    MutableState searchStateHolder = this.searchState;
                     // A tab counts as selected only when searchState holds exactly "incoming" or
                     // "outgoing". Any other value, null included, leaves both tabs unselected.
                     boolean incoming = C3.j_2.a((String) searchStateHolder.getValue(), "incoming");
@@ -462,11 +462,11 @@ public final class ContactsContent implements B3.f_2 {
                     // Closes the tab row. The content below sits in the outer column, which is
                     // closed by the final p(true).
                     composer.p(true);
-                    V_2 dataState = (V_2) this.extraState;
+                    MutableState dataState = (MutableState) this.extraState;
                     // Assumes extraState holds a non-null OptionalArgs whose result is a List or
                     // null. A null OptionalArgs throws NullPointerException here.
                     List friendRequests = (List) ((OptionalArgs) dataState.getValue()).result;
-                    T3.c_2 coroutineScope5 = (T3.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     ChatRepository chatRepository4 = (ChatRepository) this.repository;
                     // Same order as the notice list: error with retry, then loading, then the
                     // empty message, then the list.
@@ -506,7 +506,7 @@ public final class ContactsContent implements B3.f_2 {
                         boolean invalid = requestsChanged | composer.h(nav) | composer.h(coroutineScope5) | composer.h(chatRepository4);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new GroupListContent(friendRequests, nav, (A0.w) this.extra, coroutineScope5, chatRepository4, searchStateHolder, dataState);
+                            remembered = new GroupListContent(friendRequests, nav, (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra, coroutineScope5, chatRepository4, searchStateHolder, dataState);
                             composer.d0(remembered);
                         }
                         B3.c_2 clicks = (B3.c_2) remembered;
@@ -520,7 +520,7 @@ public final class ContactsContent implements B3.f_2 {
                 return o3.x_2.a;
             }
             default: {
-                S_2 paddingScope = (S_2) receiverArg;
+                PaddingValues paddingScope = (PaddingValues) receiverArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 C3.j_2.f(paddingScope, "pad");
@@ -530,21 +530,21 @@ public final class ContactsContent implements B3.f_2 {
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope).h(androidx.compose.foundation.layout.c_2.c);
-                    N0_2 colorSchemeLocal = m0.O_2.a;
-                    C0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, ((m0.M_2) composer.k(colorSchemeLocal)).n, J0.M_2.a);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, paddingScope).then(androidx.compose.foundation.layout.c_2.c);
+                    ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, ((m0.M_2) composer.k(colorSchemeLocal)).n, J0.M_2.a);
                     float spacing2 = 16;
-                    C0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(backgroundModifier, spacing2);
-                    a0.d_2 verticalArrangement = a0.k_2.c;
-                    C0.e_2 horizontalAlignment = C0.b_2.Y;
+                    androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.j(backgroundModifier, spacing2);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.k_2.c;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = C0.b_2.Y;
                     a0.y_2 columnPolicy = a0.w.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(contentModifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(contentModifier, composer);
                     b1.j_2.I.getClass();
                     b1.n_2 nodeFactory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
@@ -552,24 +552,24 @@ public final class ContactsContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, columnPolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), hash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), hash)) {
                         A.e_2.t(hash, composer, hash, setHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
-                    V_2 queryState = this.searchState;
+                    MutableState queryState = this.searchState;
                     String keyword = (String) queryState.getValue();
-                    C0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
                     float corner = 12;
-                    f0.d_2 fieldShape = f0.e_2.a(corner);
+                    androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(corner);
                     a0_2 keyboardOptions = new a0_2(null, 4, 3, 115);
                     composer.T(-1129685462);
-                    T3.c_2 coroutineScope = (T3.c_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     boolean scopeChanged = composer.h(coroutineScope);
                     ChatRepository chatRepository = (ChatRepository) this.repository;
                     boolean invalid = scopeChanged | composer.h(chatRepository);
                     Object remembered = composer.K();
-                    V_2 errorState = (V_2) this.host;
-                    V_2 resultsState = (V_2) this.extraState;
+                    MutableState errorState = (MutableState) this.host;
+                    MutableState resultsState = (MutableState) this.extraState;
                     // The keyboard search lambda and the button lambda below share the keys scope
                     // and repository and capture the same error, query and result holders. Adding
                     // a key to one but not the other could leave them writing to different
@@ -595,8 +595,8 @@ public final class ContactsContent implements B3.f_2 {
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.d(C0.l_2.a, corner), composer);
                     // the search button is enabled once the trimmed query has at least 6 characters
                     boolean valid = K3.n_2.L1((String) queryState.getValue()).toString().length() >= 6;
-                    C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F), 46);
-                    f0.d_2 shape = f0.e_2.a(corner);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F), 46);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(corner);
                     composer.T(-1129682358);
                     boolean invalid2 = composer.h(coroutineScope) | composer.h(chatRepository);
                     Object rememberedSubmit = composer.K();
@@ -632,7 +632,7 @@ public final class ContactsContent implements B3.f_2 {
                         // ClassCastException as the loop reads it. Each row's click lambda sits in
                         // its own group, keyed on nav with h and on the profile with f.
                         for (PublicProfile profile : (List<PublicProfile>) profiles) {
-                            C0.o_2 rowWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
+                            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F);
                             composer.T(-1447280198);
                             Nav nav = (Nav) this.extra;
                             boolean profileInvalid = composer.h(nav) | composer.f(profile);
@@ -643,16 +643,16 @@ public final class ContactsContent implements B3.f_2 {
                             }
                             B3.a_2 action = (B3.a_2) rememberedClick;
                             composer.p(false);
-                            C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowWidth, false, null, action, 7), 0.0F, 10, 1);
-                            C0.f_2 centerVertically = C0.b_2.W;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowWidth, false, null, action, 7), 0.0F, 10, 1);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = C0.b_2.W;
                             a0.Y_2 rowPolicy = X_2.a(a0.k_2.a, centerVertically, composer, 48);
-                            int rowHash = composer.P;
+                            int rowHash = composer.getCompoundKeyHash();
                             f0_2 rowLocals = composer.m();
-                            C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
                             b1.j_2.I.getClass();
                             b1.n_2 rowFactory = b1.i_2.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(rowFactory);
                             } else {
                                 composer.g0();
@@ -662,35 +662,35 @@ public final class ContactsContent implements B3.f_2 {
                             b1.h_2 setLocals = b1.i_2.d;
                             q0.d_2.W(setLocals, rowLocals, composer);
                             b1.h_2 setRowHash = b1.i_2.f;
-                            if (composer.O || !C3.j_2.a(composer.K(), rowHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), rowHash)) {
                                 A.e_2.t(rowHash, composer, rowHash, setRowHash);
                             }
                             b1.h_2 setModifier = b1.i_2.c;
                             q0.d_2.W(setModifier, rowMaterialized, composer);
                             ChatComposables.UserAvatar(profile.displayName, profile.userId, 44, false, profile.avatarUrl, false, composer, 384, 40);
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(C0.l_2.a, corner), composer);
-                            C0.o_2 textColumnModifier = a0.Z_2.a(1.0F);
+                            androidx.compose.ui.Modifier textColumnModifier = a0.Z_2.a(1.0F);
                             a0.y_2 textColumnPolicy = a0.w.a(a0.k_2.c, horizontalAlignment, composer, 0);
-                            int textHash = composer.P;
+                            int textHash = composer.getCompoundKeyHash();
                             f0_2 textLocals = composer.m();
-                            C0.o_2 textMaterialized = C0.a_2.d(textColumnModifier, composer);
+                            androidx.compose.ui.Modifier textMaterialized = C0.a_2.d(textColumnModifier, composer);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(rowFactory);
                             } else {
                                 composer.g0();
                             }
                             q0.d_2.W(setPolicy, textColumnPolicy, composer);
                             q0.d_2.W(setLocals, textLocals, composer);
-                            if (composer.O || !C3.j_2.a(composer.K(), textHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), textHash)) {
                                 A.e_2.t(textHash, composer, textHash, setRowHash);
                             }
                             q0.d_2.W(setModifier, textMaterialized, composer);
-                            N0_2 typographyLocal = C1_2.a;
-                            k1.H_2 nameStyle = ((B1_2) composer.k(typographyLocal)).h;
+                            ProvidableCompositionLocal typographyLocal = C1_2.a;
+                            androidx.compose.ui.text.TextStyle nameStyle = ((B1_2) composer.k(typographyLocal)).h;
                             u1_2.b(profile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65534);
                             String text = "\u7528\u6237 ID " + profile.userId;
-                            k1.H_2 idStyle = ((B1_2) composer.k(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle idStyle = ((B1_2) composer.k(typographyLocal)).l;
                             u1_2.b(text, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle, composer, 0, 0, 65530);
                             // Closes the text column and then the row, in that order. Both were
                             // opened in this iteration, so every profile leaves the node depth

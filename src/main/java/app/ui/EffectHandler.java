@@ -10,7 +10,7 @@ import functions.ChatService;
 import jobs.CoroutineLauncher;
 import jobs.LoadTask;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.ResumeEffectScope;
 

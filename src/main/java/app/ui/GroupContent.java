@@ -26,8 +26,8 @@ import m0.C1_2;
 import m0.U0_2;
 import m0.u1_2;
 
-import q0.N0_2;
-import q0.V_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import q0.f0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class GroupContent implements B3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         q0.P_2 empty = q0.m_2.a;
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         Object secondValue = second;
         Object firstValue = first;
         switch (variant) {
@@ -106,7 +106,7 @@ public final class GroupContent implements B3.e_2 {
                     composer.O();
                 } else {
                     o3.m_2 iconsLazy = GroupInfoStyles.lazyIconA;
-                    P0.f_2 icon = (P0.f_2) GroupInfoStyles.checkinInfoState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.checkinInfoState.getValue();
                     long accentColor = GroupTheme.colorAccent;
                     composer.T(1455946944);
                     AvatarOwner owner = (AvatarOwner) secondValue;
@@ -133,7 +133,7 @@ public final class GroupContent implements B3.e_2 {
                     composer.O();
                 } else {
                     composer.T(-874046246);
-                    V_2 addingMember = (V_2) firstValue;
+                    MutableState addingMember = (MutableState) firstValue;
                     // Same keyed reuse as above, keyed on the adding-member state and the owner.
                     boolean stateChanged = composer.f(addingMember);
                     AvatarOwner owner = (AvatarOwner) secondValue;
@@ -176,19 +176,19 @@ public final class GroupContent implements B3.e_2 {
                         // was drawn.
                         composer.p(false);
                         // Row: device details on the left, optional action on the right
-                        C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(C0.l_2.a, 16);
-                        C0.f_2 verticalAlignment = C0.b_2.W;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(C0.l_2.a, 16);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                         Y_2 rowPolicy = X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                        int rowHash = composer.P;
+                        int rowHash = composer.getCompoundKeyHash();
                         f0_2 rowLocals = composer.m();
-                        C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 constructor = b1.i_2.b;
                         composer.X();
                         // The row and the column inside it follow the same emit steps: create or
                         // reuse, then set measure policy, locals, hash and modifier, in that
                         // order.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
@@ -200,26 +200,26 @@ public final class GroupContent implements B3.e_2 {
                         b1.h_2 setHash = b1.i_2.f;
                         // The hash is written only when O is set or the stored value differs from
                         // rowHash, so an unchanged row skips the write.
-                        if (composer.O || !C3.j_2.a(composer.K(), rowHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), rowHash)) {
                             A.e_2.t(rowHash, composer, rowHash, setHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
                         q0.d_2.W(setModifier, rowMaterialized, composer);
                         // Column with the device name and its activity times
-                        C0.o_2 columnModifier = Z_2.a(1.0F);
+                        androidx.compose.ui.Modifier columnModifier = Z_2.a(1.0F);
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                        int columnHash = composer.P;
+                        int columnHash = composer.getCompoundKeyHash();
                         f0_2 columnLocals = composer.m();
-                        C0.o_2 columnMaterialized = C0.a_2.d(columnModifier, composer);
+                        androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(columnModifier, composer);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
                         }
                         q0.d_2.W(setMeasurePolicy, columnPolicy, composer);
                         q0.d_2.W(setLocals, columnLocals, composer);
-                        if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
                             A.e_2.t(columnHash, composer, columnHash, setHash);
                         }
                         q0.d_2.W(setModifier, columnMaterialized, composer);
@@ -231,14 +231,14 @@ public final class GroupContent implements B3.e_2 {
                         }
                         boolean current = device.current;
                         String title = deviceModel.concat(current ? "（本机）" : "");
-                        N0_2 localTypography = C1_2.a;
+                        ProvidableCompositionLocal localTypography = C1_2.a;
                         u1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((B1_2) composer.k(localTypography)).h, composer, 0, 0, 65534);
                         // Both timestamps pass through formatIsoTime, with last activity first and
                         // login time second.
                         String subtitle = "最近活动 " + ChatComposables.formatIsoTime(device.lastSeenAt) + " · 登录于 "
                                 + ChatComposables.formatIsoTime(device.createdAt);
-                        k1.H_2 bodyStyle = ((B1_2) composer.k(localTypography)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((B1_2) composer.k(localTypography)).l;
                         u1_2.b(subtitle, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.p(true);
@@ -253,7 +253,7 @@ public final class GroupContent implements B3.e_2 {
                             boolean deviceChanged = composer.f(device);
                             Object remembered = composer.K();
                             if (deviceChanged || remembered == empty) {
-                                remembered = new actions.ItemClickLambda(device, 12, (V_2) secondValue);
+                                remembered = new actions.ItemClickLambda(device, 12, (MutableState) secondValue);
                                 composer.d0(remembered);
                             }
                             B3.a_2 onClick = (B3.a_2) remembered;
@@ -277,7 +277,7 @@ public final class GroupContent implements B3.e_2 {
                     // Built once. The check ignores changes to first and second, so the first
                     // handler stays for the life of this slot.
                     if (remembered == empty) {
-                        remembered = new ToggleBitmapFlagAction((V_2) firstValue, (V_2) secondValue, 2);
+                        remembered = new ToggleBitmapFlagAction((MutableState) firstValue, (MutableState) secondValue, 2);
                         composer.d0(remembered);
                     }
                     B3.a_2 onClick = (B3.a_2) remembered;

@@ -61,15 +61,15 @@ import navigation.NavDestination;
 import remember.ComposeRemember;
 
 import runtime.Bits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ObservedValue;
-import runtime.ProvidedValue;
-import runtime.SavedState;
-import runtime.ScopeHolder;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
 
 import saveable.Saveables;
 
@@ -124,7 +124,7 @@ public final class MainContent implements SuspendFunction2 {
      */
     public static final void openTarget(CallViewModel callViewModel, ChatRepository chatRepository, NavTarget navTarget) {
         if (navTarget instanceof UserId) {
-            CallViewModel.navigate$default(callViewModel, ComposeRemember.routeFor("user/", ((UserId) navTarget).id), null, 6);
+            CallViewModel.navigate$default(callViewModel, A.e_2.h("user/", ((UserId) navTarget).id), null, 6);
         } else if (navTarget instanceof GroupToken) {
             CallViewModel.navigate$default(callViewModel, "groupjoin/".concat(((GroupToken) navTarget).token), null, 6);
         } else {
@@ -153,7 +153,7 @@ public final class MainContent implements SuspendFunction2 {
                 Composer composer = (Composer) p0;
                 // If the low two bits of the mask are 2 and the composer reports skipping, the
                 // whole group is skipped and none of the remembered slots below are read.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object[] encode = new CallKey[0];
@@ -168,7 +168,7 @@ public final class MainContent implements SuspendFunction2 {
                     // the slot is still empty. Slots are read back in call order, so blocks must
                     // not be reordered or made conditional.
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ContextCallback(24, context);
                         composer.updateRememberedValue(rememberedValue);
@@ -183,10 +183,10 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     String startRoute = (String) rememberedValue2;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Object rememberedValue3 = composer.rememberedValue();
-                    ScopeHolder scopeHolder = (ScopeHolder) (rememberedValue3 == emptyMarker ? ComposeRemember.rememberCoroutineScope(Bits.currentHolder(composer), composer) : rememberedValue3);
-                    CoroutineScope coroutineScope = scopeHolder.scope;
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = (CompositionScopedCoroutineScopeCanceller) (rememberedValue3 == emptyMarker ? ComposeRemember.rememberCoroutineScope(Bits.currentHolder(composer), composer) : rememberedValue3);
+                    CoroutineScope coroutineScope = scopeHolder.getCoroutineScope();
                     composer.startReplaceGroup(-1045343187);
                     // Plain | rather than || makes every changed() call run on each pass. A
                     // short-circuit would skip a check and shift every slot after it.
@@ -197,7 +197,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue4;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The effect key is the constant unit value, so a rebuilt task object does not
                     // change the key.
                     Bits.launchedEffect(suspendFunction2, UnitValue.INSTANCE, composer);
@@ -209,7 +209,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) rememberedValue5;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Bits.launchedEffect(suspendFunction22, UnitValue.INSTANCE, composer);
                     composer.startReplaceGroup(-1045320645);
                     boolean changed4 = composer.changed(imApp) | composer.changed(callViewModel);
@@ -219,7 +219,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     SuspendFunction2 suspendFunction23 = (SuspendFunction2) rememberedValue6;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Bits.launchedEffect(suspendFunction23, UnitValue.INSTANCE, composer);
                     // These three states are created once and shared. The first null state goes to
                     // EffectHandler, ActivityCallback and the glass content. The 0L state goes
@@ -227,7 +227,7 @@ public final class MainContent implements SuspendFunction2 {
                     // glass content.
                     composer.startReplaceGroup(-1045314411);
                     Object rememberedValue7 = composer.rememberedValue();
-                    EmptyMarker emptyMarker2 = EmptyMarker.INSTANCE;
+                    Object emptyMarker2 = EmptyMarker.INSTANCE;
                     if (rememberedValue7 == emptyMarker) {
                         rememberedValue7 = Bits.mutableStateOf(null, emptyMarker2);
                         composer.updateRememberedValue(rememberedValue7);
@@ -245,7 +245,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue9;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045301985);
                     boolean changed5 = composer.changed(coroutineScope) | composer.changed(chatRepository);
                     Object rememberedValue10 = composer.rememberedValue();
@@ -256,7 +256,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     ChatService chatService = (ChatService) rememberedValue10;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     LifecycleEffects.resumeEffect(UnitValue.INSTANCE, null, chatService, composer, 6);
                     composer.startReplaceGroup(-1045280598);
                     Object rememberedValue11 = composer.rememberedValue();
@@ -266,7 +266,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     MutableState mutableState5 = (MutableState) rememberedValue11;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     MutableState callState = Bits.collectStateFlow(imApp.getCalls().state, composer);
                     NotationImpl notationImpl = new NotationImpl(1);
                     composer.startReplaceGroup(-1045271480);
@@ -278,7 +278,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     ChatService chatService2 = (ChatService) rememberedValue12;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // show is also an input of RecordPermissionHandler below, so a new controller
                     // rebuilds that handler.
                     NavigationController show = ConfirmDialog.show(notationImpl, chatService2, composer, 0);
@@ -291,7 +291,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     ChatService chatService3 = (ChatService) rememberedValue13;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     NavigationController show2 = ConfirmDialog.show(notationImpl2, chatService3, composer, 0);
                     composer.startReplaceGroup(-1045253602);
                     boolean changed8 = composer.changedInstance(mainActivity) | composer.changed(chatRepository);
@@ -301,7 +301,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     ChatService chatService4 = (ChatService) rememberedValue14;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045245249);
                     boolean changed9 = composer.changed(imApp) | composer.changed(coroutineScope) | composer.changed(show);
                     Object rememberedValue15 = composer.rememberedValue();
@@ -310,7 +310,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     SuspendFunction2 suspendFunction24 = (SuspendFunction2) rememberedValue15;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045234863);
                     boolean changed10 = composer.changed(callViewModel);
                     Object rememberedValue16 = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     TriFunction triFunction = (TriFunction) rememberedValue16;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045230897);
                     boolean changed11 = composer.changed(callViewModel);
                     Object rememberedValue17 = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue17);
                     }
                     ChatService chatService5 = (ChatService) rememberedValue17;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045228944);
                     boolean changed12 = composer.changed(callViewModel);
                     Object rememberedValue18 = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue18);
                     }
                     ChatService chatService6 = (ChatService) rememberedValue18;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045227089);
                     boolean changed13 = composer.changed(callViewModel);
                     Object rememberedValue19 = composer.rememberedValue();
@@ -346,7 +346,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue19);
                     }
                     ChatService chatService7 = (ChatService) rememberedValue19;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // nav uses the default navigate call. ChatNavigator mode 1 always opens the
                     // chat, and NavigateAction modes 0 to 2 open a user, a group and a route. nav2
                     // below uses ChatNavigator mode 0 and NavigateAction modes 3 to 5. These open
@@ -361,7 +361,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue20);
                     }
                     TriFunction triFunction2 = (TriFunction) rememberedValue20;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045202637);
                     boolean changed15 = composer.changed(callViewModel);
                     Object rememberedValue21 = composer.rememberedValue();
@@ -370,7 +370,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue21);
                     }
                     ChatService chatService8 = (ChatService) rememberedValue21;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045200556);
                     boolean changed16 = composer.changed(callViewModel);
                     Object rememberedValue22 = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     ChatService chatService9 = (ChatService) rememberedValue22;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1045198573);
                     boolean changed17 = composer.changed(callViewModel);
                     Object rememberedValue23 = composer.rememberedValue();
@@ -388,7 +388,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue23);
                     }
                     ChatService chatService10 = (ChatService) rememberedValue23;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Nav nav2 = new Nav(triFunction2, chatService8, chatService9, chatService10, chatService4, suspendFunction24);
                     composer.startReplaceGroup(-1045175446);
                     boolean changed18 = composer.changed(callViewModel) | composer.changed(chatRepository);
@@ -398,11 +398,11 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue24);
                     }
                     ChatService chatService11 = (ChatService) rememberedValue24;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // This static field is written on every pass, so the handler from the latest
                     // composition replaces any earlier one.
                     Saveables.navTargetHandler = chatService11;
-                    ObservedValue deepLink = mainActivity.deepLink;
+                    MutableState deepLink = mainActivity.deepLink;
                     NavTarget navTarget = (NavTarget) deepLink.getValue();
                     composer.startReplaceGroup(-1045172117);
                     boolean changedInstance = composer.changedInstance(deepLink) | composer.changedInstance(mainActivity) | composer.changed(chatRepository) | composer.changed(callViewModel);
@@ -412,11 +412,11 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     SuspendFunction2 suspendFunction25 = (SuspendFunction2) rememberedValue25;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Keyed on the current deep-link value, so a different value gives the effect
                     // a different key.
                     Bits.launchedEffect(suspendFunction25, navTarget, composer);
-                    ObservedValue linkUrlState = mainActivity.linkUrl;
+                    MutableState linkUrlState = mainActivity.linkUrl;
                     String linkUrl = (String) linkUrlState.getValue();
                     composer.startReplaceGroup(-1045161888);
                     boolean changedInstance2 = composer.changedInstance(linkUrlState) | composer.changedInstance(mainActivity) | composer.changed(chatRepository) | composer.changed(callViewModel);
@@ -426,7 +426,7 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue26);
                     }
                     SuspendFunction2 suspendFunction26 = (SuspendFunction2) rememberedValue26;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Same pattern for the link URL, keyed on its current string, which may be
                     // null.
                     Bits.launchedEffect(suspendFunction26, linkUrl, composer);
@@ -455,9 +455,9 @@ public final class MainContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue27);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue27;
-                    composer.endReplaceGroup(false);
-                    SavedState savedState = (SavedState) Saveables.rememberCall(noInputs, null, actionCallback, composer, 3072, 6);
-                    ContentSlot contactsContent = ComposableLambdaFactory.composableLambda(1664477739, new ContactsContent(chatRepository, imApp, savedState, coroutineScope, callViewModel, mutableState, 0), composer);
+                    composer.endReplaceGroup();
+                    MutableIntState savedState = (MutableIntState) Saveables.rememberCall(noInputs, null, actionCallback, composer, 3072, 6);
+                    y0.a_2 contactsContent = ComposableLambdaFactory.composableLambda(1664477739, new ContactsContent(chatRepository, imApp, savedState, coroutineScope, callViewModel, mutableState, 0), composer);
                     NavBackEntry chatEntry;
                     BaseBundle arguments;
                     // Chat id comes from the current entry's "cid" argument when the route starts
@@ -466,12 +466,12 @@ public final class MainContent implements SuspendFunction2 {
                     long chatId = (route != null && Strings.startsWith(route, "chat/", false) && (chatEntry = (NavBackEntry) collectAsStateWithInitial.getValue()) != null && (arguments = chatEntry.getArguments()) != null) ? arguments.getLong("cid") : 0L;
                     // wideScreen is passed separately from twoPane, so the glass content gets the
                     // screen size even while the sign-in flow forces twoPane to false.
-                    GlassModifiersKt.glassContainer(ComposableLambdaFactory.composableLambda(848451119, new GlassBackgroundContent(twoPane, floatValue, chatId, contactsContent, nav2, configuration, callViewModel, startRoute, chatRepository, coroutineScope, imApp, wideScreen, nav, mutableState2, mutableState4, callState, show2), composer), composer, 6);
+                    GlassModifiersKt.glassContainer(ComposableLambdaFactory.composableLambda(848451119, new GlassBackgroundContent(twoPane, floatValue, chatId, contactsContent, nav2, configuration, callViewModel, startRoute, chatRepository, coroutineScope, imApp, wideScreen, nav, mutableState2, mutableState4, callState, show2), composer), q0.p_2.wrap(composer), 6);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ProvidedValue providedValue = ChatComposables.smallTextLocal.provides(chatRepository);

@@ -10,12 +10,12 @@ import app.repository.ChatRepository;
  */
 public final class MainNavigator extends C3.h_2 implements B3.a_2 {
     public final int variant;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ImApp app;
     public final c2.G_2 nav;
     public final ChatRepository repo;
 
-    public MainNavigator(int variant, T3.c_2 scope, c2.G_2 nav, ImApp app, ChatRepository repo) {
+    public MainNavigator(int variant, kotlinx.coroutines.CoroutineScope scope, c2.G_2 nav, ImApp app, ChatRepository repo) {
         // The name toMain and the signature string identify the referenced function. Keep them in
         // step with its parameters: scope, app, nav controller and repository.
         super(0, C3.i_2.class, "toMain",
@@ -30,7 +30,7 @@ public final class MainNavigator extends C3.h_2 implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         switch (variant) {
             case 0 -> {
                 O3.z_2.r(scope, null, null, new MainShutdownTask(nav, app, repo, null), 3);

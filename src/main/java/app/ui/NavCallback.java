@@ -14,7 +14,7 @@ public final class NavCallback implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         switch (variant) {
             case 0 -> {
                 // Variants 0 and 1 open the network and register routes. Variants 5 and 7 call

@@ -117,7 +117,7 @@ public final class NavRoute implements Function4 {
 
             // Each group must be closed before the next one opens; a missing end shifts every
             // later slot.
-            composer.end(false);
+            composer.endReplaceGroup();
             AcceptRequestUseCase.profileScreen(this.store, id, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 1:
@@ -141,7 +141,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1453951281);
             // navController is checked again because this group keeps its own slot; the result
             // from the first group does not carry over.
@@ -155,7 +155,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(secondCallback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             BuiltinSerializers.conversationScreen(this.store, id, (Nav)this.owner, (Function0)callback, (Function0)secondCallback, composer, 0);
             return Unit.INSTANCE;
          case 2:
@@ -179,7 +179,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1453940849);
             changed = composer.changed((Object)navController);
             remembered = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(secondCallback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             BuiltinSerializers.groupMembersScreen(this.store, id, (Nav)this.owner, (Function0)callback, (Function0)secondCallback, composer, 0);
             return Unit.INSTANCE;
          case 3:
@@ -217,7 +217,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             CallControlsKt.chatScreen(this.store, tag, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 4:
@@ -238,7 +238,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Second group so the Function1 is remembered apart from the Function0 above; each is
             // rebuilt only on its own inputs.
             composer.startReplaceGroup(-1453883387);
@@ -257,7 +257,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(secondCallback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             CallControlsKt.contactsScreen((Nav)this.owner, (Function0)callback, (Function1)secondCallback, composer, 0);
             return Unit.INSTANCE;
          case 5:
@@ -278,7 +278,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageSyncHelper.checkinScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 6:
@@ -299,7 +299,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             MessageSyncHelper.syncScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 7:
@@ -320,7 +320,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             AcceptRequestUseCase.groupScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 8:
@@ -341,7 +341,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             AcceptRequestUseCase.friendsScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 9:
@@ -362,7 +362,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             AcceptRequestUseCase.searchScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          case 10:
@@ -383,7 +383,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             AcceptRequestUseCase.settingsScreen(this.store, (Nav)this.owner, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
          default:
@@ -413,7 +413,7 @@ public final class NavRoute implements Function4 {
                composer.updateRememberedValue(callback);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             ConfirmDialog.show(apiClient, realtime, calls, loggedIn, (Function0)callback, composer, 0);
             return Unit.INSTANCE;
       }

@@ -9,7 +9,6 @@ import jobs.NavOptionsBuilder;
 import navigation.CallViewModel;
 import navigation.NavDestination;
 
-import remember.ComposeRemember;
 
 import unit.UnitValue;
 
@@ -34,11 +33,11 @@ public final class NavigateAction implements ChatService {
         CallViewModel callViewModel = this.navigator;
         switch (i) {
             case 0:
-                String routeFor = ComposeRemember.routeFor("user/", (Long) obj);
+                String routeFor = A.e_2.h("user/", (Long) obj);
                 CallViewModel.navigate$default(callViewModel, routeFor, null, 6);
                 return UnitValue.INSTANCE;
             case 1:
-                String routeFor2 = ComposeRemember.routeFor("group/", (Long) obj);
+                String routeFor2 = A.e_2.h("group/", (Long) obj);
                 CallViewModel.navigate$default(callViewModel, routeFor2, null, 6);
                 return UnitValue.INSTANCE;
             case 2:
@@ -51,12 +50,12 @@ public final class NavigateAction implements ChatService {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                String routeFor3 = ComposeRemember.routeFor("user/", (Long) obj);
+                String routeFor3 = A.e_2.h("user/", (Long) obj);
                 NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder(5);
                 callViewModel.openRoute(routeFor3, navOptionsBuilder);
                 return UnitValue.INSTANCE;
             case 4:
-                String routeFor4 = ComposeRemember.routeFor("group/", (Long) obj);
+                String routeFor4 = A.e_2.h("group/", (Long) obj);
                 NavOptionsBuilder navOptionsBuilder2 = new NavOptionsBuilder(5);
                 callViewModel.openRoute(routeFor4, navOptionsBuilder2);
                 return UnitValue.INSTANCE;

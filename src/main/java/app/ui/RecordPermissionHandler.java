@@ -15,7 +15,7 @@ import functions.SuspendFunction2;
 
 import results.NavigationController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 

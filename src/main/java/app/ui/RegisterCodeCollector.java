@@ -15,7 +15,7 @@ import functions.SuspendFunction2;
 
 import navigation.CallViewModel;
 
-import runtime.StateFlow;
+import androidx.compose.runtime.State;
 
 import suspending.ContinuationImpl;
 
@@ -24,7 +24,7 @@ import suspending.ContinuationImpl;
  * user is logged in.
  */
 public final class RegisterCodeCollector extends ContinuationImpl implements SuspendFunction2 {
-  public final StateFlow code;
+  public final State code;
 
   public final MainActivity activity$MainActivity;
 
@@ -32,7 +32,7 @@ public final class RegisterCodeCollector extends ContinuationImpl implements Sus
 
   public final CallViewModel navigator$CallViewModel;
 
-  public RegisterCodeCollector(StateFlow code,
+  public RegisterCodeCollector(State code,
       MainActivity activity$MainActivity, ChatRepository session$ChatRepository,
       CallViewModel navigator$CallViewModel, Continuation continuation) {
     super(2, continuation);

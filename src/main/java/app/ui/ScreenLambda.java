@@ -3,7 +3,7 @@ package app.ui;
 import a0.X_2;
 import a0.Y_2;
 
-import c1.i0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import com.prirevik.im.ImApp;
 import com.prirevik.im.MainActivity;
@@ -42,9 +42,9 @@ import m0.U0_2;
 import m0.s0_2;
 import m0.u1_2;
 
-import q0.M0_2;
-import q0.N0_2;
-import q0.V_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import q0.f0_2;
 
 /**
@@ -81,17 +81,17 @@ public final class ScreenLambda implements B3.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 22, 0.0F, 14, 5);
-            C0.e_2 horizontalAlignment = C0.b_2.Z;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = C0.b_2.Z;
             a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, horizontalAlignment, composer, 48);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             f0_2 columnLocals = composer.m();
-            C0.o_2 columnModifier = C0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = C0.a_2.d(cardModifier, composer);
             b1.n_2 nodeFactory = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -104,16 +104,16 @@ public final class ScreenLambda implements B3.e_2 {
             // The key hash is written on the first pass through this node and again whenever the
             // value in the slot differs from it. The same step repeats for the avatar box and the
             // badge box below.
-            if (composer.O || !C3.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.i_2.c;
             q0.d_2.W(setModifier, columnModifier, composer);
-            M0_2 uploading = (V_2) tertiary;
+            State uploading = (MutableState) tertiary;
             // The avatar is clickable only while the uploading flag is false.
             boolean clickable = !(Boolean) uploading.getValue();
             composer.T(-1281805514);
-            c.h_2 launcher = (c.h_2) primary;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) primary;
             // The pick action is kept in the slot and rebuilt only when the launcher instance
             // changes or the slot still holds the q0.m_2.a marker. Without this, every pass would
             // hand the click modifier a new object.
@@ -125,41 +125,41 @@ public final class ScreenLambda implements B3.e_2 {
             }
             B3.a_2 onPick = (B3.a_2) pickAction;
             composer.p(false);
-            C0.o_2 avatarModifier = androidx.compose.foundation.a_2.f(modifier, clickable, null, onPick, 6);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.f(modifier, clickable, null, onPick, 6);
             Z0.F_2 avatarPolicy = a0.p_2.e(C0.b_2.M, false);
-            int avatarKeyHash = composer.P;
+            int avatarKeyHash = composer.getCompoundKeyHash();
             f0_2 avatarLocals = composer.m();
-            C0.o_2 avatarBoxModifier = C0.a_2.d(avatarModifier, composer);
+            androidx.compose.ui.Modifier avatarBoxModifier = C0.a_2.d(avatarModifier, composer);
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
             q0.d_2.W(setPolicy, avatarPolicy, composer);
             q0.d_2.W(setLocals, avatarLocals, composer);
-            if (composer.O || !C3.j_2.a(composer.K(), avatarKeyHash)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), avatarKeyHash)) {
                 A.e_2.t(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             q0.d_2.W(setModifier, avatarBoxModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Me me = (Me) secondary;
             ItemComposables.UserAvatar(me.nickname, me.userId, 96, false, me.avatarMediaId, false, composer, 384, 40);
-            C0.o_2 badgeModifier = androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.j(boxScope.a(C0.b_2.U),
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.j(boxScope.a(C0.b_2.U),
                     30), f0.e_2.a), GroupTheme.colorBackground, J0.M_2.a);
             Z0.F_2 badgePolicy = a0.p_2.e(C0.b_2.Q, false);
-            int badgeKeyHash = composer.P;
+            int badgeKeyHash = composer.getCompoundKeyHash();
             f0_2 badgeLocals = composer.m();
-            C0.o_2 badgeBoxModifier = C0.a_2.d(badgeModifier, composer);
+            androidx.compose.ui.Modifier badgeBoxModifier = C0.a_2.d(badgeModifier, composer);
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
             q0.d_2.W(setPolicy, badgePolicy, composer);
             q0.d_2.W(setLocals, badgeLocals, composer);
-            if (composer.O || !C3.j_2.a(composer.K(), badgeKeyHash)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), badgeKeyHash)) {
                 A.e_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             q0.d_2.W(setModifier, badgeBoxModifier, composer);
@@ -172,7 +172,7 @@ public final class ScreenLambda implements B3.e_2 {
             } else {
                 composer.T(-1347602733);
                 o3.m_2 icons = IconRegistry.icons;
-                P0.f_2 editIcon = (P0.f_2) IconRegistry.editAvatarIcon.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector editIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.editAvatarIcon.getValue();
                 long iconColor = J0.v_2.c;
                 s0_2.a(editIcon, "\u66f4\u6362\u5934\u50cf", androidx.compose.foundation.layout.c_2.j(modifier, 17), iconColor, composer,
                         3504, 0);
@@ -181,9 +181,9 @@ public final class ScreenLambda implements B3.e_2 {
             composer.p(true);
             composer.p(true);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 10), composer);
-            N0_2 typography = C1_2.a;
-            k1.H_2 hintStyle = ((B1_2) composer.k(typography)).l;
-            N0_2 colorScheme = m0.O_2.a;
+            ProvidableCompositionLocal typography = C1_2.a;
+            androidx.compose.ui.text.TextStyle hintStyle = ((B1_2) composer.k(typography)).l;
+            ProvidableCompositionLocal colorScheme = m0.O_2.a;
             u1_2.b("\u70b9\u51fb\u66f4\u6362\u5934\u50cf", null, ((m0.M_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             String phoneMasked = me.phoneMasked;
@@ -194,7 +194,7 @@ public final class ScreenLambda implements B3.e_2 {
             // field is read here.
             String accountLine = "ID " + me.userId + " \u00b7 \u624b\u673a\u53f7 " + phone
                     + "\uff08\u4e0d\u5bf9\u4ed6\u4eba\u516c\u5f00\uff09";
-            k1.H_2 accountStyle = ((B1_2) composer.k(typography)).l;
+            androidx.compose.ui.text.TextStyle accountStyle = ((B1_2) composer.k(typography)).l;
             u1_2.b(accountLine, null, ((m0.M_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
@@ -204,9 +204,9 @@ public final class ScreenLambda implements B3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        C0.l_2 modifier = C0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
         q0.P_2 empty = q0.m_2.a;
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         // Any caseIndex outside 0 to 7, including negatives, falls to default, which treats
         // primary as an AppUpdate.
         switch (caseIndex) {
@@ -232,7 +232,7 @@ public final class ScreenLambda implements B3.e_2 {
                             themeState = q0.d_2.O(string != null ? string : "system", q0.P_2.R);
                             composer.d0(themeState);
                         }
-                        V_2 theme = (V_2) themeState;
+                        MutableState theme = (MutableState) themeState;
                         composer.p(false);
                         GroupTheme.applyModeTheme((String) theme.getValue(),
                                 y0.f_2.b(-464147049, new MainContent((ChatRepository) secondary, app, (MainActivity) tertiary, theme), composer), composer, 48);
@@ -261,7 +261,7 @@ public final class ScreenLambda implements B3.e_2 {
                         if (ended && outgoing && C3.j_2.a(callUi.endReason, "\u901a\u8bdd\u8fde\u63a5\u5931\u8d25")) {
                             composer.T(1925965430);
                             o3.m_2 icons = IconRegistry.icons;
-                            P0.f_2 phoneIcon = IconRegistry.phoneIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector phoneIcon = IconRegistry.phoneIcon();
                             long green = J0.M_2.d(4280468830L);
                             composer.T(1925967135);
                             boolean sessionChanged = composer.h(session);
@@ -284,14 +284,14 @@ public final class ScreenLambda implements B3.e_2 {
                             composer.p(false);
                         } else if (!outgoing && C3.j_2.a(status, "RINGING")) {
                             composer.T(1925970750);
-                            C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             Y_2 rowPolicy = X_2.a(a0.k_2.f, C0.b_2.V, composer, 6);
-                            int rowKeyHash = composer.P;
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             f0_2 rowLocals = composer.m();
-                            C0.o_2 rowNodeModifier = C0.a_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier rowNodeModifier = C0.a_2.d(rowModifier, composer);
                             b1.n_2 nodeFactory = b1.i_2.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.g0();
@@ -299,12 +299,12 @@ public final class ScreenLambda implements B3.e_2 {
                             q0.d_2.W(b1.i_2.e, rowPolicy, composer);
                             q0.d_2.W(b1.i_2.d, rowLocals, composer);
                             b1.h_2 setKeyHash = b1.i_2.f;
-                            if (composer.O || !C3.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKeyHash)) {
                                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             q0.d_2.W(b1.i_2.c, rowNodeModifier, composer);
                             o3.m_2 icons = IconRegistry.icons;
-                            P0.f_2 endIcon = (P0.f_2) IconRegistry.callEndIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector endIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.callEndIcon.getValue();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(-1067007810);
                             boolean sessionChanged = composer.h(session);
@@ -324,7 +324,7 @@ public final class ScreenLambda implements B3.e_2 {
                         } else if (C3.j_2.a(status, "RINGING")) {
                             composer.T(1925980407);
                             o3.m_2 icons = IconRegistry.icons;
-                            P0.f_2 endIcon = (P0.f_2) IconRegistry.callEndIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector endIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.callEndIcon.getValue();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(1925982143);
                             boolean sessionChanged = composer.h(session);
@@ -341,14 +341,14 @@ public final class ScreenLambda implements B3.e_2 {
                             // Any status not matched above gets the in-call row with mute, hang up
                             // and speaker.
                             composer.T(1925984021);
-                            C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             Y_2 rowPolicy = X_2.a(a0.k_2.f, C0.b_2.X, composer, 54);
-                            int rowKeyHash = composer.P;
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             f0_2 rowLocals = composer.m();
-                            C0.o_2 rowNodeModifier = C0.a_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier rowNodeModifier = C0.a_2.d(rowModifier, composer);
                             b1.n_2 nodeFactory = b1.i_2.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.g0();
@@ -356,13 +356,13 @@ public final class ScreenLambda implements B3.e_2 {
                             q0.d_2.W(b1.i_2.e, rowPolicy, composer);
                             q0.d_2.W(b1.i_2.d, rowLocals, composer);
                             b1.h_2 setKeyHash = b1.i_2.f;
-                            if (composer.O || !C3.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKeyHash)) {
                                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             q0.d_2.W(b1.i_2.c, rowNodeModifier, composer);
                             boolean muted = callUi.muted;
                             o3.m_2 icons = IconRegistry.icons;
-                            P0.f_2 muteIcon = muted ? (P0.f_2) IconRegistry.micOffIcon.getValue() : (P0.f_2) IconRegistry.micIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector muteIcon = muted ? (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.micOffIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.micIcon.getValue();
                             String muteLabel = muted ? "\u5df2\u9759\u97f3" : "\u9759\u97f3";
                             // muted and speakerOn change only the icon, label and colours. The
                             // cached actions do not depend on them, so the same runner object
@@ -380,7 +380,7 @@ public final class ScreenLambda implements B3.e_2 {
                             composer.p(false);
                             B.e_2.f(muteIcon, muteLabel, muteBackground, muteContent, true, onMute, composer, 24576, 0);
                             o3.m_2 endIcons = IconRegistry.icons;
-                            P0.f_2 endIcon = (P0.f_2) IconRegistry.callEndIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector endIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.callEndIcon.getValue();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(-1066985602);
                             boolean hangUpSessionChanged = composer.h(session);
@@ -392,7 +392,7 @@ public final class ScreenLambda implements B3.e_2 {
                             B3.a_2 onHangUp = (B3.a_2) hangUpAction;
                             composer.p(false);
                             B.e_2.f(endIcon, "\u6302\u65ad", red, 0L, false, onHangUp, composer, 432, 24);
-                            P0.f_2 speakerIcon = (P0.f_2) IconRegistry.speakerIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector speakerIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.speakerIcon.getValue();
                             boolean speakerOn = callUi.speakerOn;
                             String speakerLabel = speakerOn ? "\u626c\u58f0\u5668\u5f00" : "\u626c\u58f0\u5668";
                             long speakerBackground = speakerOn ? J0.v_2.c : J0.v_2.c(0.16F, J0.v_2.c);
@@ -422,7 +422,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.T(1381385379);
                         // primary is the scope, secondary the text and tertiary a state object
                         // passed into ActionRunnable with code 5.
-                        i0_2 scope = (i0_2) primary;
+                        ClipboardManager scope = (ClipboardManager) primary;
                         boolean scopeChanged = composer.h(scope);
                         String text = (String) secondary;
                         // The bitwise | evaluates both change checks on every pass. With || the
@@ -432,7 +432,7 @@ public final class ScreenLambda implements B3.e_2 {
                         if (anyChanged || action == empty) {
                             // tertiary is not part of the change check. The cached action keeps
                             // the state object it was built with until scope or text changes.
-                            action = new ActionRunnable(scope, text, (V_2) tertiary, 5);
+                            action = new ActionRunnable(scope, text, (MutableState) tertiary, 5);
                             composer.d0(action);
                         }
                         B3.a_2 onClick = (B3.a_2) action;
@@ -447,14 +447,14 @@ public final class ScreenLambda implements B3.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.f_2 verticalAlignment = C0.b_2.W;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                         Y_2 rowPolicy = X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         f0_2 rowLocals = composer.m();
-                        C0.o_2 rowModifier = C0.a_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier rowModifier = C0.a_2.d(modifier, composer);
                         b1.n_2 nodeFactory = b1.i_2.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
@@ -464,7 +464,7 @@ public final class ScreenLambda implements B3.e_2 {
                         b1.h_2 setLocals = b1.i_2.d;
                         q0.d_2.W(setLocals, rowLocals, composer);
                         b1.h_2 setKeyHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKeyHash)) {
                             A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
@@ -479,23 +479,23 @@ public final class ScreenLambda implements B3.e_2 {
                         }
                         composer.p(false);
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         f0_2 columnLocals = composer.m();
-                        C0.o_2 columnModifier = C0.a_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(modifier, composer);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
                         }
                         q0.d_2.W(setPolicy, columnPolicy, composer);
                         q0.d_2.W(setLocals, columnLocals, composer);
-                        if (composer.O || !C3.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnKeyHash)) {
                             A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         q0.d_2.W(setModifier, columnModifier, composer);
-                        N0_2 typography = C1_2.a;
-                        k1.H_2 titleStyle = ((B1_2) composer.k(typography)).h;
+                        ProvidableCompositionLocal typography = C1_2.a;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((B1_2) composer.k(typography)).h;
                         // secondary is the title text and tertiary an optional subtitle.
                         u1_2.b((String) secondary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 3120, 55294);
@@ -503,7 +503,7 @@ public final class ScreenLambda implements B3.e_2 {
                         String subtitle = (String) tertiary;
                         // A null subtitle adds no second line.
                         if (subtitle != null) {
-                            k1.H_2 subtitleStyle = ((B1_2) composer.k(typography)).l;
+                            androidx.compose.ui.text.TextStyle subtitleStyle = ((B1_2) composer.k(typography)).l;
                             u1_2.b(subtitle, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         }
@@ -520,7 +520,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.O();
                     } else {
                         o3.m_2 icons = IconRegistry.icons;
-                        P0.f_2 icon = (P0.f_2) IconRegistry.reportIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.reportIcon.getValue();
                         long color = J0.M_2.d(4294286859L);
                         composer.T(1455952129);
                         // primary is Nav, secondary the GroupDetail and tertiary the state that
@@ -552,7 +552,7 @@ public final class ScreenLambda implements B3.e_2 {
                                     ? "\u7fa4\u4e3b\u9700\u5148\u8f6c\u8ba9\u624d\u80fd\u9000\u51fa"
                                     : "\u9000\u51fa\u7fa4\u804a";
                             boolean enabled = !C3.j_2.a(role, "OWNER");
-                            P0.f_2 exitIcon = (P0.f_2) IconRegistry.exitIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector exitIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.exitIcon.getValue();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(1455961524);
                             B3.a_2 onExit;
@@ -564,7 +564,7 @@ public final class ScreenLambda implements B3.e_2 {
                                 // The exit action is built once per slot and never rebuilt, so it
                                 // keeps the first tertiary it saw.
                                 if (exitAction == empty) {
-                                    exitAction = new SetStateAction((V_2) tertiary, 1);
+                                    exitAction = new SetStateAction((MutableState) tertiary, 1);
                                     composer.d0(exitAction);
                                 }
                                 onExit = (B3.a_2) exitAction;
@@ -597,7 +597,7 @@ public final class ScreenLambda implements B3.e_2 {
                         // code exists, and the code itself is shown as the item's second text.
                         if (referral != null) {
                             o3.m_2 icons = IconRegistry.icons;
-                            P0.f_2 inviteIcon = (P0.f_2) IconRegistry.inviteIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector inviteIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.inviteIcon.getValue();
                             long inviteColor = J0.M_2.d(4287323382L);
                             composer.T(1287867043);
                             boolean navChanged = composer.h(nav);
@@ -616,7 +616,7 @@ public final class ScreenLambda implements B3.e_2 {
                         }
                         composer.p(false);
                         o3.m_2 icons = IconRegistry.icons;
-                        P0.f_2 favoriteIcon = (P0.f_2) IconRegistry.favoriteIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.favoriteIcon.getValue();
                         long favoriteColor = J0.M_2.d(4294286859L);
                         composer.T(2046440548);
                         boolean favoriteNavChanged = composer.h(nav);
@@ -631,12 +631,12 @@ public final class ScreenLambda implements B3.e_2 {
                         // One indent of 60 is shared by every divider in this list.
                         float indent = 60;
                         ItemComposables.ItemDivider(indent, composer, 6, 0);
-                        M0_2 unread = (V_2) tertiary;
+                        State unread = (MutableState) tertiary;
                         // The count is read twice. A value of 3 gives "3" followed by the suffix,
                         // while 0 or any negative value gives null, so the item shows no count.
                         String unreadLabel = ((Number) unread.getValue()).intValue() > 0
                                 ? ((Number) unread.getValue()).intValue() + " \u6761\u672a\u8bfb" : null;
-                        P0.f_2 notificationIcon = (P0.f_2) IconRegistry.notificationIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector notificationIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.notificationIcon.getValue();
                         long notificationColor = J0.M_2.d(4284704497L);
                         composer.T(2046446594);
                         boolean notificationNavChanged = composer.h(nav);
@@ -649,7 +649,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.p(false);
                         ItemComposables.SettingItem("\u670d\u52a1\u901a\u77e5", unreadLabel, false, notificationIcon, notificationColor, onNotifications, composer, 24582, 4);
                         ItemComposables.ItemDivider(indent, composer, 6, 0);
-                        P0.f_2 phoneIcon = IconRegistry.phoneIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector phoneIcon = IconRegistry.phoneIcon();
                         long callLogColor = J0.M_2.d(4294286859L);
                         composer.T(2046450880);
                         boolean callLogNavChanged = composer.h(nav);
@@ -662,7 +662,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.p(false);
                         ItemComposables.SettingItem("\u901a\u8bdd\u8bb0\u5f55", null, false, phoneIcon, callLogColor, onCallLog, composer, 24582, 6);
                         ItemComposables.ItemDivider(indent, composer, 6, 0);
-                        P0.f_2 devicesIcon = (P0.f_2) IconRegistry.devicesIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector devicesIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.devicesIcon.getValue();
                         long devicesColor = GroupTheme.colorAccent;
                         composer.T(2046454978);
                         boolean devicesNavChanged = composer.h(nav);
@@ -675,7 +675,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.p(false);
                         ItemComposables.SettingItem("\u8d26\u53f7\u4e0e\u8bbe\u5907", null, false, devicesIcon, devicesColor, onDevices, composer, 6, 6);
                         ItemComposables.ItemDivider(indent, composer, 6, 0);
-                        P0.f_2 networkIcon = (P0.f_2) IconRegistry.networkIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector networkIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.networkIcon.getValue();
                         long networkColor = J0.M_2.d(4279150057L);
                         composer.T(2046459298);
                         boolean networkNavChanged = composer.h(nav);
@@ -691,7 +691,7 @@ public final class ScreenLambda implements B3.e_2 {
                         // Only a loaded Me with hasPassword false gets the first label. A null Me
                         // falls to the second.
                         String passwordLabel = me != null && !me.hasPassword ? "\u672a\u8bbe\u7f6e" : "\u4fee\u6539";
-                        P0.f_2 passwordIcon = (P0.f_2) IconRegistry.passwordIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector passwordIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.passwordIcon.getValue();
                         long passwordColor = J0.M_2.d(4279548070L);
                         composer.T(2046465091);
                         boolean passwordNavChanged = composer.h(nav);
@@ -704,7 +704,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.p(false);
                         ItemComposables.SettingItem("\u767b\u5f55\u5bc6\u7801", passwordLabel, false, passwordIcon, passwordColor, onPassword, composer, 24582, 4);
                         ItemComposables.ItemDivider(indent, composer, 6, 0);
-                        P0.f_2 blockIcon = (P0.f_2) IconRegistry.blockIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector blockIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.blockIcon.getValue();
                         long blockColor = J0.M_2.d(4293870660L);
                         composer.T(2046469409);
                         boolean blockNavChanged = composer.h(nav);
@@ -729,7 +729,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.O();
                     } else {
                         o3.m_2 icons = IconRegistry.icons;
-                        P0.f_2 icon = (P0.f_2) IconRegistry.reportIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.reportIcon.getValue();
                         long color = J0.M_2.d(4294286859L);
                         composer.T(-1177395253);
                         // primary is Nav, secondary the PublicProfile and tertiary the dialog
@@ -753,10 +753,10 @@ public final class ScreenLambda implements B3.e_2 {
                         // The block item is hidden once relation is "BLOCKED_BY_ME", and the
                         // remove item is shown only for "FRIEND". A friend therefore sees both.
                         boolean blockedByMe = C3.j_2.a(relation, "BLOCKED_BY_ME");
-                        V_2 dialogState = (V_2) tertiary;
+                        MutableState dialogState = (MutableState) tertiary;
                         if (!blockedByMe) {
                             ItemComposables.ItemDivider(60, composer, 6, 0);
-                            P0.f_2 blockIcon = (P0.f_2) IconRegistry.blockIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector blockIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.blockIcon.getValue();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(-1177388935);
                             Object blockAction = composer.K();
@@ -774,7 +774,7 @@ public final class ScreenLambda implements B3.e_2 {
                         composer.p(false);
                         if (C3.j_2.a(relation, "FRIEND")) {
                             ItemComposables.ItemDivider(60, composer, 6, 0);
-                            P0.f_2 removeIcon = IconRegistry.personRemoveIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector removeIcon = IconRegistry.personRemoveIcon();
                             long red = J0.M_2.d(4293870660L);
                             composer.T(-1177383270);
                             Object removeAction = composer.K();
@@ -795,15 +795,15 @@ public final class ScreenLambda implements B3.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                        C0.e_2 horizontalAlignment = C0.b_2.Z;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = C0.b_2.Z;
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, horizontalAlignment, composer, 48);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         f0_2 columnLocals = composer.m();
-                        C0.o_2 columnNodeModifier = C0.a_2.d(columnModifier, composer);
+                        androidx.compose.ui.Modifier columnNodeModifier = C0.a_2.d(columnModifier, composer);
                         b1.n_2 nodeFactory = b1.i_2.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
@@ -811,7 +811,7 @@ public final class ScreenLambda implements B3.e_2 {
                         q0.d_2.W(b1.i_2.e, columnPolicy, composer);
                         q0.d_2.W(b1.i_2.d, columnLocals, composer);
                         b1.h_2 setKeyHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnKeyHash)) {
                             A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         q0.d_2.W(b1.i_2.c, columnNodeModifier, composer);
@@ -841,7 +841,7 @@ public final class ScreenLambda implements B3.e_2 {
                         // The state is read once and drives one of four layouts. Any value other
                         // than the three checked subtypes, null included, adds nothing below the
                         // notes.
-                        FileState state = (FileState) ((V_2) secondary).getValue();
+                        FileState state = (FileState) ((MutableState) secondary).getValue();
                         if (state instanceof DownloadingState) {
                             composer.T(-1274964545);
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 14), composer);
@@ -857,7 +857,7 @@ public final class ScreenLambda implements B3.e_2 {
                             }
                             B3.a_2 progressProvider = (B3.a_2) progress;
                             composer.p(false);
-                            C0.o_2 barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             // barHeight also sets the gap below the bar, so both change together.
                             float barHeight = 6;
                             S0_2.b(progressProvider, B.e_2.z(androidx.compose.foundation.layout.c_2.d(barModifier, barHeight), f0.e_2.a(3)), 0L, 0L,
@@ -871,10 +871,10 @@ public final class ScreenLambda implements B3.e_2 {
                             composer.T(-1274518889);
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 10), composer);
                             // tertiary true selects the first hint and false the second.
-                            String hint = ((Boolean) ((V_2) tertiary).getValue()).booleanValue()
+                            String hint = ((Boolean) ((MutableState) tertiary).getValue()).booleanValue()
                                     ? "\u4e0b\u8f7d\u5b8c\u6210\uff0c\u70b9\u300c\u5b89\u88c5\u300d\u540e\u5728\u7cfb\u7edf\u754c\u9762\u786e\u8ba4\u3002"
                                     : "\u7b2c\u4e00\u6b21\u66f4\u65b0\u9700\u8981\u5141\u8bb8\u54aa\u54aa\u5b89\u88c5\u5e94\u7528\uff0c\u6253\u5f00\u5f00\u5173\u540e\u8fd4\u56de\u518d\u70b9\u300c\u5b89\u88c5\u300d\u3002";
-                            k1.H_2 hintStyle = ((B1_2) composer.k(C1_2.a)).l;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((B1_2) composer.k(C1_2.a)).l;
                             u1_2.b(hint, null, ((m0.M_2) composer.k(m0.O_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                             composer.p(false);
@@ -884,7 +884,7 @@ public final class ScreenLambda implements B3.e_2 {
                             // The failure message is shown as it arrives, with no fallback text
                             // supplied here.
                             String message = ((FailedState) state).message;
-                            k1.H_2 messageStyle = ((B1_2) composer.k(C1_2.a)).l;
+                            androidx.compose.ui.text.TextStyle messageStyle = ((B1_2) composer.k(C1_2.a)).l;
                             u1_2.b(message, null, ((m0.M_2) composer.k(m0.O_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                             composer.p(false);

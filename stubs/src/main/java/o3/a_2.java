@@ -1,6 +1,5 @@
 package o3;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +10,7 @@ public final class a_2 {
 
     public static Object b(Throwable exception) { return ResultKt.createFailure(exception); }
 
-    public static Lazy d(Function0 initializer) { return LazyKt.lazy(initializer); }
+    public static m_2 d(Function0 initializer) { return new m_2.Box(LazyKt.lazy(initializer)); }
 
     public static void e(Object result) { ResultKt.throwOnFailure(result); }
 }

@@ -4,12 +4,12 @@ import app.repository.ChatRepository;
 
 public final class ActionButtonContent implements B3.e_2 {
     public final int mode;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long delay;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionButtonContent(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, q0.V_2 mutableState, int i) {
+    public ActionButtonContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -28,7 +28,7 @@ public final class ActionButtonContent implements B3.e_2 {
                     composer.O();
                 } else {
                     composer.T(-694621244);
-                    T3.c_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.h(scope);
                     ChatRepository repository = this.repository;
                     // The bitwise | means composer.h and composer.e run for all three keys on
@@ -54,7 +54,7 @@ public final class ActionButtonContent implements B3.e_2 {
                     composer.O();
                 } else {
                     composer.T(-694616315);
-                    T3.c_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.h(scope);
                     ChatRepository repository = this.repository;
                     boolean invalid2 = invalid | composer.h(repository) | composer.e(this.delay);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single Function3 whose behaviour is picked by variant; each shared constant below is this
  * class with a fixed variant. invoke takes (scope, composer, flags) and always returns Unit.
  */
-public final class ActionButtonContent2 implements Function3 {
+public final class ActionButtonContent2 implements B3.f_2 {
 
     /**
      * These numbers must match the switch cases in invoke, from SAVE at 0 to UPDATE_NOW at 18. The
@@ -41,17 +41,17 @@ public final class ActionButtonContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object s, Object c, Object p) {
+    public final Object f(Object s, Object c, Object p) {
         // p must be a non-null Number. Anything else throws here, before any variant runs.
         int i = ((Number) p).intValue();
-        C0.l_2 mcObj = C0.l_2.a;
+        androidx.compose.ui.Modifier.Companion mcObj = C0.l_2.a;
         Unit unit = Unit.INSTANCE;
         // Each case casts s and c to the types it needs, so a scope of the wrong type for the
         // variant throws ClassCastException. Case 5 expects a0.z_2 and case 11 expects a0.S_2.
         // Every other case expects a0.Z_2.
         switch (this.variant) {
             case 0:
-                a0.Z_2 buttonScope = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer = (q0.p_2) c;
                 String label = "\u4fdd\u5b58";
                 // Content is emitted unless i has bit 16 set and bit 1 clear, and even then it is
@@ -66,7 +66,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 1:
-                a0.Z_2 buttonScope2 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer2 = (q0.p_2) c;
                 String label2 = "\u62d2\u7edd";
                 if ((i & 17) != 16 || !composer2.B()) {
@@ -77,7 +77,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 2:
-                a0.Z_2 buttonScope3 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer3 = (q0.p_2) c;
                 String label3 = "\u63a5\u53d7";
                 if ((i & 17) != 16 || !composer3.B()) {
@@ -88,7 +88,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 3:
-                a0.Z_2 buttonScope4 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer4 = (q0.p_2) c;
                 String label4 = "\u901a\u8fc7\u597d\u53cb\u7533\u8bf7";
                 if ((i & 17) != 16 || !composer4.B()) {
@@ -99,7 +99,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 4:
-                a0.Z_2 buttonScope5 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer5 = (q0.p_2) c;
                 String label5 = "\u89e3\u9664\u62c9\u9ed1";
                 if ((i & 17) != 16 || !composer5.B()) {
@@ -110,7 +110,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 5:
-                a0.z_2 boxScope = (a0.z_2) s;
+                androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) s;
                 q0.p_2 boxComposer = (q0.p_2) c;
                 // Throws if boxScope is null. When the flag test passes, this case emits nothing.
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
@@ -120,17 +120,17 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 6:
-                a0.Z_2 buttonScope6 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer6 = (q0.p_2) c;
                 String label6 = "\u4ece\u76f8\u518c\u9009\u62e9";
                 if ((i & 17) != 16 || !composer6.B()) {
                     // The icon, the spacer and the label are emitted in that order. Unlike cases 9
                     // and 10, the icon gets no modifier and the spacer call takes 8, not 6.
                     o3.m_2 lazy = IconRegistry.lazyIcon;
-                    P0.f_2 icon = (P0.f_2) IconRegistry.albumIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.albumIcon.getValue();
                     long unset6 = 0;
                     m0.s0_2.a(icon, null, null, unset6, composer6, 48, 12);
-                    C0.l_2 mcObj2 = C0.l_2.a;
+                    androidx.compose.ui.Modifier.Companion mcObj2 = C0.l_2.a;
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(mcObj2, 8), composer6);
                     m0.u1_2.b(label6, null, unset6, unset6, null, null, null, unset6, null, null, unset6, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
@@ -138,7 +138,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 7:
-                a0.Z_2 buttonScope7 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer7 = (q0.p_2) c;
                 String label7 = "\u590d\u5236\u5185\u5bb9";
                 if ((i & 17) != 16 || !composer7.B()) {
@@ -149,7 +149,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 8:
-                a0.Z_2 buttonScope8 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer8 = (q0.p_2) c;
                 String label8 = "\u7ee7\u7eed\u626b";
                 if ((i & 17) != 16 || !composer8.B()) {
@@ -160,15 +160,15 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 9:
-                a0.Z_2 buttonScope9 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer9 = (q0.p_2) c;
                 // Uses the same label string as case 0. This variant differs only in the icon and
                 // spacer emitted before the label.
                 String label9 = "\u4fdd\u5b58";
                 if ((i & 17) != 16 || !composer9.B()) {
                     o3.m_2 lazy2 = IconRegistry.lazyIcon;
-                    P0.f_2 icon2 = (P0.f_2) IconRegistry.saveIcon.getValue();
-                    C0.l_2 mcObj3 = C0.l_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.saveIcon.getValue();
+                    androidx.compose.ui.Modifier.Companion mcObj3 = C0.l_2.a;
                     long unset9 = 0;
                     // Cases 9 and 10 share this sequence: c_2.j(…, 20) on the icon, then c_2.n(…,
                     // 6), then the label. Change both cases together to keep the two buttons
@@ -181,13 +181,13 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 10:
-                a0.Z_2 buttonScope10 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer10 = (q0.p_2) c;
                 String label10 = "\u5206\u4eab";
                 if ((i & 17) != 16 || !composer10.B()) {
                     o3.m_2 lazy3 = IconRegistry.lazyIcon;
-                    P0.f_2 icon3 = (P0.f_2) IconRegistry.shareIcon.getValue();
-                    C0.l_2 mcObj4 = C0.l_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon3 = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.shareIcon.getValue();
+                    androidx.compose.ui.Modifier.Companion mcObj4 = C0.l_2.a;
                     long unset10 = 0;
                     m0.s0_2.a(icon3, null, androidx.compose.foundation.layout.c_2.j(mcObj4, 20), unset10, composer10, 432, 8);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(mcObj4, 6), composer10);
@@ -197,7 +197,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 11:
-                a0.S_2 paddingScope = (a0.S_2) s;
+                androidx.compose.foundation.layout.PaddingValues paddingScope = (androidx.compose.foundation.layout.PaddingValues) s;
                 q0.p_2 composer11 = (q0.p_2) c;
                 Intrinsics.checkNotNullParameter(paddingScope, "pad");
                 // The flags are recomputed before the test. If bits 2 and 4 of i are both clear,
@@ -208,15 +208,15 @@ public final class ActionButtonContent2 implements Function3 {
                 int changedFlags = ((i & 6) == 0 ? i | (composer11.f(paddingScope) ? 4 : 2) : i) & 19;
                 if (changedFlags != 18 || !composer11.B()) {
                     // Emits a box layout node padded by the given insets and hosting the download card.
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(mcObj, paddingScope);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(mcObj, paddingScope);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int compoundKeyHash = composer11.P;
+                    int compoundKeyHash = composer11.getCompoundKeyHash();
                     q0.f0_2 localMap = composer11.m();
-                    C0.o_2 materializedModifier = C0.a_2.d(paddedModifier, composer11);
+                    androidx.compose.ui.Modifier materializedModifier = C0.a_2.d(paddedModifier, composer11);
                     b1.j_2.I.getClass();
                     b1.n_2 nodeFactory = b1.i_2.b;
                     composer11.X();
-                    if (composer11.O) {
+                    if (composer11.getInserting()) {
                         composer11.l(nodeFactory);
                     } else {
                         composer11.g0();
@@ -226,7 +226,7 @@ public final class ActionButtonContent2 implements Function3 {
                     b1.h_2 composeNodeBlock = b1.i_2.f;
                     // The compound-key block runs when composer11.O is set or when composer11.K()
                     // differs from compoundKeyHash. Otherwise it is skipped.
-                    if (composer11.O || !Intrinsics.areEqual(composer11.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.K(), Integer.valueOf(compoundKeyHash))) {
                         A.e_2.t(compoundKeyHash, composer11, compoundKeyHash, composeNodeBlock);
                     }
                     q0.d_2.W(b1.i_2.c, materializedModifier, composer11);
@@ -239,7 +239,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 12:
-                a0.Z_2 buttonScope11 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer12 = (q0.p_2) c;
                 String label12 = "\u91cd\u7f6e\u4e8c\u7ef4\u7801";
                 if ((i & 17) != 16 || !composer12.B()) {
@@ -250,7 +250,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 13:
-                a0.Z_2 buttonScope12 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer13 = (q0.p_2) c;
                 String label13 = "\u91cd\u7f6e";
                 if ((i & 17) != 16 || !composer13.B()) {
@@ -265,7 +265,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 14:
-                a0.Z_2 buttonScope13 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer14 = (q0.p_2) c;
                 String label14 = "\u53d6\u6d88";
                 if ((i & 17) != 16 || !composer14.B()) {
@@ -276,7 +276,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 15:
-                a0.Z_2 buttonScope14 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer15 = (q0.p_2) c;
                 String label15 = "\u4ee5\u540e\u518d\u8bf4";
                 if ((i & 17) != 16 || !composer15.B()) {
@@ -287,7 +287,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 16:
-                a0.Z_2 buttonScope15 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer16 = (q0.p_2) c;
                 String label16 = "\u4e0b\u8f7d\u4e2d\u2026";
                 if ((i & 17) != 16 || !composer16.B()) {
@@ -298,7 +298,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             case 17:
-                a0.Z_2 buttonScope16 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope16 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer17 = (q0.p_2) c;
                 String label17 = "\u91cd\u8bd5";
                 if ((i & 17) != 16 || !composer17.B()) {
@@ -309,7 +309,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
                 return unit;
             default:
-                a0.Z_2 buttonScope17 = (a0.Z_2) s;
+                androidx.compose.foundation.layout.RowScope buttonScope17 = (androidx.compose.foundation.layout.RowScope) s;
                 q0.p_2 composer18 = (q0.p_2) c;
                 String label18 = "\u7acb\u5373\u66f4\u65b0";
                 if ((i & 17) != 16 || !composer18.B()) {

@@ -4,9 +4,9 @@ import base.UnitValue;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 import material.Buttons;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import app.repository.ChatRepository;
 
@@ -48,7 +48,7 @@ public final class ActionButtonContent4 implements SuspendFunction2 {
                     // The action is rebuilt if the scope or repository instance, the duration or
                     // onClick changes. stateA and stateB are not compared, so new state objects
                     // alone keep the old action.
-                    boolean changed = scopeChanged | composer.changedInstance(repo) | composer.changedLong(this.durationMillis) | composer.changed(this.onClick);
+                    boolean changed = scopeChanged | composer.changedInstance(repo) | composer.changed(this.durationMillis) | composer.changed(this.onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
                         long duration = this.durationMillis;
@@ -57,7 +57,7 @@ public final class ActionButtonContent4 implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback action = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Buttons.textButton(action, null, false, null, null, null, null, null, null, FieldDescriptors.descriptor13, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ActionButtonContent4 implements SuspendFunction2 {
                     CoroutineScope scope = this.viewModel;
                     boolean scopeChanged = composer.changedInstance(scope);
                     ChatRepository repo = this.theme;
-                    boolean changed = scopeChanged | composer.changedInstance(repo) | composer.changedLong(this.durationMillis) | composer.changed(this.onClick);
+                    boolean changed = scopeChanged | composer.changedInstance(repo) | composer.changed(this.durationMillis) | composer.changed(this.onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
                         long duration = this.durationMillis;
@@ -82,7 +82,7 @@ public final class ActionButtonContent4 implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback action = (ActionCallback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Buttons.textButton(action, null, false, null, null, null, null, null, null, FieldDescriptors.descriptor2, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

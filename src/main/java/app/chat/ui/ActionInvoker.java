@@ -84,7 +84,7 @@ public final class ActionInvoker implements B3.e_2 {
                 ChatRepository messagesRepository = (ChatRepository) this.descriptor;
                 RealtimeConnection realtimeConnection = (RealtimeConnection) this.handler;
                 Nav messagesNav = (Nav) this.bundle;
-                b0.v_2 listState = (b0.v_2) this.auxiliary;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.auxiliary;
                 B3.c_2 messagesCallback = (B3.c_2) this.callback;
                 ((Integer) changed).intValue();
                 AbstractJsonEncoder.MessagesPage(messagesRepository, realtimeConnection, messagesNav, listState, messagesCallback, (q0.p_2) composer, q0.d_2.a0(this.flags | 1));

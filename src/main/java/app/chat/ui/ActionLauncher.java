@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionLauncher implements Function0 {
 
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final MutableState owner;
     public final MutableState pendingState;
     public final MutableState callback;
     public final int mode;
 
-    public ActionLauncher(T3.c_2 scope, ChatRepository repository, MutableState owner,
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, MutableState owner,
                    MutableState pendingState, MutableState callback, int mode) {
         this.mode = mode;
         this.scope = scope;

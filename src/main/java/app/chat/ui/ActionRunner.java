@@ -23,7 +23,7 @@ public final class ActionRunner implements B3.a_2 {
     public final Object slotD;
     public final Object slotE;
 
-    public ActionRunner(T3.c_2 scope, q0.V_2 state, ChatRepository repository, Device device, q0.V_2 state2) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, ChatRepository repository, Device device, androidx.compose.runtime.MutableState state2) {
         kind = 3;
         slotA = scope;
         slotB = state;
@@ -32,7 +32,7 @@ public final class ActionRunner implements B3.a_2 {
         slotE = state2;
     }
 
-    public ActionRunner(Context context, O3.x_2 scope, q0.V_2 state, c.h_2 nav, B3.c_2 callback) {
+    public ActionRunner(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.activity.compose.ManagedActivityResultLauncher nav, B3.c_2 callback) {
         kind = 1;
         slotD = context;
         slotA = scope;
@@ -56,7 +56,7 @@ public final class ActionRunner implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         Object objD = slotD;
         Object objE = slotE;
         Object objB = slotB;
@@ -65,21 +65,21 @@ public final class ActionRunner implements B3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    q0.V_2 menuState = (q0.V_2) objB;
+                    androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) objB;
                     Boolean flag = Boolean.FALSE;
                     // The menu state is cleared first, even when the permission request returns
                     // early.
                     menuState.setValue(flag);
-                    q0.V_2 recordingState = (q0.V_2) objE;
+                    androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) objE;
                     if (!(Boolean) recordingState.getValue()) {
                         // A nonzero result sends a RECORD_AUDIO request and returns without
                         // touching recordingState. When recording is already on, flag stays false,
                         // so this call toggles it off.
                         if (a.a_2.q((Context) objD, "android.permission.RECORD_AUDIO") != 0) {
-                            ((c.h_2) objC).q0("android.permission.RECORD_AUDIO");
+                            ((androidx.activity.compose.ManagedActivityResultLauncher) objC).launch("android.permission.RECORD_AUDIO");
                             return unit;
                         }
-                        H0.h_2.a((H0.h_2) objA);
+                        H0.h_2.a((androidx.compose.ui.focus.FocusManager) objA);
                         flag = Boolean.TRUE;
                     }
                     recordingState.setValue(flag);
@@ -92,8 +92,8 @@ public final class ActionRunner implements B3.a_2 {
                     // A random UUID name gives each capture its own file in imageDir.
                     String name = UUID.randomUUID() + ".jpg";
                     File photoFile = new File(dir, name);
-                    ((q0.V_2) objB).setValue(photoFile);
-                    c.h_2 launcher = (c.h_2) objC;
+                    ((androidx.compose.runtime.MutableState) objB).setValue(photoFile);
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) objC;
                     B3.c_2 callback = (B3.c_2) objE;
                     CameraUriProvider job = new CameraUriProvider(
                             launcher,
@@ -102,7 +102,7 @@ public final class ActionRunner implements B3.a_2 {
                             callback,
                             null
                     );
-                    O3.z_2.r((O3.x_2) objA, null, null, job, 3);
+                    O3.z_2.r((kotlinx.coroutines.CoroutineScope) objA, null, null, job, 3);
                     return unit;
                 }
             case 2:
@@ -117,37 +117,37 @@ public final class ActionRunner implements B3.a_2 {
                             repository,
                             null
                     );
-                    O3.z_2.r((T3.c_2) objC, null, null, job, 3);
+                    O3.z_2.r((kotlinx.coroutines.CoroutineScope) objC, null, null, job, 3);
                     return unit;
                 }
             case 3:
                 {
-                    ((q0.V_2) objB).setValue(null);
+                    ((androidx.compose.runtime.MutableState) objB).setValue(null);
                     ChatRepository repository = (ChatRepository) objC;
                     Device device = (Device) objD;
-                    q0.V_2 state = (q0.V_2) objE;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) objE;
                     DeviceFetchCoroutine job = new DeviceFetchCoroutine(
                             repository,
                             device,
                             state,
                             null
                     );
-                    O3.z_2.r((T3.c_2) objA, null, null, job, 3);
+                    O3.z_2.r((kotlinx.coroutines.CoroutineScope) objA, null, null, job, 3);
                     return unit;
                 }
             default:
                 {
-                    k1.f_2 text = new k1.f_2(
+                    androidx.compose.ui.text.AnnotatedString text = k1.f_2.of(
                             (String) objC,
                             null,
                             6
                     );
-                    ((c1.g_2) (c1.i0_2) objA).a(text);
+                    ((androidx.compose.ui.platform.ClipboardManager) (androidx.compose.ui.platform.ClipboardManager) objA).setText(text);
                     Object holder = CallControlsKt.holder;
-                    ((q0.V_2) objB).setValue(null);
+                    ((androidx.compose.runtime.MutableState) objB).setValue(null);
                     Boolean hidden = Boolean.FALSE;
-                    ((q0.V_2) objE).setValue(hidden);
-                    ((q0.V_2) objD).setValue("\u5df2\u590d\u5236\u5185\u5bb9");
+                    ((androidx.compose.runtime.MutableState) objE).setValue(hidden);
+                    ((androidx.compose.runtime.MutableState) objD).setValue("\u5df2\u590d\u5236\u5185\u5bb9");
                     return unit;
                 }
         }

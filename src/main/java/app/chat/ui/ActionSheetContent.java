@@ -53,7 +53,7 @@ public final class ActionSheetContent implements B3.e_2 {
     @Override
     public final Object g(Object composer, Object num) {
         // Every branch returns this same value, whether it drew something or took the O() path.
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         // Each case casts its own composer. A non-q0.p_2 composer, or a num that is not a Number,
         // throws ClassCastException here rather than at construction.
         switch (this.variant) {
@@ -95,7 +95,7 @@ public final class ActionSheetContent implements B3.e_2 {
             case 3:
                 q0.p_2 composer5 = (q0.p_2) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer5.B()) {
-                    m0.s0_2.a((P0.f_2) GroupInfoStyles.moreIcon.getValue(), "更多", null, 0L, composer5, 48, 12);
+                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.moreIcon.getValue(), "更多", null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.O();
@@ -113,7 +113,7 @@ public final class ActionSheetContent implements B3.e_2 {
             case 5:
                 q0.p_2 composer7 = (q0.p_2) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer7.B()) {
-                    m0.s0_2.a((P0.f_2) GroupInfoStyles.addContactIcon.getValue(), "添加联系人", null, 0L, composer7, 48, 12);
+                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.addContactIcon.getValue(), "添加联系人", null, 0L, composer7, 48, 12);
                     break;
                 } else {
                     composer7.O();
@@ -268,7 +268,7 @@ public final class ActionSheetContent implements B3.e_2 {
                 if ((((Number) num).intValue() & 3) != 2 || !composer24.B()) {
                     // Unlike the other icon variants, this one passes J0.v_2.c and the trailing
                     // pair 3120, 4 instead of 0L with 48, 12.
-                    m0.s0_2.a((P0.f_2) GroupInfoStyles.backIcon.getValue(), "返回", null, J0.v_2.c, composer24, 3120, 4);
+                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.backIcon.getValue(), "返回", null, J0.v_2.c, composer24, 3120, 4);
                     break;
                 } else {
                     composer24.O();
@@ -308,7 +308,7 @@ public final class ActionSheetContent implements B3.e_2 {
                 if ((((Number) num).intValue() & 3) != 2 || !composer28.B()) {
                     // This branch covers CLOSE and every unknown variant. The fourth argument is
                     // looked up through composer28.k on every call, not fixed.
-                    m0.s0_2.a((P0.f_2) GroupInfoStyles.closeIcon.getValue(), "关闭", null, ((m0.M_2) composer28.k(m0.O_2.a)).s, composer28, 48, 4);
+                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.closeIcon.getValue(), "关闭", null, ((m0.M_2) composer28.k(m0.O_2.a)).s, composer28, 48, 4);
                     break;
                 } else {
                     composer28.O();

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 public final class AfterActionState implements AfterActionHolder {
     public final V.O_2 dismissFlag;
-    public final q0.V_2 afterState;
+    public final androidx.compose.runtime.MutableState afterState;
 
-    public AfterActionState(V.O_2 dismissFlag, q0.V_2 afterState) {
+    public AfterActionState(V.O_2 dismissFlag, androidx.compose.runtime.MutableState afterState) {
         this.dismissFlag = dismissFlag;
         this.afterState = afterState;
     }

@@ -12,8 +12,8 @@ public final class AlphaLayerBlock implements B3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        J0.O_2 layer = (J0.O_2) obj;
-        layer.e(this.alpha);
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        layer.setAlpha(this.alpha);
         return o3.x_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 public final class AnimatedFadeContent implements B3.f_2 {
     public final boolean visible;
@@ -13,11 +13,11 @@ public final class AnimatedFadeContent implements B3.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changed) {
-        U.x_2 scope = (U.x_2) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         q0.p_2 composer = (q0.p_2) composerArg;
         ((Number) changed).intValue();
         C3.j_2.f(scope, "$this$AnimatedVisibility");
-        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        Modifier fill = androidx.compose.foundation.layout.c_2.c;
         composer.T(-2069027750);
         long color;
         // When visible is true, the fixed J0.v_2.f color is used and the theme is not read.
@@ -30,7 +30,7 @@ public final class AnimatedFadeContent implements B3.f_2 {
             color = J0.v_2.c(((Boolean) composer.k(GlassModifiersKt.DarkThemeLocal)).booleanValue() ? 0.55F : 0.3F, baseColor);
         }
         composer.p(false);
-        C0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fill, color, J0.M_2.a);
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fill, color, J0.M_2.a);
         composer.T(-2069023361);
         Object rememberedSource = composer.K();
         q0.P_2 empty = q0.m_2.a;

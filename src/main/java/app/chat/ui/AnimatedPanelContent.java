@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs ContactAvatarContent, built from the same six values, inside q0.d_2.a together with the
  * value LocalPanelConfig derives from config.
  */
-public final class AnimatedPanelContent implements Function3 {
+public final class AnimatedPanelContent implements B3.f_2 {
     public final PanelConfig config;
     public final boolean overlayFlag;
     public final float panelWidth;
-    public final V.d_2 offset;
-    public final T3.c_2 scope;
+    public final androidx.compose.animation.core.Animatable offset;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.a_2 content;
 
-    public AnimatedPanelContent(float panelWidth, T3.c_2 scope, V.d_2 offset, PanelConfig config, y0.a_2 content, boolean overlayFlag) {
+    public AnimatedPanelContent(float panelWidth, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable offset, PanelConfig config, y0.a_2 content, boolean overlayFlag) {
         this.config = config;
         this.overlayFlag = overlayFlag;
         this.panelWidth = panelWidth;
@@ -26,12 +26,12 @@ public final class AnimatedPanelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        U.x_2 animatedVisibilityScope = (U.x_2) obj;
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         q0.p_2 composer = (q0.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        q0.i0_2 providedConfig = DialogDefaults.LocalPanelConfig.a(this.config);
+        androidx.compose.runtime.ProvidedValue providedConfig = DialogDefaults.LocalPanelConfig.a(this.config);
         y0.a_2 panelContent = y0.f_2.b(499573403, new ContactAvatarContent(this.panelWidth, this.scope, this.offset, this.config, this.content, this.overlayFlag), composer);
         q0.d_2.a(providedConfig, panelContent, composer, 56);
         return Unit.INSTANCE;

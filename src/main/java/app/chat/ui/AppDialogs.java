@@ -129,14 +129,14 @@ public abstract class AppDialogs {
         if (scopeSlot == q0.m_2.a) {
             scopeSlot = A.e_2.o(q0.d_2.B(composer), composer);
         }
-        T3.c_2 scope = ((q0.w) scopeSlot).M;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
         composer.T(-728577341);
         Object pendingSlot = composer.K();
         if (pendingSlot == q0.m_2.a) {
             pendingSlot = q0.d_2.O(null, q0.P_2.R);
             composer.d0(pendingSlot);
         }
-        q0.V_2 pendingState = (q0.V_2) pendingSlot;
+        androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) pendingSlot;
         Object controllerSlot = i2.b_2.e(-728575225, composer, false);
         if (controllerSlot == q0.m_2.a) {
             controllerSlot = new N7(visibleState, pendingState);
@@ -164,7 +164,7 @@ public abstract class AppDialogs {
             offsetSlot = V.e_2.a(0.0f);
             composer.d0(offsetSlot);
         }
-        V.d_2 offset = (V.d_2) offsetSlot;
+        androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetSlot;
         composer.p(false);
         // legacyInsets is also handed to the content lambda below, not only used for the padding.
         boolean legacyInsets = Build.VERSION.SDK_INT < 30;
@@ -262,7 +262,7 @@ public abstract class AppDialogs {
      * Skeleton placeholder on a gradient background: a header bar, three rows of a dot
      * and a line, and a box with a short bar at the bottom. Colors follow the dark flag.
      */
-    public static final void skeletonLoader(boolean dark, C0.o_2 modifier, q0.p_2 composer, int changed) {
+    public static final void skeletonLoader(boolean dark, androidx.compose.ui.Modifier modifier, q0.p_2 composer, int changed) {
         composer.V(-18850271);
         int dirty;
         if ((changed & 6) == 0) {
@@ -297,21 +297,21 @@ public abstract class AppDialogs {
                 });
         long rowColor = dark ? J0.M_2.c(872415231) : J0.M_2.d(3875536895L);
         long lineColor = dark ? J0.M_2.d(2164260863L) : J0.M_2.c(1293361203);
-        C0.o_2 background = androidx.compose.foundation.a_2.a(modifier,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(modifier,
                 A.o_2.h(gradientColors));
         // inset (7) and gap (5) each feed several calls below: the column padding, the bottom box,
         // the column spacing, the header and the dots. Changing one value changes all of them.
         float inset = 7;
-        C0.o_2 padded = androidx.compose.foundation.layout.a_2.j(background, inset);
-        a0.b_2 arrangement = a0.k_2.a;
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(background, inset);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = a0.k_2.a;
         float gap = 5;
         a0.y_2 columnPolicy = a0.w.a(new a0.h_2(gap), C0.b_2.Y, composer, 6);
-        int columnHash = composer.P;
+        int columnHash = composer.getCompoundKeyHash();
         q0.f0_2 columnLocals = composer.m();
-        C0.o_2 columnModifier = C0.a_2.d(padded, composer);
+        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(padded, composer);
         b1.n_2 columnFactory = b1.i_2.b;
         composer.X();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(columnFactory);
         } else {
             composer.g0();
@@ -319,19 +319,19 @@ public abstract class AppDialogs {
         q0.d_2.W(b1.i_2.e, columnPolicy, composer);
         q0.d_2.W(b1.i_2.d, columnLocals, composer);
         b1.h_2 columnSetHash = b1.i_2.f;
-        if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
             A.e_2.t(columnHash, composer, columnHash, columnSetHash);
         }
         q0.d_2.W(b1.i_2.c, columnModifier, composer);
-        C0.l_2 base = C0.l_2.a;
-        C0.o_2 headerSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(
+        androidx.compose.ui.Modifier.Companion base = C0.l_2.a;
+        androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(
                 base,
                 0.45f), gap);
         // lineHeight is also used for the spacer in each row and for the bar inside the bottom
         // box.
         float lineHeight = 3;
-        C0.o_2 header = B.e_2.z(headerSize, f0.e_2.a(lineHeight));
-        A.o_2 rectangle = J0.M_2.a;
+        androidx.compose.ui.Modifier header = B.e_2.z(headerSize, f0.e_2.a(lineHeight));
+        androidx.compose.ui.graphics.Shape rectangle = J0.M_2.a;
         a0.p_2.a(androidx.compose.foundation.a_2.b(header,
                         lineColor,
                         rectangle),
@@ -339,23 +339,23 @@ public abstract class AppDialogs {
         composer.T(-360972297);
         // There are always three rows. The count does not depend on any argument.
         for (int row = 0; row < 3; row++) {
-            C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(B.e_2.z(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(B.e_2.z(
                             androidx.compose.foundation.layout.c_2.b(base,
                                     1.0f),
                             f0.e_2.a(6)),
                     rowColor,
                     rectangle), 4);
-            C0.f_2 rowAlignment = C0.b_2.W;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = C0.b_2.W;
             a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a,
                     rowAlignment,
                     composer, 48);
-            int rowHash = composer.P;
+            int rowHash = composer.getCompoundKeyHash();
             q0.f0_2 rowLocals = composer.m();
-            C0.o_2 rowMaterialized = C0.a_2.d(rowModifier,
+            androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier,
                     composer);
             b1.n_2 rowFactory = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(rowFactory);
             } else {
                 composer.g0();
@@ -367,7 +367,7 @@ public abstract class AppDialogs {
                     rowLocals,
                     composer);
             b1.h_2 rowSetHash = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(),
+            if (composer.getInserting() || !C3.j_2.a(composer.K(),
                     rowHash)) {
                 A.e_2.t(rowHash,
                         composer, rowHash, rowSetHash);
@@ -386,18 +386,18 @@ public abstract class AppDialogs {
         }
         composer.p(false);
         a0.c_2.b(a0.z_2.b(), composer);
-        C0.o_2 boxModifier = androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(
                         base,
                         1.0f), 13),
                 f0.e_2.a(inset)),
                 rowColor, rectangle);
         Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.Q, false);
-        int boxHash = composer.P;
+        int boxHash = composer.getCompoundKeyHash();
         q0.f0_2 boxLocals = composer.m();
-        C0.o_2 boxMaterialized = C0.a_2.d(boxModifier, composer);
+        androidx.compose.ui.Modifier boxMaterialized = C0.a_2.d(boxModifier, composer);
         b1.n_2 boxFactory = b1.i_2.b;
         composer.X();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(boxFactory);
         } else {
             composer.g0();
@@ -406,7 +406,7 @@ public abstract class AppDialogs {
                 boxPolicy, composer);
         q0.d_2.W(b1.i_2.d, boxLocals, composer);
         b1.h_2 boxSetHash = b1.i_2.f;
-        if (composer.O || !C3.j_2.a(composer.K(), boxHash)) {
+        if (composer.getInserting() || !C3.j_2.a(composer.K(), boxHash)) {
             A.e_2.t(boxHash, composer, boxHash, boxSetHash);
         }
         q0.d_2.W(b1.i_2.c, boxMaterialized, composer);
@@ -428,7 +428,7 @@ public abstract class AppDialogs {
      * Full-width rounded card with shadow and border that lays out its content in a column.
      * The modifier argument is replaced by the plain Modifier when the card is composed.
      */
-    public static final void actionRow(C0.o_2 modifier, y0.a_2 content, q0.p_2 composer, int changed) {
+    public static final void actionRow(androidx.compose.ui.Modifier modifier, y0.a_2 content, q0.p_2 composer, int changed) {
         composer.V(-151592604);
         // The first slot is forced to 6 because modifier is never compared. It is replaced before
         // use.
@@ -449,10 +449,10 @@ public abstract class AppDialogs {
         }
         modifier = C0.l_2.a;
         boolean dark = ((Boolean) composer.k(ThemeLocals.LocalDarkTheme)).booleanValue();
-        f0.d_2 shape = f0.e_2.a(26);
-        C0.o_2 filled = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(26);
+        androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
         long shadowColor = J0.v_2.b;
-        C0.o_2 card = o4.d_2.s(
+        androidx.compose.ui.Modifier card = o4.d_2.s(
                 androidx.compose.foundation.a_2.b(
                         B.e_2.z(C.j_2.X(
                                 filled,
@@ -473,13 +473,13 @@ public abstract class AppDialogs {
         int contentFlags = dirty << 6 & 7168;
         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c,
                 C0.b_2.Y, composer, 0);
-        int columnHash = composer.P;
+        int columnHash = composer.getCompoundKeyHash();
         q0.f0_2 columnLocals = composer.m();
-        C0.o_2 columnModifier = C0.a_2.d(card,
+        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(card,
                 composer);
         b1.n_2 columnFactory = b1.i_2.b;
         composer.X();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(columnFactory);
         } else {
             composer.g0();
@@ -489,7 +489,7 @@ public abstract class AppDialogs {
         q0.d_2.W(b1.i_2.d,
                 columnLocals, composer);
         b1.h_2 columnSetHash = b1.i_2.f;
-        if (composer.O || !C3.j_2.a(composer.K(),
+        if (composer.getInserting() || !C3.j_2.a(composer.K(),
                 columnHash)) {
             A.e_2.t(columnHash,
                     composer, columnHash, columnSetHash);
@@ -509,7 +509,7 @@ public abstract class AppDialogs {
      * Small centered rounded bar (36 x 4) with a little vertical padding, tinted from the
      * theme color at 35% alpha.
      */
-    public static final void divider(a0.z_2 columnScope, q0.p_2 composer, int changed) {
+    public static final void divider(androidx.compose.foundation.layout.ColumnScope columnScope, q0.p_2 composer, int changed) {
         composer.V(123496645);
         int dirty = (changed & 6) == 0 ? (composer.f(columnScope) ? 4 : 2) | changed : changed;
         // 2 is the unchanged value of the single slot, and bit 0 must also be clear.
@@ -524,7 +524,7 @@ public abstract class AppDialogs {
                 return;
             }
         }
-        C0.e_2 centerAlignment = C0.b_2.Z;
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = C0.b_2.Z;
         a0.p_2.a(androidx.compose.foundation.a_2.b(
                 B.e_2.z(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(new HorizontalAlignElement(centerAlignment),
                                 0.0f,
@@ -637,7 +637,7 @@ public abstract class AppDialogs {
 
         // downloading is read again on every pass. It decides both whether the dismiss button is
         // offered and what the dismiss callback captures.
-        q0.M0_2 rememberedState = q0.d_2.x(updater.state, composer);
+        androidx.compose.runtime.State rememberedState = q0.d_2.x(updater.state, composer);
         boolean downloading = rememberedState.getValue() instanceof DownloadingState;
 
         // Whether this app may currently install packages
@@ -650,7 +650,7 @@ public abstract class AppDialogs {
             permissionSlot = q0.d_2.O(updater.context.getPackageManager().canRequestPackageInstalls(), q0.P_2.R);
             composer.d0(permissionSlot);
         }
-        q0.V_2 canInstall = (q0.V_2) permissionSlot;
+        androidx.compose.runtime.MutableState canInstall = (androidx.compose.runtime.MutableState) permissionSlot;
         composer.p(false);
 
         LifecycleOwner owner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());

@@ -19,7 +19,7 @@ public abstract class AuthScreens {
     public static final List countryCodes;
 
     static {
-        countryCodes = p3.n_2.t0(new o3.h_2[]{new o3.h_2("86", "中国大陆"), new o3.h_2("852", "中国香港"), new o3.h_2("853", "中国澳门"), new o3.h_2("886", "中国台湾"), new o3.h_2("1", "美国/加拿大"), new o3.h_2("65", "新加坡"), new o3.h_2("60", "马来西亚"), new o3.h_2("81", "日本"), new o3.h_2("82", "韩国"), new o3.h_2("44", "英国")});
+        countryCodes = p3.n_2.t0(new kotlin.Pair[]{new kotlin.Pair("86", "中国大陆"), new kotlin.Pair("852", "中国香港"), new kotlin.Pair("853", "中国澳门"), new kotlin.Pair("886", "中国台湾"), new kotlin.Pair("1", "美国/加拿大"), new kotlin.Pair("65", "新加坡"), new kotlin.Pair("60", "马来西亚"), new kotlin.Pair("81", "日本"), new kotlin.Pair("82", "韩国"), new kotlin.Pair("44", "英国")});
     }
 
     /**
@@ -73,10 +73,10 @@ public abstract class AuthScreens {
             if (secondaryDefault != 0) {
                 secondaryAction = null;
             }
-            H0.h_2 density = (H0.h_2) composer.k(c1.l0_2.g);
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 background = C0.a_2.b(a0.c_2.g(androidx.compose.foundation.layout.c_2.c), new a0.i0_2(3, 0));
-            o3.x_2 unit = o3.x_2.a;
+            androidx.compose.ui.focus.FocusManager density = (androidx.compose.ui.focus.FocusManager) composer.k(c1.l0_2.g);
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier background = C0.a_2.b(a0.c_2.g(androidx.compose.foundation.layout.c_2.c), new a0.i0_2(3, 0));
+            kotlin.Unit unit = o3.x_2.a;
             composer.T(380433930);
             // The pointer handler is rebuilt whenever the density check is true, so it never keeps
             // an older density.
@@ -88,19 +88,19 @@ public abstract class AuthScreens {
             }
             B3.e_2 pointerHandler = (B3.e_2) cached;
             composer.p(false);
-            C0.o_2 scrollable = C.j_2.Y(V0.z_2.a(background, unit, pointerHandler), C.j_2.O(composer), false, 14);
+            androidx.compose.ui.Modifier scrollable = C.j_2.Y(V0.z_2.a(background, unit, pointerHandler), C.j_2.O(composer), false, 14);
             float spacing = 16;
-            C0.o_2 padded = androidx.compose.foundation.layout.a_2.k(scrollable, 20, spacing);
-            C0.e_2 horizontalAlignment = C0.b_2.Z;
-            a0.d_2 verticalArrangement = a0.k_2.c;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(scrollable, 20, spacing);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = C0.b_2.Z;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.k_2.c;
             a0.y_2 columnPolicy = a0.w.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             q0.f0_2 locals = composer.m();
-            C0.o_2 materialized = C0.a_2.d(padded, composer);
+            androidx.compose.ui.Modifier materialized = C0.a_2.d(padded, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -110,7 +110,7 @@ public abstract class AuthScreens {
             b1.h_2 setLocals = b1.i_2.d;
             q0.d_2.W(setLocals, locals, composer);
             b1.h_2 setCompositeKey = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             b1.h_2 setModifier = b1.i_2.c;
@@ -120,35 +120,35 @@ public abstract class AuthScreens {
                     0.0F, null, composer, 48, 120);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
             long titleSize = compact ? T0.c_2.t0(24) : T0.c_2.t0(28);
-            p1.k_2 titleWeight = p1.k_2.R;
-            q0.N0_2 colorSchemeLocal = m0.O_2.a;
+            androidx.compose.ui.text.font.FontWeight titleWeight = p1.k_2.R;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
             // The title slot is already in bits 1–3 and passes through unchanged. 0x30000 puts
             // 0b011 in slot 5 (bits 16–18), which is the `titleWeight` argument.
             m0.u1_2.b(title, null, ((m0.M_2) composer.k(colorSchemeLocal)).q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirtyAll & 0xe | 0x30000, 0, 131026);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
-            k1.H_2 subtitleStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
             // `>> 3` moves the subtitle slot from bits 4–6 down to bits 1–3, the callee's first
             // slot.
             m0.u1_2.b(subtitle, null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, compact ? spacing : 28), composer);
-            C0.o_2 cardWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 460), 1.0F);
+            androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 460), 1.0F);
             float cardSpacing = 24;
-            C0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(DarkModeState.card(cardWidth, cardSpacing, 10, composer, 438, 0), 18);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(DarkModeState.card(cardWidth, cardSpacing, 10, composer, 438, 0), 18);
             a0.y_2 cardPolicy = a0.w.a(verticalArrangement, C0.b_2.Y, composer, 0);
-            int cardKey = composer.P;
+            int cardKey = composer.getCompoundKeyHash();
             q0.f0_2 cardLocals = composer.m();
-            C0.o_2 cardMaterialized = C0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier cardMaterialized = C0.a_2.d(cardModifier, composer);
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, cardPolicy, composer);
             q0.d_2.W(setLocals, cardLocals, composer);
-            if (composer.O || !C3.j_2.a(composer.K(), cardKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), cardKey)) {
                 A.e_2.t(cardKey, composer, cardKey, setCompositeKey);
             }
             q0.d_2.W(setModifier, cardMaterialized, composer);
@@ -217,17 +217,17 @@ public abstract class AuthScreens {
             }
             List paths = (List) cached;
             composer.p(false);
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.k(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.k(modifier,
                     120, 52), f0.e_2.a(12)), J0.M_2.d(4294047225L), J0.M_2.a), false, null, onClick, 7);
             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.Q, false);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             q0.f0_2 locals = composer.m();
-            C0.o_2 materialized = C0.a_2.d(boxModifier, composer);
+            androidx.compose.ui.Modifier materialized = C0.a_2.d(boxModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -235,7 +235,7 @@ public abstract class AuthScreens {
             q0.d_2.W(b1.i_2.e, boxPolicy, composer);
             q0.d_2.W(b1.i_2.d, locals, composer);
             b1.h_2 setCompositeKey = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -248,7 +248,7 @@ public abstract class AuthScreens {
                 composer.p(false);
             } else {
                 composer.T(846652284);
-                C0.o_2 alignedModifier = boxScope.b();
+                androidx.compose.ui.Modifier alignedModifier = boxScope.b();
                 composer.T(846652885);
                 Object cachedSemantics = composer.K();
                 if (cachedSemantics == empty) {
@@ -258,7 +258,7 @@ public abstract class AuthScreens {
                 }
                 B3.c_2 semantics = (B3.c_2) cachedSemantics;
                 composer.p(false);
-                C0.o_2 canvasModifier = i1.j_2.a(alignedModifier, false, semantics);
+                androidx.compose.ui.Modifier canvasModifier = i1.j_2.a(alignedModifier, false, semantics);
                 composer.T(846654857);
                 // The draw lambda is rebuilt when the parsed list check is true, which follows
                 // each reparse above.
@@ -318,13 +318,13 @@ public abstract class AuthScreens {
                 cached = q0.d_2.O("请在已登录的设备上确认本次登录", noPolicy);
                 composer.d0(cached);
             }
-            q0.V_2 messageState = (q0.V_2) cached;
+            androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) cached;
             Object cachedWaiting = i2.b_2.e(86733993, composer, false);
             if (cachedWaiting == empty) {
                 cachedWaiting = q0.d_2.O(Boolean.FALSE, noPolicy);
                 composer.d0(cachedWaiting);
             }
-            q0.V_2 waitingState = (q0.V_2) cachedWaiting;
+            androidx.compose.runtime.MutableState waitingState = (androidx.compose.runtime.MutableState) cachedWaiting;
             composer.p(false);
             Long requestKey = requestId;
             composer.T(86736545);
@@ -389,25 +389,25 @@ public abstract class AuthScreens {
                 cached = q0.d_2.O("86", noPolicy);
                 composer.d0(cached);
             }
-            q0.V_2 countryCodeState = (q0.V_2) cached;
+            androidx.compose.runtime.MutableState countryCodeState = (androidx.compose.runtime.MutableState) cached;
             Object cachedPhone = i2.b_2.e(-1744696028, composer, false);
             if (cachedPhone == empty) {
                 cachedPhone = q0.d_2.O("", noPolicy);
                 composer.d0(cachedPhone);
             }
-            q0.V_2 phoneState = (q0.V_2) cachedPhone;
+            androidx.compose.runtime.MutableState phoneState = (androidx.compose.runtime.MutableState) cachedPhone;
             Object cachedPassword = i2.b_2.e(-1744694364, composer, false);
             if (cachedPassword == empty) {
                 cachedPassword = q0.d_2.O("", noPolicy);
                 composer.d0(cachedPassword);
             }
-            q0.V_2 passwordState = (q0.V_2) cachedPassword;
+            androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) cachedPassword;
             Object cachedLoading = i2.b_2.e(-1744692825, composer, false);
             if (cachedLoading == empty) {
                 cachedLoading = q0.d_2.O(Boolean.FALSE, noPolicy);
                 composer.d0(cachedLoading);
             }
-            q0.V_2 loadingState = (q0.V_2) cachedLoading;
+            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) cachedLoading;
             Object cachedError = i2.b_2.e(-1744691217, composer, false);
             if (cachedError == empty) {
                 // Error and captcha start as null, meaning no message and no captcha until a
@@ -415,30 +415,30 @@ public abstract class AuthScreens {
                 cachedError = q0.d_2.O(null, noPolicy);
                 composer.d0(cachedError);
             }
-            q0.V_2 errorState = (q0.V_2) cachedError;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) cachedError;
             Object cachedCaptcha = i2.b_2.e(-1744687640, composer, false);
             if (cachedCaptcha == empty) {
                 cachedCaptcha = q0.d_2.O(null, noPolicy);
                 composer.d0(cachedCaptcha);
             }
-            q0.V_2 captchaState = (q0.V_2) cachedCaptcha;
+            androidx.compose.runtime.MutableState captchaState = (androidx.compose.runtime.MutableState) cachedCaptcha;
             Object cachedCaptchaRequired = i2.b_2.e(-1744684761, composer, false);
             if (cachedCaptchaRequired == empty) {
                 cachedCaptchaRequired = q0.d_2.O(Boolean.FALSE, noPolicy);
                 composer.d0(cachedCaptchaRequired);
             }
-            q0.V_2 captchaRequiredState = (q0.V_2) cachedCaptchaRequired;
+            androidx.compose.runtime.MutableState captchaRequiredState = (androidx.compose.runtime.MutableState) cachedCaptchaRequired;
             Object cachedCaptchaInput = i2.b_2.e(-1744683068, composer, false);
             if (cachedCaptchaInput == empty) {
                 cachedCaptchaInput = q0.d_2.O("", noPolicy);
                 composer.d0(cachedCaptchaInput);
             }
-            q0.V_2 captchaInputState = (q0.V_2) cachedCaptchaInput;
+            androidx.compose.runtime.MutableState captchaInputState = (androidx.compose.runtime.MutableState) cachedCaptchaInput;
             composer.p(false);
             Object cachedScope = composer.K();
             // The coroutine scope is created only when the slot is empty, then reused, so every
             // launched request shares it.
-            T3.c_2 scope = ((q0.w) (cachedScope == empty ? A.e_2.o(q0.d_2.B(composer), composer) : cachedScope)).M;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? A.e_2.o(q0.d_2.B(composer), composer) : cachedScope)).getCoroutineScope();
             // `<< 3` moves the onSecondary slot (bits 7–9) onto InfoCard's fourth slot (bits
             // 10–12). For example, 4 << 7 = 0x200 becomes 0x1000 = 4 << 10. 0x6036 presets title,
             // subtitle and content, and defaults 4 forces compact to false.
@@ -456,7 +456,7 @@ public abstract class AuthScreens {
      * Text field with a visibility toggle; `imeAction` comes from the caller unless defaults bit 8
      * is set.
      */
-    public static final void InputField(String value, B3.c_2 onChange, String label, int imeAction, C0.o_2 modifier, q0.p_2 composer, int changed, int defaults) {
+    public static final void InputField(String value, B3.c_2 onChange, String label, int imeAction, androidx.compose.ui.Modifier modifier, q0.p_2 composer, int changed, int defaults) {
         C3.j_2.f(value, "value");
         C3.j_2.f(onChange, "onChange");
         composer.V(-1833653275);
@@ -481,7 +481,7 @@ public abstract class AuthScreens {
         // The modifier slot is always forced to 0x6000 (0b011), so it never counts as a
         // difference.
         int dirtyAll = dirty | 0x6000;
-        C0.o_2 fieldModifier;
+        androidx.compose.ui.Modifier fieldModifier;
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.O();
             fieldModifier = modifier;
@@ -498,11 +498,11 @@ public abstract class AuthScreens {
                 composer.d0(cached);
             }
             // Visibility starts false, so the field is masked on first display.
-            q0.V_2 visibleState = (q0.V_2) cached;
+            androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) cached;
             composer.p(false);
-            f0.d_2 shape = f0.e_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(12);
             // Shows the text as typed while visible, masked otherwise.
-            q1.H_2 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? q1.G_2.M : new q1.t_2();
+            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? q1.G_2.M : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             g0.a0_2 keyboardOptions = new g0.a0_2(null, 7, imeAction, 115);
             composer.T(-1413045912);
             boolean onChangeChanged = (dirtyAll & 0x70) == 32;
@@ -558,18 +558,18 @@ public abstract class AuthScreens {
                 cached = q0.d_2.O(Boolean.FALSE, q0.P_2.R);
                 composer.d0(cached);
             }
-            q0.V_2 pickerOpenState = (q0.V_2) cached;
+            androidx.compose.runtime.MutableState pickerOpenState = (androidx.compose.runtime.MutableState) cached;
             composer.p(false);
-            C0.f_2 verticalAlignment = C0.b_2.W;
-            C0.l_2 modifier = C0.l_2.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
             a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             q0.f0_2 rowLocals = composer.m();
-            C0.o_2 rowMaterialized = C0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(modifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -579,24 +579,24 @@ public abstract class AuthScreens {
             b1.h_2 setLocals = b1.i_2.d;
             q0.d_2.W(setLocals, rowLocals, composer);
             b1.h_2 setCompositeKey = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), rowKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKey)) {
                 A.e_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             b1.h_2 setModifier = b1.i_2.c;
             q0.d_2.W(setModifier, rowMaterialized, composer);
             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-            int boxKey = composer.P;
+            int boxKey = composer.getCompoundKeyHash();
             q0.f0_2 boxLocals = composer.m();
-            C0.o_2 boxMaterialized = C0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier boxMaterialized = C0.a_2.d(modifier, composer);
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, boxPolicy, composer);
             q0.d_2.W(setLocals, boxLocals, composer);
-            if (composer.O || !C3.j_2.a(composer.K(), boxKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), boxKey)) {
                 A.e_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             q0.d_2.W(setModifier, boxMaterialized, composer);
@@ -609,7 +609,7 @@ public abstract class AuthScreens {
             B3.a_2 openPicker = (B3.a_2) cachedOpen;
             composer.p(false);
             float gap = 8;
-            C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap,
                     0.0F, 0.0F, 13), 56);
             float cornerRadius = 12;
             m0.U0_2.g(openPicker, buttonModifier, false, f0.e_2.a(cornerRadius), null, null, null, null, null,
@@ -620,7 +620,7 @@ public abstract class AuthScreens {
                 composer.T(632522229);
                 ArrayList options = new ArrayList<>(p3.o_2.w0(countryCodes, 10));
                 for (Object entry : countryCodes) {
-                    o3.h_2 country = (o3.h_2) entry;
+                    kotlin.Pair country = (kotlin.Pair) entry;
                     String dialCode = (String) country.M;
                     // For example, the Singapore entry gives "新加坡  +65", with two spaces before
                     // the plus sign.
@@ -651,8 +651,8 @@ public abstract class AuthScreens {
             composer.p(false);
             composer.p(true);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, gap), composer);
-            C0.o_2 phoneModifier = a0.Z_2.a(1.0F);
-            f0.d_2 shape = f0.e_2.a(cornerRadius);
+            androidx.compose.ui.Modifier phoneModifier = a0.Z_2.a(1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(cornerRadius);
             g0.a0_2 keyboardOptions = new g0.a0_2(null, 4, imeAction, 115);
             composer.T(-2134115121);
             boolean phoneCallbackChanged = (dirtyAll & 0x1c00) == 2048;
@@ -708,25 +708,25 @@ public abstract class AuthScreens {
                 cached = q0.d_2.O("86", noPolicy);
                 composer.d0(cached);
             }
-            q0.V_2 countryCodeState = (q0.V_2) cached;
+            androidx.compose.runtime.MutableState countryCodeState = (androidx.compose.runtime.MutableState) cached;
             Object cachedPhone = i2.b_2.e(-1402856866, composer, false);
             if (cachedPhone == empty) {
                 cachedPhone = q0.d_2.O("", noPolicy);
                 composer.d0(cachedPhone);
             }
-            q0.V_2 phoneState = (q0.V_2) cachedPhone;
+            androidx.compose.runtime.MutableState phoneState = (androidx.compose.runtime.MutableState) cachedPhone;
             Object cachedPassword = i2.b_2.e(-1402855202, composer, false);
             if (cachedPassword == empty) {
                 cachedPassword = q0.d_2.O("", noPolicy);
                 composer.d0(cachedPassword);
             }
-            q0.V_2 passwordState = (q0.V_2) cachedPassword;
+            androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) cachedPassword;
             Object cachedConfirm = i2.b_2.e(-1402853570, composer, false);
             if (cachedConfirm == empty) {
                 cachedConfirm = q0.d_2.O("", noPolicy);
                 composer.d0(cachedConfirm);
             }
-            q0.V_2 confirmPasswordState = (q0.V_2) cachedConfirm;
+            androidx.compose.runtime.MutableState confirmPasswordState = (androidx.compose.runtime.MutableState) cachedConfirm;
             Object cachedInvite = i2.b_2.e(-1402852025, composer, false);
             if (cachedInvite == empty) {
                 // The invite field is seeded from `inviteCode` only when first created. A later,
@@ -734,47 +734,47 @@ public abstract class AuthScreens {
                 cachedInvite = q0.d_2.O(inviteCode, noPolicy);
                 composer.d0(cachedInvite);
             }
-            q0.V_2 inviteCodeState = (q0.V_2) cachedInvite;
+            androidx.compose.runtime.MutableState inviteCodeState = (androidx.compose.runtime.MutableState) cachedInvite;
             Object cachedName = i2.b_2.e(-1402850210, composer, false);
             if (cachedName == empty) {
                 cachedName = q0.d_2.O("", noPolicy);
                 composer.d0(cachedName);
             }
-            q0.V_2 nameState = (q0.V_2) cachedName;
+            androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) cachedName;
             Object cachedSubmitting = i2.b_2.e(-1402848607, composer, false);
             if (cachedSubmitting == empty) {
                 cachedSubmitting = q0.d_2.O(Boolean.FALSE, noPolicy);
                 composer.d0(cachedSubmitting);
             }
-            q0.V_2 submittingState = (q0.V_2) cachedSubmitting;
+            androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) cachedSubmitting;
             Object cachedCaptcha = i2.b_2.e(-1402846846, composer, false);
             if (cachedCaptcha == empty) {
                 cachedCaptcha = q0.d_2.O(null, noPolicy);
                 composer.d0(cachedCaptcha);
             }
-            q0.V_2 captchaState = (q0.V_2) cachedCaptcha;
+            androidx.compose.runtime.MutableState captchaState = (androidx.compose.runtime.MutableState) cachedCaptcha;
             Object cachedCaptchaInput = i2.b_2.e(-1402844130, composer, false);
             if (cachedCaptchaInput == empty) {
                 cachedCaptchaInput = q0.d_2.O("", noPolicy);
                 composer.d0(cachedCaptchaInput);
             }
-            q0.V_2 captchaInputState = (q0.V_2) cachedCaptchaInput;
+            androidx.compose.runtime.MutableState captchaInputState = (androidx.compose.runtime.MutableState) cachedCaptchaInput;
             Object cachedOption = i2.b_2.e(-1402842591, composer, false);
             if (cachedOption == empty) {
                 cachedOption = q0.d_2.O(Boolean.FALSE, noPolicy);
                 composer.d0(cachedOption);
             }
-            q0.V_2 optionState = (q0.V_2) cachedOption;
+            androidx.compose.runtime.MutableState optionState = (androidx.compose.runtime.MutableState) cachedOption;
             Object cachedError = i2.b_2.e(-1402840983, composer, false);
             if (cachedError == empty) {
                 cachedError = q0.d_2.O(null, noPolicy);
                 composer.d0(cachedError);
             }
-            q0.V_2 errorState = (q0.V_2) cachedError;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) cachedError;
             composer.p(false);
             Object cachedScope = composer.K();
-            T3.c_2 scope = ((q0.w) (cachedScope == empty ? A.e_2.o(q0.d_2.B(composer), composer) : cachedScope)).M;
-            o3.x_2 unit = o3.x_2.a;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? A.e_2.o(q0.d_2.B(composer), composer) : cachedScope)).getCoroutineScope();
+            kotlin.Unit unit = o3.x_2.a;
             composer.T(-1402833421);
             // `|` keeps both checks running on every pass. The continuation is rebuilt when either
             // the scope or the repository check is true.
@@ -811,7 +811,7 @@ public abstract class AuthScreens {
      * The old captcha and typed answer are cleared before the fetch is launched, so neither stays
      * visible while the new one loads.
      */
-    public static final void resetState(T3.c_2 scope, q0.V_2 captchaState, q0.V_2 captchaInputState, ChatRepository chatRepository) {
+    public static final void resetState(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState captchaState, androidx.compose.runtime.MutableState captchaInputState, ChatRepository chatRepository) {
         captchaState.setValue(null);
         captchaInputState.setValue("");
         O3.z_2.r(scope, null, null, new FetchCaptcha(chatRepository, captchaState, null), 3);

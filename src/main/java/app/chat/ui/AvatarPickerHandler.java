@@ -14,19 +14,19 @@ import app.repository.ChatRepository;
 public final class AvatarPickerHandler implements B3.c_2 {
     public final int kind;
     public final Object target;
-    public final q0.V_2 statusState;
-    public final T3.c_2 scope;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long groupId;
-    public final q0.V_2 groupState;
+    public final androidx.compose.runtime.MutableState groupState;
 
     public AvatarPickerHandler(
                 long groupId,
-                T3.c_2 scope,
+                kotlinx.coroutines.CoroutineScope scope,
                 List members,
                 ChatRepository repository,
-                q0.V_2 statusState,
-                q0.V_2 groupState) {
+                androidx.compose.runtime.MutableState statusState,
+                androidx.compose.runtime.MutableState groupState) {
         this.kind = 1;
         this.target = members;
         this.statusState = statusState;
@@ -37,12 +37,12 @@ public final class AvatarPickerHandler implements B3.c_2 {
     }
 
     public AvatarPickerHandler(
-                T3.c_2 scope,
-                q0.V_2 statusState,
+                kotlinx.coroutines.CoroutineScope scope,
+                androidx.compose.runtime.MutableState statusState,
                 Context context,
                 ChatRepository repository,
                 long groupId,
-                q0.V_2 groupState) {
+                androidx.compose.runtime.MutableState groupState) {
         this.kind = 0;
         this.scope = scope;
         this.statusState = statusState;
@@ -70,7 +70,7 @@ public final class AvatarPickerHandler implements B3.c_2 {
                 }
             default:
                 {
-                    b0.g_2 listScope = (b0.g_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     String value = (String) this.statusState.getValue();
                     // A header item is added only while statusState holds a non-null string.
                     if (value != null) {
@@ -85,7 +85,7 @@ public final class AvatarPickerHandler implements B3.c_2 {
                     RuleItemContent item = new RuleItemContent(list, scope, repository, groupId, statusState, groupState, 1);
                     // Adds one list item per member, each with a key and a content type from the
                     // same list. An empty list adds no items.
-                    listScope.b(size, key, contentType, new y0.a_2(-632812321, item, true));
+                    b0.g_2.b(listScope, size, key, contentType, new y0.a_2(-632812321, item, true));
                     return o3.x_2.a;
                 }
         }

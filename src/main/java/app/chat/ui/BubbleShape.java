@@ -18,7 +18,7 @@ public final class BubbleShape implements J0.S_2 {
     }
 
     @Override
-    public final J0.J_2 e(long size, w1.k_2 layoutDirection, w1.b_2 density) {
+    public final androidx.compose.ui.graphics.Outline e(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, w1.b_2 density) {
         C3.j_2.f(layoutDirection, "layoutDirection");
         C3.j_2.f(density, "density");
         float largeRadius = density.V(17);
@@ -96,6 +96,6 @@ public final class BubbleShape implements J0.S_2 {
             }
             bubblePath = combinedPath;
         }
-        return new J0.G_2(bubblePath);
+        return J0.G_2.of(bubblePath);
     }
 }

@@ -5,22 +5,22 @@ import functions.ComposableContentLambda;
 import helpers.ComposeRemember;
 import layout.BoxLayouts;
 import layout.ButtonScope;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.AppButton;
 import material.ColorScheme;
 import material.ColorSchemeFactory;
-import measure.MeasureStrategy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeNode;
 import node.ComposeNodeBlock;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeFunctions;
 import runtime.Bits;
-import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unit.UnitValue;
 
 /**
@@ -84,7 +84,7 @@ public final class ButtonComposables implements ComposableContentLambda {
         // still catches only unmatched indexes.
         switch (this.index) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 // This throws when the scope is null. The string is only the parameter name
@@ -107,7 +107,7 @@ public final class ButtonComposables implements ComposableContentLambda {
             }
             // This branch is reached by index 29 and by any index without a case.
             default: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -119,7 +119,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -131,7 +131,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -143,7 +143,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -155,7 +155,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -174,7 +174,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -187,7 +187,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -199,7 +199,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -211,7 +211,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -223,7 +223,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -238,7 +238,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -250,7 +250,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -262,7 +262,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -274,7 +274,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -286,7 +286,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -298,7 +298,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -310,7 +310,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -322,7 +322,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -334,7 +334,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -347,7 +347,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -360,7 +360,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -372,7 +372,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -385,7 +385,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -397,7 +397,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -411,7 +411,7 @@ public final class ButtonComposables implements ComposableContentLambda {
             case 5: {
                 // Here the receiver is a list item scope, not a button scope. This is the only
                 // branch that emits its own layout node instead of a text button.
-                ListItemScope itemScope = (ListItemScope)object;
+                LazyItemScope itemScope = (LazyItemScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -422,11 +422,11 @@ public final class ButtonComposables implements ComposableContentLambda {
                 // Emits a box layout node sized 160 and fills it with the item placeholder
                 Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 160);
                 // Content is centered inside the box.
-                MeasureStrategy measureStrategy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
+                MeasurePolicy measureStrategy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                 // The hash is read before the node starts, so it reflects this call's position in
                 // the composition.
-                int n2 = composer.compoundKeyHash;
-                CompositionScope compositionScope = composer.currentCompositionLocalMap();
+                int n2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                 // The modifier is materialized against the composer before the node opens.
                 Modifier materialized = ComposedModifiers.materialize(modifier, composer);
                 ComposeNode.Companion.getClass();
@@ -436,7 +436,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 composer.startReusableNode();
                 // A node is constructed only while inserting. On recomposition the existing node
                 // is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor);
                 } else {
                     composer.useNode();
@@ -448,7 +448,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 ComposeNodeBlock keyHashSetter = ComposeNodeFunctions.compositeKeyHashSetter;
                 // The key hash is written on insertion or when the remembered value differs from
                 // it. Otherwise the write is skipped.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                     ComposeRemember.updateCompositeKeyHash(n2, composer, n2, keyHashSetter);
                 }
                 // The modifier is applied after the key hash and before any children are emitted.
@@ -457,11 +457,11 @@ public final class ButtonComposables implements ComposableContentLambda {
                 // changed-flags word.
                 ItemPlaceholder.render(0, composer);
                 // This closes the node opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -473,7 +473,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -485,7 +485,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -497,7 +497,7 @@ public final class ButtonComposables implements ComposableContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 Composer composer = (Composer)object2;
                 int n = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");

@@ -3,15 +3,15 @@ package app.chat.ui;
 import app.repository.ChatRepository;
 
 public final class ButtonLambda implements B3.e_2 {
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository navController;
     public final long seed;
-    public final q0.V_2 nameState;
-    public final q0.V_2 subtitleState;
-    public final q0.V_2 actionState;
-    public final q0.V_2 hintState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState actionState;
+    public final androidx.compose.runtime.MutableState hintState;
 
-    public ButtonLambda(T3.c_2 scope, ChatRepository navController, long seed, q0.V_2 nameState, q0.V_2 subtitleState, q0.V_2 actionState, q0.V_2 hintState) {
+    public ButtonLambda(kotlinx.coroutines.CoroutineScope scope, ChatRepository navController, long seed, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState actionState, androidx.compose.runtime.MutableState hintState) {
         this.scope = scope;
         this.navController = navController;
         this.seed = seed;

@@ -7,14 +7,14 @@ public final class ButtonSlotLambda implements B3.f_2 {
     /**
      * Read on every run of f; its boolean picks the label text or the spinner in each branch.
      */
-    public final /* synthetic */ q0.V_2 loggedInState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState loggedInState;
     public final /* synthetic */ int kind;
 
     /**
      * i goes to kind. 0 to 3 have their own branch; any other value, negatives included, reaches
      * the TextButton branch.
      */
-    public ButtonSlotLambda(q0.V_2 q0MutableState, int i) {
+    public ButtonSlotLambda(androidx.compose.runtime.MutableState q0MutableState, int i) {
         this.kind = i;
         this.loggedInState = q0MutableState;
     }
@@ -22,9 +22,9 @@ public final class ButtonSlotLambda implements B3.f_2 {
     @Override
     public final Object f(Object object, Object object2, Object object3) {
         q0.p_2 composer;
-        o3.x_2 unitValue = o3.x_2.a;
-        C0.l_2 modifierCompanion = C0.l_2.a;
-        q0.V_2 mutableState = this.loggedInState;
+        kotlin.Unit unitValue = o3.x_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = C0.l_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.loggedInState;
         switch (this.kind) {
             case 0: // OutlinedButton content
                 composer = (q0.p_2) object2;

@@ -14,7 +14,7 @@ import cameraprovider.CameraBinder;
 import cameraview.CameraPreviewView;
 import functions.ChatService;
 import futures.ProviderFuture;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scanner.QrReader;
 import stdlib.Result;
 import stdlib.ResultKt;

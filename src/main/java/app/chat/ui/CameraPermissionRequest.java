@@ -4,10 +4,10 @@ package app.chat.ui;
  * Coroutine body that asks for the camera permission once, unless grantedState is already true.
  */
 public final class CameraPermissionRequest extends u3.i_2 implements B3.e_2 {
-    public final c.h_2 launcher;
-    public final q0.V_2 grantedState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
+    public final androidx.compose.runtime.MutableState grantedState;
 
-    public CameraPermissionRequest(c.h_2 launcher, q0.V_2 grantedState, s3.d_2 completion) {
+    public CameraPermissionRequest(androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState grantedState, kotlin.coroutines.Continuation completion) {
         this.launcher = launcher;
         this.grantedState = grantedState;
         super(2, completion);
@@ -18,16 +18,16 @@ public final class CameraPermissionRequest extends u3.i_2 implements B3.e_2 {
         // Builds a fresh instance through i and runs it with unit, so each call starts from new
         // state.
         CameraPermissionRequest request = (CameraPermissionRequest) i(
-                (O3.x_2) scope,
-                (s3.d_2) completion
+                (kotlinx.coroutines.CoroutineScope) scope,
+                (kotlin.coroutines.Continuation) completion
         );
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         request.l(unit);
         return unit;
     }
 
     @Override
-    public final s3.d_2 i(Object value, s3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new CameraPermissionRequest(launcher, grantedState, completion);
     }
 
@@ -37,7 +37,7 @@ public final class CameraPermissionRequest extends u3.i_2 implements B3.e_2 {
         Object holder = CallControlsKt.holder;
         // When permission is already granted, no request is made.
         if (!(Boolean) grantedState.getValue()) {
-            launcher.q0("android.permission.CAMERA");
+            launcher.launch("android.permission.CAMERA");
         }
         return o3.x_2.a;
     }

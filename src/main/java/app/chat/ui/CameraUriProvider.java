@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraUriProvider extends SuspendLambda implements Function2 {
     public Object pendingScope;
-    public final c.h_2 navigation;
+    public final androidx.activity.compose.ManagedActivityResultLauncher navigation;
     public final Context context;
     public final File photoFile;
     public final Function1 onError;
 
     public CameraUriProvider(
-            c.h_2 navController,
+            androidx.activity.compose.ManagedActivityResultLauncher navController,
             Context context,
             File file,
             Function1 chatService,
@@ -43,7 +43,7 @@ public final class CameraUriProvider extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension point, so invoke runs it at once and always returns Unit.
-        CameraUriProvider cameraUriProvider = (CameraUriProvider) create((O3.x_2) obj, (Continuation) obj2);
+        CameraUriProvider cameraUriProvider = (CameraUriProvider) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         cameraUriProvider.invokeSuspend(unitValue);
         return unitValue;
@@ -62,8 +62,8 @@ public final class CameraUriProvider extends SuspendLambda implements Function2 
         Object obj2 = Unit.INSTANCE;
         // Rethrows if this coroutine was resumed with a failure, before any file work starts.
         ResultKt.throwOnFailure(obj);
-        O3.x_2 coroutineScope = (O3.x_2) pendingScope;
-        c.h_2 navController = navigation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) pendingScope;
+        androidx.activity.compose.ManagedActivityResultLauncher navController = navigation;
         Context context = this.context;
         Object object;
         try {
@@ -73,7 +73,7 @@ public final class CameraUriProvider extends SuspendLambda implements Function2 
             File file = photoFile;
             Uri uriForFile = FileProvider.getUriForFile(context, authority, file);
             Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-            navController.q0(uriForFile);
+            navController.launch(uriForFile);
             object = obj2;
         } catch (Throwable th) {
             object = ResultKt.createFailure(th);

@@ -8,16 +8,16 @@ import app.repository.ChatRepository;
  */
 public final class ChatLaunchAction implements B3.a_2 {
     public final int mode;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long delay;
     public final Object argument;
-    public final q0.V_2 stateA;
-    public final q0.V_2 store;
-    public final q0.V_2 stateB;
-    public final q0.V_2 stateC;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState store;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public ChatLaunchAction(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, A0.w selectedIds, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, int i) {
+    public ChatLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -33,7 +33,7 @@ public final class ChatLaunchAction implements B3.a_2 {
      * The parameter order differs from the first constructor. Here argument carries the search
      * string.
      */
-    public ChatLaunchAction(q0.V_2 mutableState, String str, ChatRepository chatRepository, q0.V_2 mutableState2, T3.c_2 coroutineScope, long j, q0.V_2 mutableState3, q0.V_2 mutableState4) {
+    public ChatLaunchAction(androidx.compose.runtime.MutableState mutableState, String str, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, long j, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.mode = 2;
         this.stateA = mutableState;
         this.argument = str;
@@ -48,19 +48,19 @@ public final class ChatLaunchAction implements B3.a_2 {
     @Override
     public final Object a() {
         ChatRepository chatRepository = this.repository;
-        q0.V_2 mutableState = this.stateA;
+        androidx.compose.runtime.MutableState mutableState = this.stateA;
         long j = this.delay;
         Object obj3 = this.argument;
-        q0.V_2 mutableState3 = this.stateB;
+        androidx.compose.runtime.MutableState mutableState3 = this.stateB;
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 pass identical arguments and differ only in which task class they
                 // build.
-                GroupSyncTask syncTask = new GroupSyncTask(chatRepository, j, (A0.w) obj3, mutableState, this.store, mutableState3, this.stateC, null);
+                GroupSyncTask syncTask = new GroupSyncTask(chatRepository, j, (androidx.compose.runtime.snapshots.SnapshotStateList) obj3, mutableState, this.store, mutableState3, this.stateC, null);
                 O3.z_2.r(this.scope, null, null, syncTask, 3);
                 return o3.x_2.a;
             case 1:
-                GroupUpdateTask updateTask = new GroupUpdateTask(chatRepository, j, (A0.w) obj3, mutableState, this.store, mutableState3, this.stateC, null);
+                GroupUpdateTask updateTask = new GroupUpdateTask(chatRepository, j, (androidx.compose.runtime.snapshots.SnapshotStateList) obj3, mutableState, this.store, mutableState3, this.stateC, null);
                 O3.z_2.r(this.scope, null, null, updateTask, 3);
                 return o3.x_2.a;
             default:

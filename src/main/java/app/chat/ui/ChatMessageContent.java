@@ -15,13 +15,13 @@ import java.util.List;
 public final class ChatMessageContent implements B3.e_2 {
    public final int kind;
    public final Object extra;
-   public final T3.c_2 onAction;
+   public final kotlinx.coroutines.CoroutineScope onAction;
    public final ChatRepository repository;
    public final long chatId;
-   public final q0.V_2 textState;
-   public final q0.V_2 itemsState;
+   public final androidx.compose.runtime.MutableState textState;
+   public final androidx.compose.runtime.MutableState itemsState;
 
-   public ChatMessageContent(int kind, long chatId, T3.c_2 coroutineScope, Object extra, ChatRepository chatRepository, q0.V_2 textState, q0.V_2 itemsState) {
+   public ChatMessageContent(int kind, long chatId, kotlinx.coroutines.CoroutineScope coroutineScope, Object extra, ChatRepository chatRepository, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState itemsState) {
       this.kind = kind;
       this.extra = extra;
       this.onAction = coroutineScope;
@@ -34,7 +34,7 @@ public final class ChatMessageContent implements B3.e_2 {
    /**
     * Search-form constructor. Kind is always 0, and the extra state is stored in extra.
     */
-   public ChatMessageContent(long chatId, T3.c_2 onAction, ChatRepository chatRepository, q0.V_2 textState, q0.V_2 itemsState, q0.V_2 mutableState) {
+   public ChatMessageContent(long chatId, kotlinx.coroutines.CoroutineScope onAction, ChatRepository chatRepository, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState mutableState) {
       super();
       this.kind = 0;
       this.onAction = onAction;
@@ -47,8 +47,8 @@ public final class ChatMessageContent implements B3.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changed) {
-      C0.l_2 modifier = C0.l_2.a;
-      o3.x_2 unit = o3.x_2.a;
+      androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+      kotlin.Unit unit = o3.x_2.a;
       q0.P_2 empty = q0.m_2.a;
       Object extra = this.extra;
       // 0: text field with submit button, 1: list of entries, otherwise: a message with two actions.
@@ -59,12 +59,12 @@ public final class ChatMessageContent implements B3.e_2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.B()) {
                composer.O();
             } else {
-               q0.V_2 text = this.textState;
+               androidx.compose.runtime.MutableState text = this.textState;
                String value = (String)text.getValue();
                float cornerRadius = 12;
-               f0.d_2 fieldShape = f0.e_2.a(cornerRadius);
+               androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(cornerRadius);
                float horizontalPadding = 16;
-               C0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), horizontalPadding, 14, horizontalPadding, 0.0F, 8);
+               androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), horizontalPadding, 14, horizontalPadding, 0.0F, 8);
                composer.T(1079203241);
                // Created only once and then reused. It captures only the text state, so it has no
                // invalidation keys.
@@ -84,10 +84,10 @@ public final class ChatMessageContent implements B3.e_2 {
                   enabled = false;
                }
 
-               C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), horizontalPadding), 48);
-               f0.d_2 buttonShape = f0.e_2.a(cornerRadius);
+               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), horizontalPadding), 48);
+               androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(cornerRadius);
                composer.T(1079211783);
-               T3.c_2 scope = this.onAction;
+               kotlinx.coroutines.CoroutineScope scope = this.onAction;
                boolean scopeChanged = composer.h(scope);
                ChatRepository chatRepository = this.repository;
                // The handler is rebuilt only when scope, repository or chat id change. The three
@@ -96,10 +96,10 @@ public final class ChatMessageContent implements B3.e_2 {
                boolean invalid = scopeChanged | composer.h(chatRepository) | composer.e(this.chatId);
                Object cached = composer.K();
                if (invalid || cached == empty) {
-                  q0.V_2 items = this.itemsState;
-                  q0.V_2 query = this.textState;
+                  androidx.compose.runtime.MutableState items = this.itemsState;
+                  androidx.compose.runtime.MutableState query = this.textState;
                   long id = this.chatId;
-                  q0.V_2 extraState = (q0.V_2)extra;
+                  androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState)extra;
                   cached = new SearchAction(id, scope, chatRepository, items, query, extraState);
                   composer.d0(cached);
                }
@@ -137,19 +137,19 @@ public final class ChatMessageContent implements B3.e_2 {
                   }
 
                   composer.p(false);
-                  C0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                  androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                   float smallPadding = 4;
-                  C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 16, smallPadding, smallPadding, smallPadding);
-                  C0.f_2 verticalAlignment = C0.b_2.W;
+                  androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 16, smallPadding, smallPadding, smallPadding);
+                  androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                   a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                  int compoundKey = composer.P;
+                  int compoundKey = composer.getCompoundKeyHash();
                   q0.f0_2 locals = composer.m();
-                  C0.o_2 materialized = C0.a_2.d(rowModifier, composer);
+                  androidx.compose.ui.Modifier materialized = C0.a_2.d(rowModifier, composer);
                   b1.j_2.I.getClass();
                   b1.n_2 factory = b1.i_2.b;
                   composer.X();
                   // Create the node on first composition, otherwise reuse it.
-                  if (composer.O) {
+                  if (composer.getInserting()) {
                      composer.l(factory);
                   } else {
                      composer.g0();
@@ -160,7 +160,7 @@ public final class ChatMessageContent implements B3.e_2 {
                   b1.h_2 setKey = b1.i_2.f;
                   // The compound key is written on first composition, or when the stored value
                   // differs from the current one.
-                  if (composer.O || !C3.j_2.a(composer.K(), compoundKey)) {
+                  if (composer.getInserting() || !C3.j_2.a(composer.K(), compoundKey)) {
                      A.e_2.t(compoundKey, composer, compoundKey, setKey);
                   }
 
@@ -168,7 +168,7 @@ public final class ChatMessageContent implements B3.e_2 {
                   m0.u1_2.b(entry, a0.Z_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((m0.B1_2)composer.k(m0.C1_2.a)).j, composer, 0, 0, 65532);
                   composer.T(286551934);
-                  T3.c_2 scope = this.onAction;
+                  kotlinx.coroutines.CoroutineScope scope = this.onAction;
                   boolean scopeChanged = composer.h(scope);
                   ChatRepository chatRepository = this.repository;
                   boolean repositoryChanged = scopeChanged | composer.h(chatRepository);
@@ -178,8 +178,8 @@ public final class ChatMessageContent implements B3.e_2 {
                   boolean invalid = repositoryChanged | composer.e(id) | composer.h(entries) | composer.f(entry);
                   Object cached = composer.K();
                   if (invalid || cached == empty) {
-                     q0.V_2 text = this.textState;
-                     q0.V_2 items = this.itemsState;
+                     androidx.compose.runtime.MutableState text = this.textState;
+                     androidx.compose.runtime.MutableState items = this.itemsState;
                      cached = new LaunchCoroutineAction(entries, entry, scope, chatRepository, id, text, items);
                      composer.d0(cached);
                   }
@@ -204,8 +204,8 @@ public final class ChatMessageContent implements B3.e_2 {
                String preview = MessagePreview.previewText(message);
                // A message with no preview text shows a fixed placeholder title.
                String title = preview == null ? "[消息]" : preview;
-               q0.N0_2 typographyLocal = m0.C1_2.a;
-               k1.H_2 titleStyle = ((m0.B1_2)composer.k(typographyLocal)).j;
+               androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = m0.C1_2.a;
+               androidx.compose.ui.text.TextStyle titleStyle = ((m0.B1_2)composer.k(typographyLocal)).j;
                float padding = 16;
                m0.u1_2.b(title, androidx.compose.foundation.layout.a_2.n(modifier, padding, 14, padding, 0.0F, 8), 0L, 0L, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
@@ -213,23 +213,23 @@ public final class ChatMessageContent implements B3.e_2 {
                // The sender id and the formatted creation time are joined. For example, sender 42
                // gives "用户 42 · " followed by the time.
                String subtitle = "用户 " + message.senderId + " · " + time;
-               k1.H_2 subtitleStyle = ((m0.B1_2)composer.k(typographyLocal)).l;
+               androidx.compose.ui.text.TextStyle subtitleStyle = ((m0.B1_2)composer.k(typographyLocal)).l;
                long subtitleColor = ((m0.M_2)composer.k(m0.O_2.a)).s;
                float smallPadding = 4;
                m0.u1_2.b(subtitle, androidx.compose.foundation.layout.a_2.k(modifier, padding, smallPadding), subtitleColor, 0L, null, null, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
-               C0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+               androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                float bottomPadding = 12;
-               C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding, smallPadding, padding, bottomPadding);
-               a0.b_2 arrangement = a0.k_2.a;
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding, smallPadding, padding, bottomPadding);
+               androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = a0.k_2.a;
                a0.Y_2 rowPolicy = a0.X_2.a(new a0.h_2(10), C0.b_2.V, composer, 6);
-               int compoundKey = composer.P;
+               int compoundKey = composer.getCompoundKeyHash();
                q0.f0_2 locals = composer.m();
-               C0.o_2 materialized = C0.a_2.d(rowModifier, composer);
+               androidx.compose.ui.Modifier materialized = C0.a_2.d(rowModifier, composer);
                b1.j_2.I.getClass();
                b1.n_2 factory = b1.i_2.b;
                composer.X();
-               if (composer.O) {
+               if (composer.getInserting()) {
                   composer.l(factory);
                } else {
                   composer.g0();
@@ -238,13 +238,13 @@ public final class ChatMessageContent implements B3.e_2 {
                q0.d_2.W(b1.i_2.e, rowPolicy, composer);
                q0.d_2.W(b1.i_2.d, locals, composer);
                b1.h_2 setKey = b1.i_2.f;
-               if (composer.O || !C3.j_2.a(composer.K(), compoundKey)) {
+               if (composer.getInserting() || !C3.j_2.a(composer.K(), compoundKey)) {
                   A.e_2.t(compoundKey, composer, compoundKey, setKey);
                }
 
                q0.d_2.W(b1.i_2.c, materialized, composer);
                composer.T(364168277);
-               T3.c_2 scope = this.onAction;
+               kotlinx.coroutines.CoroutineScope scope = this.onAction;
                boolean scopeChanged = composer.h(scope);
                ChatRepository chatRepository = this.repository;
                boolean repositoryChanged = scopeChanged | composer.h(chatRepository);
@@ -254,8 +254,8 @@ public final class ChatMessageContent implements B3.e_2 {
                // The states are read outside the rebuild check, but like the list they are not
                // keys.
                Object cached = composer.K();
-               q0.V_2 text = this.textState;
-               q0.V_2 items = this.itemsState;
+               androidx.compose.runtime.MutableState text = this.textState;
+               androidx.compose.runtime.MutableState items = this.itemsState;
                if (invalid || cached == empty) {
                   // Both buttons capture the same message and states. Kind 0 here and 1 below
                   // choose which job the callback builds.
@@ -265,7 +265,7 @@ public final class ChatMessageContent implements B3.e_2 {
 
                B3.a_2 firstAction = (B3.a_2)cached;
                composer.p(false);
-               C0.o_2 weighted = a0.Z_2.a(1.0F);
+               androidx.compose.ui.Modifier weighted = a0.Z_2.a(1.0F);
                float buttonHeight = 48;
                // Both buttons share the row with the same width modifier and height 48. Their
                // corner shape reuses the 12 value also used as bottom padding.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * construction picks the branch in invoke, and each constant is a shared instance reused wherever
  * that content is needed.
  */
-public final class ChatStringsContent implements Function2 {
+public final class ChatStringsContent implements B3.e_2 {
 
     /**
      * Indices must stay unique and match a case in invoke. An index with no case falls to the
@@ -64,7 +64,7 @@ public final class ChatStringsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         // Every branch returns this same Unit value, whichever path it takes.
         Object obj3 = Unit.INSTANCE;
         // Adding content means adding a constant with a new index and a case here. Reordering
@@ -127,7 +127,7 @@ public final class ChatStringsContent implements Function2 {
                     o3.m_2 closePlaceholder = AppIcons.placeholder;
                     // The cast assumes infoState holds a P0.f_2. Any other value throws
                     // ClassCastException during composition.
-                    P0.f_2 info = (P0.f_2) AppIcons.infoState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector info = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.infoState.getValue();
                     m0.s0_2.a(info, "关闭", null, J0.v_2.c, composer4, 3120, 4);
                 }
                 return obj3;
@@ -148,7 +148,7 @@ public final class ChatStringsContent implements Function2 {
                     composer6.O();
                 } else {
                     o3.m_2 voiceCallPlaceholder = AppIcons.placeholder;
-                    P0.f_2 info2 = AppIcons.voiceCallIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector info2 = AppIcons.voiceCallIcon();
                     // The colour is read from the composer on each run, so it follows the current
                     // value under m0.O_2.a rather than a captured one.
                     m0.s0_2.a(info2, "语音通话", null, ((m0.M_2) composer6.k(m0.O_2.a)).a, composer6, 48, 4);
@@ -164,7 +164,7 @@ public final class ChatStringsContent implements Function2 {
 
                     // Unlike the other icon cases, this one reads latestState and passes 0L with
                     // trailing flags 48 and 12.
-                    P0.f_2 info3 = (P0.f_2) AppIcons.latestState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector info3 = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.latestState.getValue();
 
                     m0.s0_2.a(info3, "回到最新消息",
                                                               null, 0L, composer7, 48, 12);
@@ -206,7 +206,7 @@ public final class ChatStringsContent implements Function2 {
                     composerReturn.O();
                 } else {
                     o3.m_2 returnPlaceholder = AppIcons.placeholder;
-                    P0.f_2 info5 = (P0.f_2)
+                    androidx.compose.ui.graphics.vector.ImageVector info5 = (androidx.compose.ui.graphics.vector.ImageVector)
                             AppIcons.backState.getValue();
                     m0.s0_2.a(info5, "返回", null, 0L, composerReturn, 48, 12);
                 }
@@ -219,7 +219,7 @@ public final class ChatStringsContent implements Function2 {
                 } else {
                     o3.m_2 unpinPlaceholder = AppIcons.placeholder;
                     // Index 12 uses the same infoState icon as index 4, with a different string.
-                    P0.f_2 infoX = (P0.f_2) AppIcons.infoState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector infoX = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.infoState.getValue();
                     // Field s is read here, while indices 17 and 20 read field w and indices 6 and
                     // 26 read field a.
                     long surfaceColor = ((m0.M_2) composerX.k(m0.O_2.a)).s;
@@ -277,7 +277,7 @@ public final class ChatStringsContent implements Function2 {
                     composer14.O();
                 } else {
                     o3.m_2 deletePlaceholder = AppIcons.placeholder;
-                    P0.f_2 info7 = AppIcons.deleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector info7 = AppIcons.deleteIcon();
                     m0.s0_2.a(info7, "删除", null, ((m0.M_2) composer14.k(m0.O_2.a)).w, composer14, 48, 4);
                 }
                 return obj3;
@@ -308,7 +308,7 @@ public final class ChatStringsContent implements Function2 {
                     composer17.O();
                 } else {
                     o3.m_2 deleteConversationPlaceholder = AppIcons.placeholder;
-                    P0.f_2 info9 = AppIcons.deleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector info9 = AppIcons.deleteIcon();
                     // Index 20 produces exactly the same output as index 17, so changing one does
                     // not change the other.
                     m0.s0_2.a(info9, "删除", null, ((m0.M_2) composer17.k(m0.O_2.a)).w, composer17, 48, 4);
@@ -351,7 +351,7 @@ public final class ChatStringsContent implements Function2 {
                     composerY.O();
                 } else {
                     o3.m_2 memberListPlaceholder = AppIcons.placeholder;
-                    P0.f_2 infoY = (P0.f_2) AppIcons.emptyState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector infoY = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.emptyState.getValue();
                     // The only icon case that passes null in place of a string.
                     m0.s0_2.a(infoY, null, null, 0L, composerY, 48, 12);
                 }
@@ -363,7 +363,7 @@ public final class ChatStringsContent implements Function2 {
                     composer21.O();
                 } else {
                     o3.m_2 createGroupPlaceholder = AppIcons.placeholder;
-                    P0.f_2 info10 = (P0.f_2) AppIcons.createGroupState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector info10 = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.createGroupState.getValue();
                     m0.s0_2.a(info10, "创建群组", null, 0L, composer21, 48, 12);
                 }
                 return obj3;
@@ -374,7 +374,7 @@ public final class ChatStringsContent implements Function2 {
                     composer22.O();
                 } else {
                     o3.m_2 qrCodePlaceholder = AppIcons.placeholder;
-                    P0.f_2 info11 = AppIcons.qrCodeIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector info11 = AppIcons.qrCodeIcon();
                     m0.s0_2.a(info11, "我的二维码", null, ((m0.M_2) composer22.k(m0.O_2.a)).a, composer22,
                                 48, 4);
                 }

@@ -8,14 +8,14 @@ public final class ChoicePickerContent implements B3.e_2 {
     public final B3.c_2 onPick;
     public final String message;
     public final int index;
-    public final C0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int changedFlags;
 
     /**
      * changedFlags comes before flags here, which is the reverse of the field order.
      */
-    public ChoicePickerContent(String title, B3.c_2 onPick, String message, int index, C0.o_2 modifier, int changedFlags, int flags) {
+    public ChoicePickerContent(String title, B3.c_2 onPick, String message, int index, androidx.compose.ui.Modifier modifier, int changedFlags, int flags) {
         this.title = title;
         this.onPick = onPick;
         this.message = message;

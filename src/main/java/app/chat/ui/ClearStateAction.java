@@ -6,8 +6,8 @@ import base.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.ActionCallback;
-import runtime.ListState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that drops the current value and starts a new message fetch.
@@ -17,17 +17,17 @@ public final class ClearStateAction implements ActionCallback {
     public final MutableState clearedState;
     public final ChatRepository repository;
     public final LocalMessage message;
-    public final ListState firstList;
+    public final MutableLongState firstList;
     public final MutableState firstState;
-    public final ListState secondList;
-    public final ListState thirdList;
+    public final MutableLongState secondList;
+    public final MutableLongState thirdList;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
     public ClearStateAction(CoroutineScope scope, LocalMessage message, ChatRepository repository,
             MutableState clearedState, MutableState firstState, MutableState secondState, MutableState thirdState,
-            MutableState fourthState, ListState firstList, ListState secondList, ListState thirdList) {
+            MutableState fourthState, MutableLongState firstList, MutableLongState secondList, MutableLongState thirdList) {
         this.scope = scope;
         this.clearedState = clearedState;
         this.repository = repository;

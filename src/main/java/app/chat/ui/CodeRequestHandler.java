@@ -8,12 +8,12 @@ import app.repository.ChatRepository;
  */
 public final class CodeRequestHandler implements B3.a_2 {
     public final int kind;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long chatId;
-    public final q0.V_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public CodeRequestHandler(T3.c_2 scope, ChatRepository repository, long chatId, q0.V_2 loadingState, int i) {
+    public CodeRequestHandler(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long chatId, androidx.compose.runtime.MutableState loadingState, int i) {
         this.kind = i;
         this.scope = scope;
         this.repository = repository;
@@ -24,10 +24,10 @@ public final class CodeRequestHandler implements B3.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        q0.V_2 loadingState = this.loadingState;
+        androidx.compose.runtime.MutableState loadingState = this.loadingState;
         long chatId = this.chatId;
         ChatRepository repository = this.repository;
-        T3.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
                 O3.z_2.r(scope, null, null, new FetchUserProfile(repository, chatId, null), 3);

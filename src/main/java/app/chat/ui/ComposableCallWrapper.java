@@ -7,13 +7,13 @@ public final class ComposableCallWrapper implements B3.e_2 {
     public final String text;
     public final String secondaryText;
     public final boolean enabled;
-    public final P0.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final long timeout;
     public final B3.a_2 onClick;
     public final int changedFlags;
     public final int changedExtra;
 
-    public ComposableCallWrapper(String text, String secondaryText, boolean enabled, P0.f_2 modifier, long timeout, B3.a_2 onClick, int changedFlags, int changedExtra) {
+    public ComposableCallWrapper(String text, String secondaryText, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector modifier, long timeout, B3.a_2 onClick, int changedFlags, int changedExtra) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.enabled = enabled;

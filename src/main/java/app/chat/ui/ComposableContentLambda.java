@@ -5,7 +5,7 @@ import functions.ActionCallback;
 import functions.SuspendFunction2;
 import app.repository.ChatRepository;
 import runtime.Bits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import views.ChatComposables;
 
 /**

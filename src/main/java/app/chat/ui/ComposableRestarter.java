@@ -46,7 +46,7 @@ public final class ComposableRestarter implements B3.e_2 {
                     GroupSettingsRows.ToggleRow(
                             (String) first,
                             (String) second,
-                            (P0.f_2) third,
+                            (androidx.compose.ui.graphics.vector.ImageVector) third,
                             enabled,
                             (B3.c_2) content,
                             composer,

@@ -41,7 +41,7 @@ public final class ComposableUpdater implements B3.e_2 {
                     // composable gets the original flags plus bit 0.
                     int updated = q0.d_2.a0(changedFlags | 1);
                     ChatComposables.PullRefreshContainer(
-                            (b0.v_2) first,
+                            (androidx.compose.foundation.lazy.LazyListState) first,
                             second,
                             composer,
                             updated
@@ -87,7 +87,7 @@ public final class ComposableUpdater implements B3.e_2 {
                     integer.getClass();
                     int updated = q0.d_2.a0(changedFlags | 1);
                     y0.a_2 content = (y0.a_2) second;
-                    AppDialogs.Panel((C0.o_2) first, content, composer, updated);
+                    AppDialogs.Panel((androidx.compose.ui.Modifier) first, content, composer, updated);
                     return o3.x_2.a;
                 }
             default:

@@ -17,7 +17,7 @@ public final class ConfigTask implements B3.e_2 {
     public final boolean reactions;
     public final boolean readReceiptsEnabled;
     public final boolean wakeLock;
-    public final C0.o_2 connection;
+    public final androidx.compose.ui.Modifier connection;
     public final String memoryCache;
     public final B3.a_2 readReceipts;
     public final B3.a_2 cacheDuration;
@@ -30,7 +30,7 @@ public final class ConfigTask implements B3.e_2 {
      * retryConfig, changedFlags to timeoutConfig, diskEnabled to isHovered, cacheSize to
      * readReceipts.
      */
-    public ConfigTask(LocalMessage liveUpdates, String channelId, boolean batchConfig, boolean retryPolicy, boolean qos, boolean readReceiptsEnabled, boolean wakeLock, ChatRepository networkMonitor, C0.o_2 connection, String memoryCache, Long diskEnabled, B3.a_2 cacheSize, B3.a_2 cacheDuration, int latencyConfig, int changedFlags, int batchSize) {
+    public ConfigTask(LocalMessage liveUpdates, String channelId, boolean batchConfig, boolean retryPolicy, boolean qos, boolean readReceiptsEnabled, boolean wakeLock, ChatRepository networkMonitor, androidx.compose.ui.Modifier connection, String memoryCache, Long diskEnabled, B3.a_2 cacheSize, B3.a_2 cacheDuration, int latencyConfig, int changedFlags, int batchSize) {
         this.classId = batchSize;
         this.liveUpdates = liveUpdates;
         this.isMe = channelId;

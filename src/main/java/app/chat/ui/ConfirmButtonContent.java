@@ -4,22 +4,22 @@ package app.chat.ui;
 // and rebuilt when its inputs change.
 public final class ConfirmButtonContent implements B3.e_2 {
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ T3.c_2 style;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope style;
     public final /* synthetic */ app.repository.ChatRepository theme;
     public final /* synthetic */ long colorValue;
-    public final /* synthetic */ q0.V_2 text;
-    public final /* synthetic */ q0.V_2 stateA;
-    public final /* synthetic */ q0.V_2 stateB;
-    public final /* synthetic */ q0.V_2 stateC;
-    public final /* synthetic */ q0.V_2 stateD;
-    public final /* synthetic */ q0.Z_2 shape;
-    public final /* synthetic */ q0.V_2 stateE;
+    public final /* synthetic */ androidx.compose.runtime.MutableState text;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateA;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateB;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateC;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateD;
+    public final /* synthetic */ androidx.compose.runtime.MutableIntState shape;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateE;
 
     /**
      * Parameter order differs from field order. j goes to colorValue and z to enabled. The six
      * states fill text, then stateA to stateE in turn, and q0FilterState goes to shape.
      */
-    public ConfirmButtonContent(long j, T3.c_2 coroutineScope, app.repository.ChatRepository chatRepository, q0.V_2 q0MutableState, q0.V_2 q0MutableState2, q0.V_2 q0MutableState3, q0.V_2 q0MutableState4, q0.V_2 q0MutableState5, q0.V_2 q0MutableState6, q0.Z_2 q0FilterState, boolean z) {
+    public ConfirmButtonContent(long j, kotlinx.coroutines.CoroutineScope coroutineScope, app.repository.ChatRepository chatRepository, androidx.compose.runtime.MutableState q0MutableState, androidx.compose.runtime.MutableState q0MutableState2, androidx.compose.runtime.MutableState q0MutableState3, androidx.compose.runtime.MutableState q0MutableState4, androidx.compose.runtime.MutableState q0MutableState5, androidx.compose.runtime.MutableState q0MutableState6, androidx.compose.runtime.MutableIntState q0FilterState, boolean z) {
         this.enabled = z;
         this.style = coroutineScope;
         this.theme = chatRepository;
@@ -40,13 +40,13 @@ public final class ConfirmButtonContent implements B3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            q0.M0_2 snapshot = this.text;
+            androidx.compose.runtime.State snapshot = this.text;
             boolean z = this.enabled;
             // When enabled is false, z2 is always true. Otherwise z2 is the negation of w1 on the
             // text value.
             boolean z2 = !z || !K3.n_2.w1((String) snapshot.getValue());
             composer.T(1416459636);
-            T3.c_2 coroutineScope = this.style;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.style;
             // The checks are joined with non-short-circuit |, so every one of h, e, g and f runs
             // even after an earlier one returns true.
             boolean z3 = composer.h(coroutineScope) | composer.h(this.theme) | composer.e(this.colorValue);
@@ -57,15 +57,15 @@ public final class ConfirmButtonContent implements B3.e_2 {
             // stateA to stateE and shape are not checked, so swapping only those keeps the old
             // action.
             if (zF || objK == q0.m_2.a) {
-                q0.V_2 q0MutableState = this.stateC;
-                q0.V_2 q0MutableState2 = this.stateD;
-                q0.V_2 q0MutableState3 = this.stateA;
+                androidx.compose.runtime.MutableState q0MutableState = this.stateC;
+                androidx.compose.runtime.MutableState q0MutableState2 = this.stateD;
+                androidx.compose.runtime.MutableState q0MutableState3 = this.stateA;
                 boolean z4 = this.enabled;
                 long j = this.colorValue;
-                q0.V_2 q0MutableState4 = this.text;
-                q0.V_2 q0MutableState5 = this.stateB;
-                q0.Z_2 q0FilterState = this.shape;
-                q0.V_2 q0MutableState6 = this.stateE;
+                androidx.compose.runtime.MutableState q0MutableState4 = this.text;
+                androidx.compose.runtime.MutableState q0MutableState5 = this.stateB;
+                androidx.compose.runtime.MutableIntState q0FilterState = this.shape;
+                androidx.compose.runtime.MutableState q0MutableState6 = this.stateE;
                 // Argument order here is stateA, text, stateB, stateC, stateD, stateE, not field
                 // order.
                 objK = new SaveGroupSettingsAction(j, coroutineScope, this.theme, q0MutableState3, q0MutableState4, q0MutableState5, q0MutableState, q0MutableState2, q0MutableState6, q0FilterState, z4);

@@ -20,7 +20,7 @@ public final class ConfirmDialogContent implements B3.e_2 {
 
     @Override
     public final Object g(Object o1, Object o2) {
-        o3.x_2 result = o3.x_2.a;
+        kotlin.Unit result = o3.x_2.a;
         switch (kind) {
             case 0:
                 q0.p_2 $composer = (q0.p_2) o1;

@@ -7,15 +7,15 @@ import app.repository.ChatRepository;
  * captured at construction.
  */
 public final class ConnectTestCoroutine extends u3.i_2 implements B3.e_2 {
-    public final T3.c_2 source;
+    public final kotlinx.coroutines.CoroutineScope source;
 
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public final q0.V_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
     public final ChatRepository scope;
 
-    public ConnectTestCoroutine(T3.c_2 source, q0.V_2 state, q0.V_2 target, ChatRepository scope, s3.d_2 continuation) {
+    public ConnectTestCoroutine(kotlinx.coroutines.CoroutineScope source, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState target, ChatRepository scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
@@ -25,14 +25,14 @@ public final class ConnectTestCoroutine extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        ConnectTestCoroutine coroutine = (ConnectTestCoroutine) i((O3.x_2) receiver, (s3.d_2) continuation);
-        o3.x_2 unit = o3.x_2.a;
+        ConnectTestCoroutine coroutine = (ConnectTestCoroutine) i((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = o3.x_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final s3.d_2 i(Object value, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         ChatRepository scope = this.scope;
         return new ConnectTestCoroutine(this.source, this.state, this.target, scope, continuation);
     }

@@ -9,12 +9,12 @@ import java.util.WeakHashMap;
 public final class ContactAvatarContent implements B3.e_2 {
     public final boolean compact;
     public final float bottomPadding;
-    public final T3.c_2 scope;
-    public final V.d_2 contact;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.animation.core.Animatable contact;
     public final AfterActionHolder viewModel;
     public final y0.a_2 contentSlot;
 
-    public ContactAvatarContent(float bottomPadding, T3.c_2 scope, V.d_2 dialogState,
+    public ContactAvatarContent(float bottomPadding, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable dialogState,
                                 AfterActionHolder item, y0.a_2 content, boolean compact) {
         this.compact = compact;
         this.bottomPadding = bottomPadding;
@@ -30,18 +30,18 @@ public final class ContactAvatarContent implements B3.e_2 {
         // Only the low two bits of the changed mask are checked. When they equal 2 and B() returns
         // true, the body is bypassed and O() is called instead.
         int changed = ((Number) p2).intValue() & 3;
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         if (changed == 2 && $composer.B()) {
             $composer.O();
         } else {
-            W.F0_2 dialogState = C.j_2.O($composer);
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 host = androidx.compose.foundation.layout.c_2.b(
+            androidx.compose.foundation.ScrollState dialogState = C.j_2.O($composer);
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier host = androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.o(modifier, 520), 1.0F);
             // Each T call is matched by p(false) before the next group opens; keep the pairs
             // balanced.
             $composer.T(-1844873856);
-            C0.o_2 surfaceModifier;
+            androidx.compose.ui.Modifier surfaceModifier;
             // compact skips the a0.b_2.e lookup and the extra modifier built from it.
             if (compact) {
                 surfaceModifier = modifier;
@@ -54,14 +54,14 @@ public final class ContactAvatarContent implements B3.e_2 {
                 );
             }
             $composer.p(false);
-            C0.o_2 useCase = host.h(surfaceModifier);
+            androidx.compose.ui.Modifier useCase = host.then(surfaceModifier);
             float padding = 10;
             // Start and end get 10 each, top 0, and bottom bottomPadding plus 10. For example,
             // bottomPadding 24 gives a bottom of 34.
-            C0.o_2 job = androidx.compose.foundation.layout.a_2.n(useCase, padding, 0.0F, padding, bottomPadding + padding, 2);
+            androidx.compose.ui.Modifier job = androidx.compose.foundation.layout.a_2.n(useCase, padding, 0.0F, padding, bottomPadding + padding, 2);
             $composer.T(-1844866836);
 
-            V.d_2 contactState = this.contact;
+            androidx.compose.animation.core.Animatable contactState = this.contact;
             boolean contactChanged = $composer.h(contactState);
 
             Object cachedLayer = $composer.K();
@@ -75,7 +75,7 @@ public final class ContactAvatarContent implements B3.e_2 {
             }
             B3.c_2 layerBlock = (B3.c_2) cachedLayer;
             $composer.p(false);
-            C0.o_2 dialog = androidx.compose.ui.graphics.a_2.a(
+            androidx.compose.ui.Modifier dialog = androidx.compose.ui.graphics.a_2.a(
                     job,
                     layerBlock
             );
@@ -83,7 +83,7 @@ public final class ContactAvatarContent implements B3.e_2 {
 
             $composer.T(-1844863941);
 
-            T3.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean keysChanged = $composer.h(coroutineScope) | $composer.h(contactState);
             AfterActionHolder holder = this.viewModel;
             boolean anyChanged = keysChanged | $composer.h(holder);
@@ -105,21 +105,21 @@ public final class ContactAvatarContent implements B3.e_2 {
             B3.e_2 pointerInput = (B3.e_2) cachedPointer;
 
             $composer.p(false);
-            C0.o_2 contentPadding = V0.z_2.a(dialog, unit, pointerInput);
+            androidx.compose.ui.Modifier contentPadding = V0.z_2.a(dialog, unit, pointerInput);
 
-            a0.b_2 arrangement = a0.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = a0.k_2.a;
             float dp = 8;
             a0.h_2 spacedBy = new a0.h_2(dp);
-            C0.e_2 alignment = C0.b_2.Y;
+            androidx.compose.ui.Alignment.Horizontal alignment = C0.b_2.Y;
             a0.y_2 measurePolicy = a0.w.a(spacedBy, alignment, $composer, 6);
-            int compositeKeyHash = $composer.P;
+            int compositeKeyHash = $composer.getCompoundKeyHash();
             q0.f0_2 localMap = $composer.m();
-            C0.o_2 materialized = C0.a_2.d(contentPadding, $composer);
+            androidx.compose.ui.Modifier materialized = C0.a_2.d(contentPadding, $composer);
 
             // Outer layout node
             b1.n_2 factory = b1.i_2.b;
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.g0();
@@ -130,31 +130,31 @@ public final class ContactAvatarContent implements B3.e_2 {
             q0.d_2.W(setLocalMap, localMap, $composer);
             b1.h_2 setKeyHash = b1.i_2.f;
             // The key hash is written only on insertion or when the stored value differs.
-            if ($composer.O || !C3.j_2.a($composer.K(), compositeKeyHash)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), compositeKeyHash)) {
                 A.e_2.t(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.i_2.c;
             q0.d_2.W(setModifier, materialized, $composer);
 
             // Inner scrollable layout node
-            C0.o_2 scrollModifier = C.j_2.Y(modifier, dialogState, dialogState.d.g() > 0, 12);
+            androidx.compose.ui.Modifier scrollModifier = C.j_2.Y(modifier, dialogState, dialogState.getMaxValue() > 0, 12);
             a0.y_2 innerPolicy = a0.w.a(new a0.h_2(dp), alignment, $composer, 6);
-            int innerKeyHash = $composer.P;
+            int innerKeyHash = $composer.getCompoundKeyHash();
             q0.f0_2 innerLocalMap = $composer.m();
-            C0.o_2 innerModifier = C0.a_2.d(scrollModifier, $composer);
+            androidx.compose.ui.Modifier innerModifier = C0.a_2.d(scrollModifier, $composer);
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, innerPolicy, $composer);
             q0.d_2.W(setLocalMap, innerLocalMap, $composer);
-            if ($composer.O || !C3.j_2.a($composer.K(), innerKeyHash)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), innerKeyHash)) {
                 A.e_2.t(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             q0.d_2.W(setModifier, innerModifier, $composer);
-            a0.z_2 columnScope = a0.z_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = a0.z_2.a;
             Integer changedArg = 6;
             contentSlot.f(columnScope, $composer, changedArg);
             // These two close the inner node, then the outer one, matching the two X() calls.

@@ -32,7 +32,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
     public final Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                b0.b_2 itemScope = (b0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -53,13 +53,13 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                 } else {
                     Friend friend = (Friend) items.get(index);
                     composer.T(1049531534);
-                    C0.l_2 modifier = C0.l_2.a;
-                    C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 58, 0.0F, 2);
+                    androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 58, 0.0F, 2);
                     composer.T(1280783173);
                     boolean friendChanged = composer.f(friend);
                     Object onClick = composer.K();
                     q0.P_2 empty = q0.m_2.a;
-                    A0.w selected = (A0.w) selectedIds;
+                    androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) selectedIds;
                     // The toggle action is rebuilt when friend differs or the slot is empty. This
                     // binds the click to the friend now at this index.
                     if (friendChanged || onClick == empty) {
@@ -68,17 +68,17 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     }
                     B3.a_2 clickCallback = (B3.a_2) onClick;
                     composer.p(false);
-                    C0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, clickCallback, 7);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, clickCallback, 7);
                     float spacing = 12;
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, spacing, 0.0F, 2);
-                    C0.f_2 verticalAlignment = C0.b_2.W;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, spacing, 0.0F, 2);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                     a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 localMap = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(paddedModifier, composer);
                     b1.n_2 constructor = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
@@ -88,7 +88,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     b1.h_2 setKeyHash = b1.i_2.f;
                     // The key hash is written on the O path, or whenever the stored value no
                     // longer matches keyHash.
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -109,7 +109,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     m0.D_2.a(contains, checkCallback, null, false, null, null, composer, 0);
                     GroupInfoComponents.UserAvatar(friend.name, friend.id, 40, false, friend.avatar, false, composer, 384, 40);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, spacing), composer);
-                    k1.H_2 nameStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
+                    androidx.compose.ui.text.TextStyle nameStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
                     m0.u1_2.b(friend.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55294);
                     composer.p(true);
                     composer.p(false);
@@ -120,7 +120,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
             // 40, the spacing is 10 instead of 12, and there is no 58 height argument. It also
             // passes kind 1 to the action objects and uses default text styling.
             case 1: {
-                b0.b_2 itemScope = (b0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -135,28 +135,28 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                 } else {
                     Friend friend = (Friend) items.get(index);
                     composer.T(-628014619);
-                    C0.l_2 modifier = C0.l_2.a;
-                    C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     composer.T(-1959920485);
                     boolean friendChanged = composer.f(friend);
                     Object onClick = composer.K();
                     q0.P_2 empty = q0.m_2.a;
-                    A0.w selected = (A0.w) selectedIds;
+                    androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) selectedIds;
                     if (friendChanged || onClick == empty) {
                         onClick = new FriendToggleAction(selected, friend, 1);
                         composer.d0(onClick);
                     }
                     B3.a_2 clickCallback = (B3.a_2) onClick;
                     composer.p(false);
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(rowModifier, false, null, clickCallback, 7), 12, 6);
-                    C0.f_2 verticalAlignment = C0.b_2.W;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(rowModifier, false, null, clickCallback, 7), 12, 6);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                     a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 localMap = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(paddedModifier, composer);
                     b1.n_2 constructor = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
@@ -164,7 +164,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     q0.d_2.W(b1.i_2.e, rowPolicy, composer);
                     q0.d_2.W(b1.i_2.d, localMap, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -188,7 +188,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                 return o3.x_2.a;
             }
             default: {
-                b0.b_2 itemScope = (b0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 q0.p_2 composer = (q0.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -221,16 +221,16 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     // For example, an incoming TIMEOUT with a null duration counts as missed, and
                     // so does an incoming CANCELED call. An incoming REJECTED call or any call
                     // with a positive duration does not.
-                    C0.l_2 modifier = C0.l_2.a;
-                    C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 16, 8);
-                    C0.f_2 verticalAlignment = C0.b_2.W;
+                    androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 16, 8);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
                     a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     q0.f0_2 rowLocalMap = composer.m();
-                    C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+                    androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
                     b1.n_2 constructor = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
@@ -240,7 +240,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     b1.h_2 setLocalMap = b1.i_2.d;
                     q0.d_2.W(setLocalMap, rowLocalMap, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKeyHash)) {
                         A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i_2.c;
@@ -251,24 +251,24 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     // The same avatar size constant of 44 is used whatever the peer state.
                     GroupInfoComponents.UserAvatar(displayName, userId, avatarSize, false, user != null ? user.avatar : null, false, composer, 384, 40);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, 12), composer);
-                    C0.o_2 columnModifier = a0.Z_2.a(1.0F);
+                    androidx.compose.ui.Modifier columnModifier = a0.Z_2.a(1.0F);
                     a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     q0.f0_2 columnLocalMap = composer.m();
-                    C0.o_2 columnMaterialized = C0.a_2.d(columnModifier, composer);
+                    androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(columnModifier, composer);
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
                     q0.d_2.W(setMeasurePolicy, columnPolicy, composer);
                     q0.d_2.W(setLocalMap, columnLocalMap, composer);
-                    if (composer.O || !C3.j_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), columnKeyHash)) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     q0.d_2.W(setModifier, columnMaterialized, composer);
-                    q0.N0_2 typography = m0.C1_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = m0.C1_2.a;
                     m0.u1_2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m0.B1_2) composer.k(typography)).h, composer, 0, 3120, 55294);
                     boolean outgoing = C3.j_2.a(direction, "OUTGOING");
                     String status;
@@ -318,7 +318,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                             status = "呼出";
                         }
                     }
-                    k1.H_2 statusStyle = ((m0.B1_2) composer.k(typography)).l;
+                    androidx.compose.ui.text.TextStyle statusStyle = ((m0.B1_2) composer.k(typography)).l;
                     long statusColor;
                     // Colour follows isMissedCall, not the chosen label. An incoming CANCELED call
                     // with a null duration therefore gets colour w, while its text is the
@@ -334,7 +334,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     m0.u1_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     String time = GroupInfoComponents.formatTime(record.startedAt);
-                    k1.H_2 timeStyle = ((m0.B1_2) composer.k(typography)).l;
+                    androidx.compose.ui.text.TextStyle timeStyle = ((m0.B1_2) composer.k(typography)).l;
                     m0.u1_2.b(time, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
                     composer.T(1144210701);
                     // The call button appears only when peer is non-null. Its handler is rebuilt

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.common.RetryAction;
 import app.repository.ChatRepository;
@@ -20,14 +20,14 @@ public final class ContentPanel implements B3.f_2 {
     public final Object owner;
     public final Object listState;
     public final Object navigator;
-    public final q0.V_2 itemsState;
-    public final q0.V_2 errorState;
-    public final q0.V_2 hintState;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState hintState;
     public final Object callback;
     public final ChatRepository repository;
 
     // kind 1: call history list
-    public ContentPanel(A0.w calls, T3.c_2 scope, ChatRepository chatRepository, b0.v_2 lazyListState, AppNavigator appNavigator, q0.V_2 loadedState, q0.V_2 errorState, q0.V_2 statusState) {
+    public ContentPanel(androidx.compose.runtime.snapshots.SnapshotStateList calls, kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, androidx.compose.foundation.lazy.LazyListState lazyListState, AppNavigator appNavigator, androidx.compose.runtime.MutableState loadedState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState) {
         kind = 1;
         this.callback = calls;
         this.owner = scope;
@@ -40,7 +40,7 @@ public final class ContentPanel implements B3.f_2 {
     }
 
     // kind 3: group join preview
-    public ContentPanel(q0.V_2 previewState, q0.V_2 errorState, B3.a_2 onJoined, AppNavigator appNavigator, T3.c_2 scope, ChatRepository repository, String code, q0.V_2 joiningState) {
+    public ContentPanel(androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState errorState, B3.a_2 onJoined, AppNavigator appNavigator, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, String code, androidx.compose.runtime.MutableState joiningState) {
         kind = 3;
         this.itemsState = previewState;
         this.errorState = errorState;
@@ -53,7 +53,7 @@ public final class ContentPanel implements B3.f_2 {
     }
 
     // kind 2: conversation list inside the pull-to-refresh box
-    public ContentPanel(O3.x_2 scope, ChatRepository repository, AppNavigator appNavigator, b0.v_2 lazyListState, q0.V_2 loadState, q0.V_2 stateObject, q0.V_2 stateObject2, q0.V_2 stateObject3) {
+    public ContentPanel(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, AppNavigator appNavigator, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.MutableState loadState, androidx.compose.runtime.MutableState stateObject, androidx.compose.runtime.MutableState stateObject2, androidx.compose.runtime.MutableState stateObject3) {
         kind = 2;
         this.navigator = scope;
         this.repository = repository;
@@ -66,7 +66,7 @@ public final class ContentPanel implements B3.f_2 {
     }
 
     // kind 0: favorites list
-    public ContentPanel(q0.V_2 items, T3.c_2 scope, ChatRepository repository, b0.v_2 lazyListState, q0.V_2 errorState, q0.V_2 stateObject, q0.V_2 stateObject2, q0.V_2 stateObject3) {
+    public ContentPanel(androidx.compose.runtime.MutableState items, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState stateObject, androidx.compose.runtime.MutableState stateObject2, androidx.compose.runtime.MutableState stateObject3) {
         kind = 0;
         this.itemsState = items;
         this.owner = scope;
@@ -84,9 +84,9 @@ public final class ContentPanel implements B3.f_2 {
         // and kind 2 takes the pull-to-refresh box receiver.
         switch (kind) {
             case 0:
-                C3.j_2.f((a0.S_2) obj, "pad");
+                C3.j_2.f((androidx.compose.foundation.layout.PaddingValues) obj, "pad");
                 q0.p_2 composer = (q0.p_2) obj2;
-                a0.S_2 padding = (a0.S_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 // When bits 1-2 of obj3 (mask 6) are clear, 4 or 2 is ORed in from
                 // composer.f(padding). Rendering is skipped only when the result masked with 19
                 // equals 18 and composer.B() is true. For example, obj3 = 16 with f false gives
@@ -94,21 +94,21 @@ public final class ContentPanel implements B3.f_2 {
                 if ((((((Number) obj3).intValue() & 6) == 0 ? (composer.f(padding) ? 4 : 2) | ((Number) obj3).intValue() : ((Number) obj3).intValue()) & 19) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    q0.V_2 items = itemsState;
+                    androidx.compose.runtime.MutableState items = itemsState;
                     // Read once. Null means not loaded yet, and an empty list means loaded with
                     // nothing.
                     List list = (List) items.getValue();
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding);
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.c;
-                    C0.o_2 modifier_Fill_Fraction1 = paddedModifier.h(modifier);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier modifier_Fill_Fraction1 = paddedModifier.then(modifier);
                     Z0.F_2 stack_3 = a0.p_2.e(C0.b_2.M, false);
-                    int i_stack_3 = composer.P;
+                    int i_stack_3 = composer.getCompoundKeyHash();
                     q0.f0_2 compositionscope1 = composer.m();
-                    C0.o_2 mainmodifier_1 = C0.a_2.d(modifier_Fill_Fraction1, composer);
+                    androidx.compose.ui.Modifier mainmodifier_1 = C0.a_2.d(modifier_Fill_Fraction1, composer);
                     b1.j_2.I.getClass();
                     b1.n_2 createanodedelegate_1 = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(createanodedelegate_1);
                     } else {
                         composer.g0();
@@ -116,15 +116,15 @@ public final class ContentPanel implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, stack_3, composer);
                     q0.d_2.W(b1.i_2.d, compositionscope1, composer);
                     b1.h_2 onupdateassign_1 = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(i_stack_3))) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(i_stack_3))) {
                         A.e_2.t(i_stack_3, composer, i_stack_3, onupdateassign_1);
                     }
                     q0.d_2.W(b1.i_2.c, mainmodifier_1, composer);
                     q0.P_2 empty1 = q0.m_2.a;
-                    T3.c_2 coroutineScope = (T3.c_2) owner;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) owner;
                     ChatRepository chatRepository = repository;
-                    q0.V_2 errorhint = errorState;
-                    q0.V_2 stateHandle = hintState;
+                    androidx.compose.runtime.MutableState errorhint = errorState;
+                    androidx.compose.runtime.MutableState stateHandle = hintState;
                     // The error view shows only while nothing has loaded. Once a list exists, a
                     // later error does not replace it.
                     if (list == null && ((String) errorhint.getValue()) != null) {
@@ -159,7 +159,7 @@ public final class ContentPanel implements B3.f_2 {
                         composer.p(false);
                     } else {
                         composer.T(214020704);
-                        a0.T_2 contentpadding = androidx.compose.foundation.layout.a_2.c(24);
+                        androidx.compose.foundation.layout.PaddingValues contentpadding = androidx.compose.foundation.layout.a_2.c(24);
                         composer.T(214023835);
                         // The item factory is also keyed on list, so a new list instance rebuilds
                         // it.
@@ -168,37 +168,37 @@ public final class ContentPanel implements B3.f_2 {
                         if (changeTracker2 || objCache2 == empty1) {
                             // In kind 0, callback and navigator hold state objects and are cast to
                             // q0.V_2, not used as actions.
-                            LazyItemsOp lazyitemsop = new LazyItemsOp(coroutineScope, list, chatRepository, errorhint, (q0.V_2) callback, items, stateHandle, (q0.V_2) navigator);
+                            LazyItemsOp lazyitemsop = new LazyItemsOp(coroutineScope, list, chatRepository, errorhint, (androidx.compose.runtime.MutableState) callback, items, stateHandle, (androidx.compose.runtime.MutableState) navigator);
                             composer.d0(lazyitemsop);
                             objCache2 = lazyitemsop;
                         }
                         B3.c_2 lazyFactory = (B3.c_2) objCache2;
                         composer.p(false);
                         // The list fills the padded box and uses a content padding of 24.
-                        T0.c_2.g(modifier, (b0.v_2) listState, contentpadding, false, null, null, null, false, lazyFactory, composer, 390, 248);
+                        T0.c_2.g(modifier, (androidx.compose.foundation.lazy.LazyListState) listState, contentpadding, false, null, null, null, false, lazyFactory, composer, 390, 248);
                         composer.p(false);
                     }
                     composer.p(true);
                 }
                 return o3.x_2.a;
             case 1:
-                C3.j_2.f((a0.S_2) obj, "pad");
+                C3.j_2.f((androidx.compose.foundation.layout.PaddingValues) obj, "pad");
                 q0.p_2 composer_2 = (q0.p_2) obj2;
-                a0.S_2 padding_2 = (a0.S_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding_2 = (androidx.compose.foundation.layout.PaddingValues) obj;
                 // Same bit test as kind 0.
                 if ((((((Number) obj3).intValue() & 6) == 0 ? (composer_2.f(padding_2) ? 4 : 2) | ((Number) obj3).intValue() : ((Number) obj3).intValue()) & 19) == 18 && composer_2.B()) {
                     composer_2.O();
                 } else {
-                    C0.o_2 modifier_2 = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding_2).h(androidx.compose.foundation.layout.c_2.c);
-                    C0.o_2 mainmodifier_backgroundmodifier_2 = androidx.compose.foundation.a_2.b(modifier_2, ((m0.M_2) composer_2.k(m0.O_2.a)).n, J0.M_2.a);
+                    androidx.compose.ui.Modifier modifier_2 = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding_2).then(androidx.compose.foundation.layout.c_2.c);
+                    androidx.compose.ui.Modifier mainmodifier_backgroundmodifier_2 = androidx.compose.foundation.a_2.b(modifier_2, ((m0.M_2) composer_2.k(m0.O_2.a)).n, J0.M_2.a);
                     Z0.F_2 stack_4 = a0.p_2.e(C0.b_2.M, false);
-                    int i_stack_4 = composer_2.P;
+                    int i_stack_4 = composer_2.getCompoundKeyHash();
                     q0.f0_2 compositionscope3 = composer_2.m();
-                    C0.o_2 mainmodifier_3 = C0.a_2.d(mainmodifier_backgroundmodifier_2, composer_2);
+                    androidx.compose.ui.Modifier mainmodifier_3 = C0.a_2.d(mainmodifier_backgroundmodifier_2, composer_2);
                     b1.j_2.I.getClass();
                     b1.n_2 createanodedelegate_2 = b1.i_2.b;
                     composer_2.X();
-                    if (composer_2.O) {
+                    if (composer_2.getInserting()) {
                         composer_2.l(createanodedelegate_2);
                     } else {
                         composer_2.g0();
@@ -206,11 +206,11 @@ public final class ContentPanel implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, stack_4, composer_2);
                     q0.d_2.W(b1.i_2.d, compositionscope3, composer_2);
                     b1.h_2 onupdateassign_2 = b1.i_2.f;
-                    if (composer_2.O || !C3.j_2.a(composer_2.K(), Integer.valueOf(i_stack_4))) {
+                    if (composer_2.getInserting() || !C3.j_2.a(composer_2.K(), Integer.valueOf(i_stack_4))) {
                         A.e_2.t(i_stack_4, composer_2, i_stack_4, onupdateassign_2);
                     }
                     q0.d_2.W(b1.i_2.c, mainmodifier_3, composer_2);
-                    q0.V_2 handle = itemsState;
+                    androidx.compose.runtime.MutableState handle = itemsState;
                     // Here itemsState holds a Boolean loaded flag. Until it is true, the loading
                     // view shows even if the call list already has entries.
                     if (!((Boolean) handle.getValue()).booleanValue()) {
@@ -218,7 +218,7 @@ public final class ContentPanel implements B3.f_2 {
                         GroupInfoComponents.loadingContent(0, composer_2);
                         composer_2.p(false);
                     } else {
-                        A0.w items_1 = (A0.w) callback;
+                        androidx.compose.runtime.snapshots.SnapshotStateList items_1 = (androidx.compose.runtime.snapshots.SnapshotStateList) callback;
                         // The error shows only when the loaded list is empty. A non-empty list
                         // wins over an error.
                         if (items_1.isEmpty() && ((String) errorState.getValue()) != null) {
@@ -226,10 +226,10 @@ public final class ContentPanel implements B3.f_2 {
                             String str_1 = (String) errorState.getValue();
                             C3.j_2.c(str_1);
                             composer_2.T(-2070536849);
-                            boolean changeTracker_1 = composer_2.h((T3.c_2) owner) | composer_2.h(repository);
+                            boolean changeTracker_1 = composer_2.h((kotlinx.coroutines.CoroutineScope) owner) | composer_2.h(repository);
                             Object objCache2_1 = composer_2.K();
                             if (changeTracker_1 || objCache2_1 == q0.m_2.a) {
-                                CallLoadJob action_1 = new CallLoadJob((T3.c_2) owner, repository, items_1, hintState, errorState, handle, 0);
+                                CallLoadJob action_1 = new CallLoadJob((kotlinx.coroutines.CoroutineScope) owner, repository, items_1, hintState, errorState, handle, 0);
                                 composer_2.d0(action_1);
                                 objCache2_1 = action_1;
                             }
@@ -247,16 +247,16 @@ public final class ContentPanel implements B3.f_2 {
                             AppNavigator navigator_1 = (AppNavigator) navigator;
                             // The factory holds items_1 itself. It is rebuilt only when the
                             // navigator, scope or repository change.
-                            boolean changeTracker_2 = composer_2.h(navigator_1) | composer_2.h((T3.c_2) owner) | composer_2.h(repository);
+                            boolean changeTracker_2 = composer_2.h(navigator_1) | composer_2.h((kotlinx.coroutines.CoroutineScope) owner) | composer_2.h(repository);
                             Object objCache_2 = composer_2.K();
                             if (changeTracker_2 || objCache_2 == q0.m_2.a) {
-                                ChatListItems action_2 = new ChatListItems(items_1, navigator_1, hintState, (T3.c_2) owner, repository, errorState, handle);
+                                ChatListItems action_2 = new ChatListItems(items_1, navigator_1, hintState, (kotlinx.coroutines.CoroutineScope) owner, repository, errorState, handle);
                                 composer_2.d0(action_2);
                                 objCache_2 = action_2;
                             }
                             B3.c_2 lazyFactory_1 = (B3.c_2) objCache_2;
                             composer_2.p(false);
-                            T0.c_2.g(null, (b0.v_2) listState, null, false, null, null, null, false, lazyFactory_1, composer_2, 0, 253);
+                            T0.c_2.g(null, (androidx.compose.foundation.lazy.LazyListState) listState, null, false, null, null, null, false, lazyFactory_1, composer_2, 0, 253);
                             composer_2.p(false);
                         }
                     }
@@ -264,7 +264,7 @@ public final class ContentPanel implements B3.f_2 {
                 }
                 return o3.x_2.a;
             case 2:
-                a0.t_2 $this$PullToRefreshBox = (a0.t_2) obj;
+                androidx.compose.foundation.layout.BoxScope $this$PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 q0.p_2 composer_3 = (q0.p_2) obj2;
                 int intValue_3 = ((Number) obj3).intValue();
                 C3.j_2.f($this$PullToRefreshBox, "$this$PullToRefreshBox");
@@ -279,7 +279,7 @@ public final class ContentPanel implements B3.f_2 {
                     List list_1 = (List) ((LoadState) itemsState.getValue()).items;
                     q0.P_2 empty1_1 = q0.m_2.a;
                     ChatRepository chatRepository_1 = repository;
-                    O3.x_2 toeventinfo_1 = (O3.x_2) navigator;
+                    kotlinx.coroutines.CoroutineScope toeventinfo_1 = (kotlinx.coroutines.CoroutineScope) navigator;
                     if (list_1 == null && ((LoadState) itemsState.getValue()).error != null) {
                         composer_3.T(-381493240);
                         String str_2 = ((LoadState) itemsState.getValue()).error;
@@ -321,8 +321,8 @@ public final class ContentPanel implements B3.f_2 {
                             composer_3.p(false);
                         } else {
                             composer_3.T(-381484991);
-                            FillElement fillmodifier = androidx.compose.foundation.layout.c_2.c;
-                            a0.T_2 contentpadding_1 = androidx.compose.foundation.layout.a_2.c(112);
+                            Modifier fillmodifier = androidx.compose.foundation.layout.c_2.c;
+                            androidx.compose.foundation.layout.PaddingValues contentpadding_1 = androidx.compose.foundation.layout.a_2.c(112);
                             composer_3.T(-381481798);
                             // Rebuilt when the list, scope, repository or navigator change.
                             // errorState, hintState and callback are passed in but not keyed, so
@@ -330,37 +330,37 @@ public final class ContentPanel implements B3.f_2 {
                             boolean changeTracker_5 = composer_3.h(list_1) | composer_3.h(toeventinfo_1) | composer_3.h(chatRepository_1) | composer_3.h(nav);
                             Object objCache_5 = composer_3.K();
                             if (changeTracker_5 || objCache_5 == empty1_1) {
-                                q0.V_2 stateobject_mutablestate = (q0.V_2) callback;
-                                O3.x_2 nav_1 = (O3.x_2) navigator;
-                                q0.V_2 toeventinfo = errorState;
+                                androidx.compose.runtime.MutableState stateobject_mutablestate = (androidx.compose.runtime.MutableState) callback;
+                                kotlinx.coroutines.CoroutineScope nav_1 = (kotlinx.coroutines.CoroutineScope) navigator;
+                                androidx.compose.runtime.MutableState toeventinfo = errorState;
                                 LazyItemsOp lazyitemsop_1 = new LazyItemsOp(list_1, nav_1, chatRepository_1, toeventinfo, itemsState, hintState, (AppNavigator) owner, stateobject_mutablestate);
                                 composer_3.d0(lazyitemsop_1);
                                 objCache_5 = lazyitemsop_1;
                             }
                             B3.c_2 lazyFactory_2 = (B3.c_2) objCache_5;
                             composer_3.p(false);
-                            T0.c_2.g(fillmodifier, (b0.v_2) listState, contentpadding_1, false, null, null, null, false, lazyFactory_2, composer_3, 390, 248);
+                            T0.c_2.g(fillmodifier, (androidx.compose.foundation.lazy.LazyListState) listState, contentpadding_1, false, null, null, null, false, lazyFactory_2, composer_3, 390, 248);
                             composer_3.p(false);
                         }
                     }
                 }
                 return o3.x_2.a;
             default:
-                C3.j_2.f((a0.S_2) obj, "pad");
+                C3.j_2.f((androidx.compose.foundation.layout.PaddingValues) obj, "pad");
                 q0.p_2 composer_4 = (q0.p_2) obj2;
-                a0.S_2 padding_3 = (a0.S_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding_3 = (androidx.compose.foundation.layout.PaddingValues) obj;
                 if ((((((Number) obj3).intValue() & 6) == 0 ? (composer_4.f(padding_3) ? 4 : 2) | ((Number) obj3).intValue() : ((Number) obj3).intValue()) & 19) == 18 && composer_4.B()) {
                     composer_4.O();
                 } else {
-                    C0.o_2 modifier_4 = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding_3).h(androidx.compose.foundation.layout.c_2.c);
+                    androidx.compose.ui.Modifier modifier_4 = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding_3).then(androidx.compose.foundation.layout.c_2.c);
                     Z0.F_2 stack_5 = a0.p_2.e(C0.b_2.M, false);
-                    int i_stack_5 = composer_4.P;
+                    int i_stack_5 = composer_4.getCompoundKeyHash();
                     q0.f0_2 compositionscope5 = composer_4.m();
-                    C0.o_2 mainmodifier_5 = C0.a_2.d(modifier_4, composer_4);
+                    androidx.compose.ui.Modifier mainmodifier_5 = C0.a_2.d(modifier_4, composer_4);
                     b1.j_2.I.getClass();
                     b1.n_2 createanodedelegate_3 = b1.i_2.b;
                     composer_4.X();
-                    if (composer_4.O) {
+                    if (composer_4.getInserting()) {
                         composer_4.l(createanodedelegate_3);
                     } else {
                         composer_4.g0();
@@ -368,7 +368,7 @@ public final class ContentPanel implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, stack_5, composer_4);
                     q0.d_2.W(b1.i_2.d, compositionscope5, composer_4);
                     b1.h_2 onupdateassign_4 = b1.i_2.f;
-                    if (composer_4.O || !C3.j_2.a(composer_4.K(), Integer.valueOf(i_stack_5))) {
+                    if (composer_4.getInserting() || !C3.j_2.a(composer_4.K(), Integer.valueOf(i_stack_5))) {
                         A.e_2.t(i_stack_5, composer_4, i_stack_5, onupdateassign_4);
                     }
                     q0.d_2.W(b1.i_2.c, mainmodifier_5, composer_4);
@@ -377,7 +377,7 @@ public final class ContentPanel implements B3.f_2 {
                     // which view is shown.
                     GroupQrPreview scope = (GroupQrPreview) itemsState.getValue();
                     composer_4.T(1835057305);
-                    q0.V_2 errorhint_1 = errorState;
+                    androidx.compose.runtime.MutableState errorhint_1 = errorState;
                     if (scope == null) {
                         String str_4 = (String) errorhint_1.getValue();
                         if (str_4 != null) {
@@ -394,36 +394,36 @@ public final class ContentPanel implements B3.f_2 {
                         composer_4.p(false);
                     } else {
                         composer_4.p(false);
-                        C0.l_2 companion_2 = C0.l_2.a;
-                        C0.o_2 wrapper_4 = androidx.compose.foundation.layout.c_2.b(companion_2, 1.0f);
+                        androidx.compose.ui.Modifier.Companion companion_2 = C0.l_2.a;
+                        androidx.compose.ui.Modifier wrapper_4 = androidx.compose.foundation.layout.c_2.b(companion_2, 1.0f);
                         float dp_5 = 20;
-                        C0.o_2 cardmodifier_2 = androidx.compose.foundation.layout.a_2.j(wrapper_4, dp_5);
-                        C0.o_2 modifier_5 = androidx.compose.foundation.layout.a_2.j(GlassModifiersKt.glass(cardmodifier_2, 26, 10, composer_4, 438, 0), 24);
-                        C0.e_2 maps_5 = C0.b_2.Z;
+                        androidx.compose.ui.Modifier cardmodifier_2 = androidx.compose.foundation.layout.a_2.j(wrapper_4, dp_5);
+                        androidx.compose.ui.Modifier modifier_5 = androidx.compose.foundation.layout.a_2.j(GlassModifiersKt.glass(cardmodifier_2, 26, 10, composer_4, 438, 0), 24);
+                        androidx.compose.ui.Alignment.Horizontal maps_5 = C0.b_2.Z;
                         a0.y_2 column_1 = a0.w.a(a0.k_2.c, maps_5, composer_4, 48);
-                        int int_5 = composer_4.P;
+                        int int_5 = composer_4.getCompoundKeyHash();
                         q0.f0_2 compositionscope7 = composer_4.m();
-                        C0.o_2 mainmodifier_col_5 = C0.a_2.d(modifier_5, composer_4);
+                        androidx.compose.ui.Modifier mainmodifier_col_5 = C0.a_2.d(modifier_5, composer_4);
                         composer_4.X();
-                        if (composer_4.O) {
+                        if (composer_4.getInserting()) {
                             composer_4.l(createanodedelegate_3);
                         } else {
                             composer_4.g0();
                         }
                         q0.d_2.W(b1.i_2.e, column_1, composer_4);
                         q0.d_2.W(b1.i_2.d, compositionscope7, composer_4);
-                        if (composer_4.O || !C3.j_2.a(composer_4.K(), Integer.valueOf(int_5))) {
+                        if (composer_4.getInserting() || !C3.j_2.a(composer_4.K(), Integer.valueOf(int_5))) {
                             A.e_2.t(int_5, composer_4, int_5, onupdateassign_4);
                         }
                         q0.d_2.W(b1.i_2.c, mainmodifier_col_5, composer_4);
                         GroupInfoComponents.avatar(scope.name, scope.id, 84, true, scope.avatarUrl, false, composer_4, 3456, 32);
                         a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion_2, 12), composer_4);
                         long j_6 = T0.c_2.t0(22);
-                        p1.k_2 fontWeight = p1.k_2.R;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = p1.k_2.R;
                         v1.i_2 textAlign = new v1.i_2(3);
                         m0.u1_2.b(scope.name, null, 0L, j_6, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer_4, 199680, 0, 130518);
                         String str_5 = o4.l_2.M0(scope.summary, scope.detail);
-                        k1.H_2 style = ((m0.B1_2) composer_4.k(m0.C1_2.a)).k;
+                        androidx.compose.ui.text.TextStyle style = ((m0.B1_2) composer_4.k(m0.C1_2.a)).k;
                         long j_7 = ((m0.M_2) composer_4.k(m0.O_2.a)).s;
                         m0.u1_2.b(str_5, null, j_7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer_4, 0, 0, 65530);
                         String str_6 = (String) errorhint_1.getValue();
@@ -436,19 +436,19 @@ public final class ContentPanel implements B3.f_2 {
                         }
                         composer_4.p(false);
                         a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion_2, dp_5), composer_4);
-                        q0.V_2 showhint = hintState;
+                        androidx.compose.runtime.MutableState showhint = hintState;
                         // The join button is disabled while hintState holds true.
                         boolean bool_2 = !((Boolean) showhint.getValue()).booleanValue();
-                        C0.o_2 modifier_6 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion_2, 1.0f), 52);
-                        f0.d_2 roundrectangle_1 = f0.e_2.a(14);
+                        androidx.compose.ui.Modifier modifier_6 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion_2, 1.0f), 52);
+                        androidx.compose.foundation.shape.RoundedCornerShape roundrectangle_1 = f0.e_2.a(14);
                         composer_4.T(-1918874259);
                         // Rebuilt when the preview, callback, navigator, scope, repository or join
                         // code change. The action also receives showhint and errorhint_1 so it can
                         // update them.
-                        boolean changeTracker_7 = composer_4.f(scope) | composer_4.f((B3.a_2) callback) | composer_4.h((AppNavigator) navigator) | composer_4.h((T3.c_2) owner) | composer_4.h(repository) | composer_4.f((String) listState);
+                        boolean changeTracker_7 = composer_4.f(scope) | composer_4.f((B3.a_2) callback) | composer_4.h((AppNavigator) navigator) | composer_4.h((kotlinx.coroutines.CoroutineScope) owner) | composer_4.h(repository) | composer_4.f((String) listState);
                         Object objCache_7 = composer_4.K();
                         if (changeTracker_7 || objCache_7 == q0.m_2.a) {
-                            T3.c_2 nav_4 = (T3.c_2) owner;
+                            kotlinx.coroutines.CoroutineScope nav_4 = (kotlinx.coroutines.CoroutineScope) owner;
                             B3.a_2 onjoin = (B3.a_2) callback;
                             objCache_7 = new ChatItemAction(scope, onjoin, (AppNavigator) navigator, nav_4, showhint, repository, (String) listState, errorhint_1);
                             composer_4.d0(objCache_7);

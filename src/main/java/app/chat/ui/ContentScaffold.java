@@ -3,18 +3,18 @@ package app.chat.ui;
 import base.UnitValue;
 import functions.Lambda2;
 import lang.Intrinsics;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.BoxLayouts;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import runtime.Composer;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import support.ComposeRemember;
 
@@ -55,9 +55,9 @@ public final class ContentScaffold implements Lambda2 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE,
                                 1.0F), 0.0F, 420, 1);
-                        LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                        int compoundKeyHash = composer2.compoundKeyHash;
-                        LocalMap currentScope = composer2.currentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                        int compoundKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentScope = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifiers.materialize(modifier, composer2);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -65,7 +65,7 @@ public final class ContentScaffold implements Lambda2 {
                         // endGroup(true) below closes this node group, so the two must stay
                         // paired.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -75,13 +75,13 @@ public final class ContentScaffold implements Lambda2 {
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids a node update on every pass.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             ComposeRemember.setIfChanged(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(NodeOps.SET_MODIFIER, modifierMaterialize, composer2);
                         Integer zero = 0;
                         this.content.invoke(composer2, zero);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -25,7 +25,7 @@ public final class ContentSlot implements B3.f_2 {
    public final Object f(Object innerPadding, Object composer, Object changed) {
       switch(this.kind) {
       case 0:
-         a0.Z_2 $this$Button1 = (a0.Z_2)innerPadding;
+         androidx.compose.foundation.layout.RowScope $this$Button1 = (androidx.compose.foundation.layout.RowScope)innerPadding;
          q0.p_2 $composer13 = (q0.p_2)composer;
          int $changed14 = ((Number)changed).intValue();
          C3.j_2.f($this$Button1, "$this$TopAppBar");
@@ -40,7 +40,7 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       case 1:
-         a0.Z_2 $this$TextButton = (a0.Z_2)innerPadding;
+         androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope)innerPadding;
          q0.p_2 $composer12 = (q0.p_2)composer;
          int $changed13 = ((Number)changed).intValue();
          C3.j_2.f($this$TextButton, "$this$TextButton");
@@ -52,7 +52,7 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       case 2:
-         a0.Z_2 $this$Button = (a0.Z_2)innerPadding;
+         androidx.compose.foundation.layout.RowScope $this$Button = (androidx.compose.foundation.layout.RowScope)innerPadding;
          q0.p_2 $composer11 = (q0.p_2)composer;
          int $changed12 = ((Number)changed).intValue();
          C3.j_2.f($this$Button, "$this$Button");
@@ -66,12 +66,12 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       case 3:
-         a0.Z_2 $this$Button2 = (a0.Z_2)innerPadding;
+         androidx.compose.foundation.layout.RowScope $this$Button2 = (androidx.compose.foundation.layout.RowScope)innerPadding;
          q0.p_2 $composer10 = (q0.p_2)composer;
          int $changed11 = ((Number)changed).intValue();
          C3.j_2.f($this$Button2, "$this$Button");
          if (($changed11 & 17) != 16 || !$composer10.B()) {
-            A0.w state3 = (A0.w)this.data;
+            androidx.compose.runtime.snapshots.SnapshotStateList state3 = (androidx.compose.runtime.snapshots.SnapshotStateList)this.data;
             // An empty selection shows the prompt text. Otherwise the text is built from the
             // selection size.
             m0.u1_2.b(state3.isEmpty() ? "请选择好友" : r.s_2.c(state3.size(), "邀请 ", " 位好友"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
@@ -81,22 +81,22 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       case 4:
-         b0.b_2 $this$item = (b0.b_2)innerPadding;
+         androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)innerPadding;
          q0.p_2 $composer9 = (q0.p_2)composer;
          int $changed9 = ((Number)changed).intValue();
          C3.j_2.f($this$item, "$this$item");
          if (($changed9 & 17) != 16 || !$composer9.B()) {
-            C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 240);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 240);
             Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-            int $dirty12 = $composer9.P;
+            int $dirty12 = $composer9.getCompoundKeyHash();
             q0.f0_2 materialized10 = $composer9.m();
-            C0.o_2 nodeModifier10 = C0.a_2.d(modifier, $composer9);
+            androidx.compose.ui.Modifier nodeModifier10 = C0.a_2.d(modifier, $composer9);
             b1.j_2.I.getClass();
             b1.n_2 factory10 = b1.i_2.b;
             $composer9.X();
             // O chooses between l(factory) and g0() before the W setters run. The node opened by
             // X() is closed by the p(true) below.
-            if ($composer9.O) {
+            if ($composer9.getInserting()) {
                $composer9.l(factory10);
             } else {
                $composer9.g0();
@@ -107,7 +107,7 @@ public final class ContentSlot implements B3.f_2 {
             b1.h_2 setCompositeKeyHash = b1.i_2.f;
             // The key hash is written when O is true, or when the value read by K() differs from P
             // captured before X().
-            if ($composer9.O || !C3.j_2.a($composer9.K(), $dirty12)) {
+            if ($composer9.getInserting() || !C3.j_2.a($composer9.K(), $dirty12)) {
                A.e_2.t($dirty12, $composer9, $dirty12, setCompositeKeyHash);
             }
 
@@ -135,7 +135,7 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       case 5:
-         a0.Z_2 $this$Button3 = (a0.Z_2)innerPadding;
+         androidx.compose.foundation.layout.RowScope $this$Button3 = (androidx.compose.foundation.layout.RowScope)innerPadding;
          q0.p_2 $composer8 = (q0.p_2)composer;
          int $changed8 = ((Number)changed).intValue();
          C3.j_2.f($this$Button3, "$this$Button");
@@ -147,14 +147,14 @@ public final class ContentSlot implements B3.f_2 {
 
          return o3.x_2.a;
       default:
-         a0.z_2 $this$SheetCard = (a0.z_2)innerPadding;
+         androidx.compose.foundation.layout.ColumnScope $this$SheetCard = (androidx.compose.foundation.layout.ColumnScope)innerPadding;
          q0.p_2 $composer = (q0.p_2)composer;
          int $changed = ((Number)changed).intValue();
          C3.j_2.f($this$SheetCard, "$this$SheetCard");
          if (($changed & 17) != 16 || !$composer.B()) {
             // This is a full-width row of height 56. Its whole area takes clicks through the
             // remembered RefreshAction.
-            C0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F), 56);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0F), 56);
             $composer.T(1324707914);
             boolean invalid = $composer.h((AfterActionHolder)this.data);
             Object rememberedValue = $composer.K();
@@ -167,15 +167,15 @@ public final class ContentSlot implements B3.f_2 {
 
             B3.a_2 onAction = (B3.a_2)rememberedValue;
             $composer.p(false);
-            C0.o_2 mod = androidx.compose.foundation.a_2.f(modifier3, false, null, onAction, 7);
+            androidx.compose.ui.Modifier mod = androidx.compose.foundation.a_2.f(modifier3, false, null, onAction, 7);
             Z0.F_2 measurePolicy3 = a0.p_2.e(C0.b_2.Q, false);
-            int $dirty = $composer.P;
+            int $dirty = $composer.getCompoundKeyHash();
             q0.f0_2 materialized = $composer.m();
-            C0.o_2 nodeModifier = C0.a_2.d(mod, $composer);
+            androidx.compose.ui.Modifier nodeModifier = C0.a_2.d(mod, $composer);
             b1.j_2.I.getClass();
             b1.n_2 factory2 = b1.i_2.b;
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                $composer.l(factory2);
             } else {
                $composer.g0();
@@ -184,7 +184,7 @@ public final class ContentSlot implements B3.f_2 {
             q0.d_2.W(b1.i_2.e, measurePolicy3, $composer);
             q0.d_2.W(b1.i_2.d, materialized, $composer);
             b1.h_2 setCompositeKeyHash2 = b1.i_2.f;
-            if ($composer.O || !C3.j_2.a($composer.K(), $dirty)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), $dirty)) {
                A.e_2.t($dirty, $composer, $dirty, setCompositeKeyHash2);
             }
 

@@ -15,7 +15,7 @@ public final class ContentSlot2 implements B3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         q0.P_2 empty = q0.m_2.a;
         AppNavigator owner = state;
         switch (variant) {
@@ -69,7 +69,7 @@ public final class ContentSlot2 implements B3.e_2 {
                         comp.O();
                     } else {
                         o3.m_2 nodeValue = QrCodeIcon.holder;
-                        P0.f_2 info = QrCodeIcon.image();
+                        androidx.compose.ui.graphics.vector.ImageVector info = QrCodeIcon.image();
                         long colorBackground = GroupTheme.colorBackground;
                         comp.T(-880288809);
                         boolean changedState = comp.h(owner);

@@ -9,9 +9,9 @@ import groups.GroupInfo;
 import java.util.Map;
 import lambdas.LambdaMemo;
 import lang.Intrinsics;
-import layout.PaddingScope;
-import layout.PaddingSpec;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.LazyLists;
 import material.ButtonComposables;
 import material.ColorPalette;
@@ -20,12 +20,12 @@ import material.TextComposables;
 import material.TypographyLocal;
 import material.TypographySet;
 import modifier.EmptyModifier;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.LocalKey;
-import runtime.MutableState;
-import style.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 import tasks.TaskScope;
 
 /**
@@ -89,11 +89,11 @@ public final class ContentSlots implements Lambda3 {
                     if ((i & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LocalKey typographyKey = TypographyLocal.KEY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                         TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
-                        LocalKey colorKey = ColorSchemeLocal.KEY;
+                        ProvidableCompositionLocal colorKey = ColorSchemeLocal.KEY;
                         long value = ((ColorPalette) composer.consume(colorKey)).secondary;
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion companion = EmptyModifier.INSTANCE;
                         TextComposables.Text("只对普通成员生效，群主和管理员不受限制",
                                 androidx.compose.foundation.layout.a_2.n(companion, 28, 10, 0.0F, 0.0F, 12), value, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 0, 65528);
@@ -120,7 +120,7 @@ public final class ContentSlots implements Lambda3 {
                 }
             case 1:
                 {
-                    PaddingScope paddingScope = (PaddingScope) obj;
+                    PaddingValues paddingScope = (PaddingValues) obj;
                     Composer composer3 = (Composer) obj2;
                     int i4 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingScope, "pad");
@@ -131,7 +131,7 @@ public final class ContentSlots implements Lambda3 {
                     } else {
                         Modifier then = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, paddingScope)
                                 .then(androidx.compose.foundation.layout.c_2.c);
-                        PaddingSpec paddingValues = androidx.compose.foundation.layout.a_2.c(24);
+                        PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(24);
                         composer3.startReplaceGroup(-99023940);
                         TaskScope block = this.compositionScope;
                         boolean changed3 = composer3.changedInstance(block);
@@ -139,7 +139,7 @@ public final class ContentSlots implements Lambda3 {
                         // Only scope, repository and friend id are keys. The map and the four
                         // states are taken from whichever build ran last, so replacing one of them
                         // alone keeps the old list lambda.
-                        boolean z2 = changed3 | composer3.changedInstance(model) | composer3.changedLong(this.selectedFriendId);
+                        boolean z2 = changed3 | composer3.changedInstance(model) | composer3.changed(this.selectedFriendId);
                         Object nextRememberedValue2 = composer3.rememberedValue();
                         if (z2 || nextRememberedValue2 == ComposerEmpty.EMPTY) {
                             Object data = this.dataSource;
@@ -152,7 +152,7 @@ public final class ContentSlots implements Lambda3 {
                             composer3.updateRememberedValue(nextRememberedValue2);
                         }
                         Lambda1 composableContentLambda2 = (Lambda1) nextRememberedValue2;
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         LazyLists.LazyColumn(then, null, paddingValues, false, null, null, null, false, composableContentLambda2, composer3, 384, 250);
                     }
                     return UnitValue.INSTANCE;
@@ -172,7 +172,7 @@ public final class ContentSlots implements Lambda3 {
                         ChatRepository chatRepository2 = this.chatRepository;
                         // GroupInfo and the four states are not keys here. A new GroupInfo with
                         // the same scope, repository and id reuses the earlier click handler.
-                        boolean z = changed | composer2.changedInstance(chatRepository2) | composer2.changedLong(this.selectedFriendId);
+                        boolean z = changed | composer2.changedInstance(chatRepository2) | composer2.changed(this.selectedFriendId);
                         Object nextRememberedValue = composer2.rememberedValue();
                         if (z || nextRememberedValue == ComposerEmpty.EMPTY) {
                             MutableState mutableState4 = this.isOn;
@@ -185,7 +185,7 @@ public final class ContentSlots implements Lambda3 {
                             composer2.updateRememberedValue(nextRememberedValue);
                         }
                         Lambda0 onClick = (Lambda0) nextRememberedValue;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         ButtonComposables.OutlinedButton(onClick,
                                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE,
                                 1.0F), 48, 0.0F, 2), false, null, null, null, null, null, null, ButtonContents.LABEL, composer2, 805306416,

@@ -7,17 +7,17 @@ import app.repository.LocalMessage;
 /* Launches a context-bound background job, selected by kind. */
 public final class ContextLaunchTask implements B3.a_2 {
     public final int kind;
-    public final O3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final LocalMessage factory;
     public final ChatRepository repository;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Both constructors take the same five values in a different order. The types of the second
      * and fourth parameters decide which overload, and therefore which kind, a call gets.
      */
-    public ContextLaunchTask(O3.x_2 coroutineScope, ChatRepository chatRepository, LocalMessage localMessage, Context context, q0.V_2 mutableState) {
+    public ContextLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, LocalMessage localMessage, Context context, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -26,7 +26,7 @@ public final class ContextLaunchTask implements B3.a_2 {
         this.state = mutableState;
     }
 
-    public ContextLaunchTask(O3.x_2 coroutineScope, Context context, LocalMessage localMessage, ChatRepository chatRepository, q0.V_2 mutableState) {
+    public ContextLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, LocalMessage localMessage, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.context = context;

@@ -9,9 +9,9 @@ import app.ui.home.AbstractJsonEncoder;
 public final class ContinuationState extends u3.c_2 {
     public Object pendingResult;
     public int label;
-    public q0.V_2 stateHolder;
+    public androidx.compose.runtime.MutableState stateHolder;
 
-    public ContinuationState(s3.d_2 completion) {
+    public ContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

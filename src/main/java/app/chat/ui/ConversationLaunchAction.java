@@ -9,7 +9,7 @@ import com.prirevik.im.data.Conversation;
  */
 public final class ConversationLaunchAction implements B3.a_2 {
     public final int variant;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B3.c_2 callback;
     public final ChatRepository repository;
     public final Conversation conversation;
@@ -18,7 +18,7 @@ public final class ConversationLaunchAction implements B3.a_2 {
      * This constructor always selects the read job (variant 2). Its argument order differs from
      * the five-argument constructor: repository comes before callback.
      */
-    public ConversationLaunchAction(T3.c_2 coroutineScope, ChatRepository chatRepository, Conversation conversation, B3.c_2 chatService) {
+    public ConversationLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, Conversation conversation, B3.c_2 chatService) {
         this.variant = 2;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -26,7 +26,7 @@ public final class ConversationLaunchAction implements B3.a_2 {
         this.callback = chatService;
     }
 
-    public ConversationLaunchAction(T3.c_2 coroutineScope, B3.c_2 chatService, ChatRepository chatRepository, Conversation conversation, int i) {
+    public ConversationLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, B3.c_2 chatService, ChatRepository chatRepository, Conversation conversation, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.callback = chatService;

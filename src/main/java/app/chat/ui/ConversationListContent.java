@@ -11,19 +11,19 @@ import java.util.Map;
 public final class ConversationListContent implements B3.c_2 {
     public final int variant;
     public final Object extra;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long id;
-    public final q0.V_2 firstState;
-    public final q0.V_2 secondState;
-    public final q0.V_2 thirdState;
-    public final q0.V_2 itemsState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState itemsState;
 
     /**
      * This constructor fixes variant to 1, so extra must be the K3.l_2. The other constructor
      * fixes 0 with extra as a Map. The cast in h depends on that pairing.
      */
-    public ConversationListContent(K3.l_2 textValidator, T3.c_2 coroutineScope, ChatRepository chatRepository, long j, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4) {
+    public ConversationListContent(K3.l_2 textValidator, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.variant = 1;
         this.extra = textValidator;
         this.scope = coroutineScope;
@@ -35,7 +35,7 @@ public final class ConversationListContent implements B3.c_2 {
         this.itemsState = mutableState4;
     }
 
-    public ConversationListContent(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, q0.V_2 mutableState, Map map, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4) {
+    public ConversationListContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.MutableState mutableState, Map map, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -51,16 +51,16 @@ public final class ConversationListContent implements B3.c_2 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                b0.g_2 lazyListScope = (b0.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 C3.j_2.f(lazyListScope, "$this$LazyColumn");
-                T3.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 ChatRepository chatRepository = this.repository;
                 long j = this.id;
-                q0.V_2 mutableState = this.firstState;
+                androidx.compose.runtime.MutableState mutableState = this.firstState;
                 Map map = (Map) this.extra;
-                q0.V_2 mutableState2 = this.secondState;
-                q0.V_2 mutableState3 = this.thirdState;
-                q0.V_2 mutableState4 = this.itemsState;
+                androidx.compose.runtime.MutableState mutableState2 = this.secondState;
+                androidx.compose.runtime.MutableState mutableState3 = this.thirdState;
+                androidx.compose.runtime.MutableState mutableState4 = this.itemsState;
                 ContentSlots contentSlots = new ContentSlots(coroutineScope, chatRepository, j, mutableState, map, mutableState2, mutableState3, mutableState4, 0);
                 int i = 3;
                 // The header row is always added before the rows that depend on state, so it sits
@@ -83,20 +83,20 @@ public final class ConversationListContent implements B3.c_2 {
                     // Item rows get the map and the third and fourth states. firstState and
                     // secondState reach only the header.
                     KeywordRuleItemContent itemContent = new KeywordRuleItemContent(list, coroutineScope, chatRepository, j, map, mutableState3, mutableState4);
-                    lazyListScope.b(size, keyFactory, itemLookup, new y0.a_2(-632812321, itemContent, true));
+                    b0.g_2.b(lazyListScope, size, keyFactory, itemLookup, new y0.a_2(-632812321, itemContent, true));
                 }
                 return o3.x_2.a;
             default:
-                b0.g_2 lazyListScope2 = (b0.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 C3.j_2.f(lazyListScope2, "$this$LazyColumn");
                 K3.l_2 textValidator = (K3.l_2) this.extra;
-                T3.c_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 ChatRepository chatRepository2 = this.repository;
                 long j2 = this.id;
-                q0.V_2 mutableState5 = this.firstState;
-                q0.V_2 mutableState6 = this.secondState;
-                q0.V_2 mutableState7 = this.thirdState;
-                q0.V_2 mutableState8 = this.itemsState;
+                androidx.compose.runtime.MutableState mutableState5 = this.firstState;
+                androidx.compose.runtime.MutableState mutableState6 = this.secondState;
+                androidx.compose.runtime.MutableState mutableState7 = this.thirdState;
+                androidx.compose.runtime.MutableState mutableState8 = this.itemsState;
                 SectionItem sectionItem = new SectionItem(textValidator, coroutineScope2, chatRepository2, j2, mutableState5, mutableState6, mutableState7, mutableState8, 0);
                 int i2 = 3;
                 b0.g_2.a(lazyListScope2, null, new y0.a_2(-1628195, sectionItem, true), i2);
@@ -113,7 +113,7 @@ public final class ConversationListContent implements B3.c_2 {
                     // Same shape as variant 0, but the item rows get no K3.l_2. The validator
                     // reaches only the header through SectionItem.
                     RuleItemContent itemContent2 = new RuleItemContent(list2, coroutineScope2, chatRepository2, j2, mutableState7, mutableState8, 0);
-                    lazyListScope2.b(size2, keyFactory2, itemLookup2, new y0.a_2(-632812321, itemContent2, true));
+                    b0.g_2.b(lazyListScope2, size2, keyFactory2, itemLookup2, new y0.a_2(-632812321, itemContent2, true));
                 }
                 return o3.x_2.a;
         }

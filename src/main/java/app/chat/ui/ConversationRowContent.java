@@ -16,17 +16,17 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
 
     public final List items;
 
-    public final O3.x_2 flowSource;
+    public final kotlinx.coroutines.CoroutineScope flowSource;
 
     public final ChatRepository scope;
 
-    public final q0.V_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
 
-    public final q0.V_2 deleteTarget;
+    public final androidx.compose.runtime.MutableState deleteTarget;
 
-    public final q0.V_2 onOpen;
+    public final androidx.compose.runtime.MutableState onOpen;
 
-    public final q0.V_2 onDelete;
+    public final androidx.compose.runtime.MutableState onDelete;
 
     public final Object onClick;
 
@@ -34,7 +34,7 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
      * Favorite-row constructor. It sets kind 0 and stores a T3.c_2 in flowSource, which case 0
      * casts back to T3.c_2. onClick is kept as a q0.V_2, and case 0 casts it to that type.
      */
-    public ConversationRowContent(T3.c_2 source, List items, ChatRepository scope, q0.V_2 selectedId, q0.V_2 deleteTarget, q0.V_2 onOpen, q0.V_2 onDelete, q0.V_2 onClick) {
+    public ConversationRowContent(kotlinx.coroutines.CoroutineScope source, List items, ChatRepository scope, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState deleteTarget, androidx.compose.runtime.MutableState onOpen, androidx.compose.runtime.MutableState onDelete, androidx.compose.runtime.MutableState onClick) {
         super(4);
         this.kind = 0;
         this.items = items;
@@ -51,7 +51,7 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
      * Conversation-row constructor. It sets kind 1. onClick must be an AvatarOwner, because the
      * default branch casts it to that type.
      */
-    public ConversationRowContent(List items, O3.x_2 flowSource, ChatRepository scope, q0.V_2 selectedId, q0.V_2 deleteTarget, q0.V_2 onOpen, AvatarOwner onClick, q0.V_2 onDelete) {
+    public ConversationRowContent(List items, kotlinx.coroutines.CoroutineScope flowSource, ChatRepository scope, androidx.compose.runtime.MutableState selectedId, androidx.compose.runtime.MutableState deleteTarget, androidx.compose.runtime.MutableState onOpen, AvatarOwner onClick, androidx.compose.runtime.MutableState onDelete) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -70,7 +70,7 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
         // constructor sets is 1.
         switch (this.kind) {
             case 0:
-                b0.b_2 items = (b0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int it = ((Number) indexArg).intValue();
                 q0.p_2 $composer = (q0.p_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
@@ -112,21 +112,21 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
                     $composer.T(-163337797);
                     // The delete handler is rebuilt when flowSource, scope or favorite changes.
                     // The state holders it also captures are not part of this check.
-                    boolean changedInstance2 = $composer.h((T3.c_2) this.flowSource) | $composer.h(this.scope) | $composer.h(favorite);
+                    boolean changedInstance2 = $composer.h((kotlinx.coroutines.CoroutineScope) this.flowSource) | $composer.h(this.scope) | $composer.h(favorite);
                     Object rememberedValue2 = $composer.K();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new FavoriteActionHandler((T3.c_2) this.flowSource, favorite, this.scope, this.selectedId, this.deleteTarget, this.onOpen, this.onDelete);
+                        rememberedValue2 = new FavoriteActionHandler((kotlinx.coroutines.CoroutineScope) this.flowSource, favorite, this.scope, this.selectedId, this.deleteTarget, this.onOpen, this.onDelete);
                         $composer.d0(rememberedValue2);
                     }
                     B3.a_2 onDelete = (B3.a_2) rememberedValue2;
                     $composer.p(false);
-                    q0.V_2 content = (q0.V_2) this.onClick;
+                    androidx.compose.runtime.MutableState content = (androidx.compose.runtime.MutableState) this.onClick;
                     y.c_2.P(selected, onClick, onDelete, y0.f_2.b(-656188906, new FavoritesScreen(favorite, this.scope, content, this.selectedId, 2), $composer), $composer, 3072);
                     $composer.p(false);
                 }
                 return o3.x_2.a;
             default:
-                b0.b_2 items2 = (b0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope items2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int it2 = ((Number) indexArg).intValue();
                 q0.p_2 $composer2 = (q0.p_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
@@ -163,10 +163,10 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
                     boolean changed2 = $composer2.f(conversation) | $composer2.h(this.flowSource) | $composer2.h(this.scope);
                     Object rememberedValue4 = $composer2.K();
                     if (changed2 || rememberedValue4 == empty2) {
-                        O3.x_2 coroutineScope = this.flowSource;
-                        q0.V_2 mutableState = this.selectedId;
-                        q0.V_2 mutableState2 = this.deleteTarget;
-                        q0.V_2 mutableState3 = this.onOpen;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.flowSource;
+                        androidx.compose.runtime.MutableState mutableState = this.selectedId;
+                        androidx.compose.runtime.MutableState mutableState2 = this.deleteTarget;
+                        androidx.compose.runtime.MutableState mutableState3 = this.onOpen;
                         FriendRequestAction action = new FriendRequestAction(coroutineScope, mutableState, mutableState2, conversation, this.scope, mutableState3);
                         $composer2.d0(action);
                         rememberedValue4 = action;

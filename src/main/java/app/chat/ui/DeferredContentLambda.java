@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function2;
  * Composable content that remembers one ClearStateAction built from the eleven captured values and
  * passes it, with ComposableSingletons.lambda4, to m0.U0_2.h.
  */
-public final class DeferredContentLambda implements Function2 {
-    public final O3.x_2 owner;
+public final class DeferredContentLambda implements B3.e_2 {
+    public final kotlinx.coroutines.CoroutineScope owner;
     public final LocalMessage navigator;
     public final ChatRepository state;
-    public final q0.V_2 colorScheme;
-    public final q0.V_2 loadingState;
-    public final q0.V_2 shapes;
-    public final q0.V_2 density;
-    public final q0.V_2 contentColor;
-    public final q0.a0_2 onBack;
-    public final q0.a0_2 onSubmit;
-    public final q0.a0_2 onCancel;
+    public final androidx.compose.runtime.MutableState colorScheme;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState shapes;
+    public final androidx.compose.runtime.MutableState density;
+    public final androidx.compose.runtime.MutableState contentColor;
+    public final androidx.compose.runtime.MutableLongState onBack;
+    public final androidx.compose.runtime.MutableLongState onSubmit;
+    public final androidx.compose.runtime.MutableLongState onCancel;
 
     public DeferredContentLambda(
-            O3.x_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             LocalMessage chatApiClient,
             ChatRepository chatRepository,
-            q0.V_2 mutableState,
-            q0.V_2 mutableState2,
-            q0.V_2 mutableState3,
-            q0.V_2 mutableState4,
-            q0.V_2 mutableState5,
-            q0.a0_2 listState,
-            q0.a0_2 listState2,
-            q0.a0_2 listState3
+            androidx.compose.runtime.MutableState mutableState,
+            androidx.compose.runtime.MutableState mutableState2,
+            androidx.compose.runtime.MutableState mutableState3,
+            androidx.compose.runtime.MutableState mutableState4,
+            androidx.compose.runtime.MutableState mutableState5,
+            androidx.compose.runtime.MutableLongState listState,
+            androidx.compose.runtime.MutableLongState listState2,
+            androidx.compose.runtime.MutableLongState listState3
     ) {
         this.owner = coroutineScope;
         this.navigator = chatApiClient;
@@ -50,7 +50,7 @@ public final class DeferredContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         q0.p_2 composer = (q0.p_2) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and composer.B()
         // returns true. Any other flag value runs the full body.
@@ -63,9 +63,9 @@ public final class DeferredContentLambda implements Function2 {
             boolean changed = composer.h(owner) | composer.h(state);
             LocalMessage navigator = this.navigator;
             boolean changed2 = changed | composer.f(navigator);
-            q0.a0_2 onBack = this.onBack;
+            androidx.compose.runtime.MutableLongState onBack = this.onBack;
             boolean changed3 = changed2 | composer.f(onBack);
-            q0.V_2 colorScheme = this.colorScheme;
+            androidx.compose.runtime.MutableState colorScheme = this.colorScheme;
             boolean changed4 = changed3 | composer.f(colorScheme);
             Object remembered = composer.K();
             // Only owner, state, navigator, onBack and colorScheme are compared. A new

@@ -20,7 +20,7 @@ public final class DelayedAction implements B3.e_2 {
      * comes first, in the other the string does. Swapping the arguments therefore changes which
      * call runs.
      */
-    public DelayedAction(P0.f_2 checkinInfo, String str, long j, C0.o_2 modifier, B3.a_2 actionCallback, int i) {
+    public DelayedAction(androidx.compose.ui.graphics.vector.ImageVector checkinInfo, String str, long j, androidx.compose.ui.Modifier modifier, B3.a_2 actionCallback, int i) {
         this.variant = 0;
         this.target = checkinInfo;
         this.text = str;
@@ -44,7 +44,7 @@ public final class DelayedAction implements B3.e_2 {
         this.changed = i;
     }
 
-    public DelayedAction(String str, P0.f_2 checkinInfo, long j, B3.a_2 actionCallback, C0.o_2 modifier, int i) {
+    public DelayedAction(String str, androidx.compose.ui.graphics.vector.ImageVector checkinInfo, long j, B3.a_2 actionCallback, androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 1;
         this.text = str;
         this.target = checkinInfo;
@@ -63,19 +63,19 @@ public final class DelayedAction implements B3.e_2 {
                 int i = this.changed;
                 // Bit 0 of changed is forced on before the call, so 2 becomes 3.
                 int updateChangedFlags = q0.d_2.a0(i | 1);
-                P0.f_2 checkinInfo = (P0.f_2) this.target;
+                androidx.compose.ui.graphics.vector.ImageVector checkinInfo = (androidx.compose.ui.graphics.vector.ImageVector) this.target;
                 String str = this.text;
                 // The call takes the flags first and the composer last, which is not the order of
                 // the constructor.
-                T0.c_2.k(updateChangedFlags, this.time, this.onClick, (C0.o_2) this.extra, checkinInfo, str, composer);
+                T0.c_2.k(updateChangedFlags, this.time, this.onClick, (androidx.compose.ui.Modifier) this.extra, checkinInfo, str, composer);
                 return o3.x_2.a;
             case 1:
                 q0.p_2 composer2 = (q0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = q0.d_2.a0(this.changed | 1);
                 String str2 = this.text;
-                P0.f_2 checkinInfo2 = (P0.f_2) this.target;
-                y.c_2.N(updateChangedFlags2, this.time, this.onClick, (C0.o_2) this.extra, checkinInfo2, str2, composer2);
+                androidx.compose.ui.graphics.vector.ImageVector checkinInfo2 = (androidx.compose.ui.graphics.vector.ImageVector) this.target;
+                y.c_2.N(updateChangedFlags2, this.time, this.onClick, (androidx.compose.ui.Modifier) this.extra, checkinInfo2, str2, composer2);
                 return o3.x_2.a;
             default:
                 q0.p_2 composer3 = (q0.p_2) obj;

@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * Composable content of the network diagnostics card: one label/value row per item.
  */
-public final class DiagnosticsPanel implements Function2 {
+public final class DiagnosticsPanel implements B3.e_2 {
 
     public final boolean loggedIn;
     public final MutableState proxyConfig;
@@ -42,7 +42,7 @@ public final class DiagnosticsPanel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object g(Object composer, Object flags) {
         q0.p_2 c = (q0.p_2) composer;
         int f = ((Number) flags).intValue();
         // Skips the card only when flags report no change and the composer allows skipping.

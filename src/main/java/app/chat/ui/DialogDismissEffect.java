@@ -7,8 +7,8 @@ import coroutines.CoroutineScope;
 import dialogs.DialogState;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import runtime.CompositionLocalProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import suspend.SuspendLambda;
 
 /**
@@ -52,7 +52,7 @@ public final class DialogDismissEffect extends SuspendLambda implements SuspendF
         DialogState state = dialogState;
         // Runs the close callbacks only once the dialog has fully settled
         if (state.isClosed() && !(Boolean) state.draggingState.getValue() && !(Boolean) state.animatingState.getValue()) {
-            CompositionLocalProvider provider = AppDialogs.local;
+            ProvidableCompositionLocal provider = AppDialogs.local;
             // The stored close action is optional and runs before onClosed. A null one is skipped.
             ActionCallback value = (ActionCallback) closeActionState.getValue();
             if (value != null) {

@@ -45,7 +45,7 @@ public final class DispatchTask implements B3.e_2 {
       this.changed = selectedOption;
    }
 
-   public DispatchTask(ChatRepository isReaction, AvatarOwner currentUserProfile, b0.v_2 callName, int viewModel, B3.a_2 callback, int layout) {
+   public DispatchTask(ChatRepository isReaction, AvatarOwner currentUserProfile, androidx.compose.foundation.lazy.LazyListState callName, int viewModel, B3.a_2 callback, int layout) {
       this.classId = 2;
       this.messageId = isReaction;
       this.senderName = currentUserProfile;
@@ -83,7 +83,7 @@ public final class DispatchTask implements B3.e_2 {
             q0.p_2 composer = (q0.p_2) value;
             ((Integer) value2).intValue();
             int changedFlags = q0.d_2.a0(this.changed | 1);
-            app.chat.ui.AuthScreens.CountryCodePicker((ChatRepository) this.messageId, (AvatarOwner) this.senderName, (b0.v_2) this.replyToMessage, this.currentUserId, (B3.a_2) this.lazyListState, composer, changedFlags);
+            app.chat.ui.AuthScreens.CountryCodePicker((ChatRepository) this.messageId, (AvatarOwner) this.senderName, (androidx.compose.foundation.lazy.LazyListState) this.replyToMessage, this.currentUserId, (B3.a_2) this.lazyListState, composer, changedFlags);
             return o3.x_2.a;
          }
          default: {

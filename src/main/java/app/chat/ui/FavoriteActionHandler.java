@@ -4,7 +4,7 @@ import actions.CallActionsKt;
 import base.UnitValue;
 import com.prirevik.im.data.Favorite;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import app.repository.ChatRepository;
 

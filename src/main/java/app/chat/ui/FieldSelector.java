@@ -24,10 +24,10 @@ public final class FieldSelector implements B3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         switch (this.kind) {
             case 0:
-                i1.i_2 semanticsScope = (i1.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 C3.j_2.f(semanticsScope, "$this$semantics");
                 i1.r_2.d(semanticsScope, "图形验证码，点击更换");
                 return unit;
@@ -42,7 +42,7 @@ public final class FieldSelector implements B3.c_2 {
                 C3.j_2.f(serviceNotice, "it");
                 return serviceNotice.id;
             case 3:
-                i1.i_2 semanticsScope2 = (i1.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 C3.j_2.f(semanticsScope2, "$this$semantics");
                 I3.d_2[] properties = i1.r_2.a;
                 i1.s_2 key = i1.p_2.b;
@@ -51,13 +51,13 @@ public final class FieldSelector implements B3.c_2 {
                 return unit;
             case 4:
                 // Radial glow behind the online indicator, then a ring stroke around it
-                L0.d_2 drawScope = (L0.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 C3.j_2.f(drawScope, "$this$drawBehind");
-                float radius = I0.f_2.c(drawScope.h()) / 2;
+                float radius = I0.f_2.c(L0.d_2.h(drawScope)) / 2;
                 // The three stops sit at 0.74, 0.75 and 1.0. Only the middle stop uses tintColor
                 // through J0.v_2.c(0.6f, …).
-                o3.h_2[] stops = {new o3.h_2(Float.valueOf(0.74f), new J0.v_2(J0.v_2.f)), new o3.h_2(Float.valueOf(0.75f), new J0.v_2(J0.v_2.c(0.6f, GroupInfoComponents.tintColor))), new o3.h_2(Float.valueOf(1.0f), new J0.v_2(J0.v_2.f))};
-                long center = drawScope.B();
+                kotlin.Pair[] stops = {new kotlin.Pair(Float.valueOf(0.74f), new J0.v_2(J0.v_2.f)), new kotlin.Pair(Float.valueOf(0.75f), new J0.v_2(J0.v_2.c(0.6f, GroupInfoComponents.tintColor))), new kotlin.Pair(Float.valueOf(1.0f), new J0.v_2(J0.v_2.f))};
+                long center = L0.d_2.B(drawScope);
                 // With radius 20, glowRadius is 26.8, so the tinted stop lands at about 20.1,
                 // right at the indicator edge.
                 float glowRadius = radius * 1.34f;
@@ -72,11 +72,11 @@ public final class FieldSelector implements B3.c_2 {
                 for (int i = 0; i < 3; i++) {
                     offsets.add(Float.valueOf(((Number) stops[i].M).floatValue()));
                 }
-                drawScope.N(new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, drawScope.B(), 1.0f, L0.g_2.a, null, 3);
+                L0.d_2.N(drawScope, new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, L0.d_2.B(drawScope), 1.0f, L0.g_2.a, null, 3);
                 // The ring sits outside the glow base at radius plus V(1), stroked with width
                 // V(2).
-                float ringRadius = drawScope.V(1) + radius;
-                L0.h_2 stroke = new L0.h_2(drawScope.V(2), 0.0f, 0, 0, 30);
+                float ringRadius = L0.d_2.V(drawScope, 1) + radius;
+                L0.h_2 stroke = new L0.h_2(L0.d_2.V(drawScope, 2), 0.0f, 0, 0, 30);
                 L0.d_2.q0(drawScope, GroupInfoComponents.tintColor, ringRadius, 0L, stroke, 108);
                 return unit;
             case 5:

@@ -5,7 +5,7 @@ public final class FlowCollectContinuation extends u3.c_2 {
     public int label;
     public final R3.w flow;
 
-    public FlowCollectContinuation(R3.w flowCollector, s3.d_2 continuation) {
+    public FlowCollectContinuation(R3.w flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

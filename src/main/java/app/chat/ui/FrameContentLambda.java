@@ -4,7 +4,7 @@ import core.UnitValue;
 import functions.SuspendFunction2;
 import slots.ContentSlot;
 import state.Bits;
-import state.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards a content slot to one of two wrappers. Index 0 goes to ContentContainer; any other
@@ -12,10 +12,10 @@ import state.UiComposer;
  */
 public final class FrameContentLambda implements SuspendFunction2 {
     public final int conIdx;
-    public final ContentSlot content;
+    public final y0.a_2 content;
     public final int frame_changedInt;
 
-    public FrameContentLambda(ContentSlot content, int changed, int index) {
+    public FrameContentLambda(y0.a_2 content, int changed, int index) {
         this.conIdx = index;
         this.content = content;
         this.frame_changedInt = changed;
@@ -24,7 +24,7 @@ public final class FrameContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int index = this.conIdx;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         switch (index) {
             case 0: {

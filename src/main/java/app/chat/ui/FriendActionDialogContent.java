@@ -4,12 +4,11 @@ import base.LazyValue;
 import base.UnitValue;
 import checks.Checks;
 import functions.SuspendFunction2;
-import helpers.ComposeRemember;
 import material.IconViews;
 import material.Palette;
 import material.PaletteLocal;
 import material.Texts;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.StringUtils;
 
 /**
@@ -78,7 +77,7 @@ public final class FriendActionDialogContent implements SuspendFunction2 {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The action string is wrapped in corner brackets and placed before a fixed
                     // sentence.
-                    Texts.text(ComposeRemember.buildText(new StringBuilder("「"), str, "」正在尝试登录你的账号。如果不是你本人操作，请选择拒绝。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(A.e_2.n(new StringBuilder("「"), str, "」正在尝试登录你的账号。如果不是你本人操作，请选择拒绝。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

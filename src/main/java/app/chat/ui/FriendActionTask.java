@@ -27,7 +27,7 @@ public final class FriendActionTask implements B3.a_2 {
                 ((AvatarUploadTask) this.target).onUserClick.h(((LocalMessage) this.data).senderId);
                 return o3.x_2.a;
             case 1:
-                ((q0.V_2) this.data).setValue((Favorite) this.target);
+                ((androidx.compose.runtime.MutableState) this.data).setValue((Favorite) this.target);
                 return o3.x_2.a;
             case 2: {
                 B3.e_2 onChatClick = ((AvatarUploadTask) this.target).onChatClick;

@@ -22,7 +22,7 @@ public final class FriendListContent implements B3.f_2 {
     public final ChatRepository padSource;
     public final Object action;
     public final AppNavigator owner;
-    public final q0.V_2 title;
+    public final androidx.compose.runtime.MutableState title;
     public final Object query;
     public final Object subtitle;
     public final Object callback;
@@ -31,7 +31,7 @@ public final class FriendListContent implements B3.f_2 {
      * Variant 1 is the invite form. query holds the friends list state, subtitle the message state
      * and callback the busy flag.
      */
-    public FriendListContent(A0.w selectedFriends, T3.c_2 scope, ChatRepository repository, B3.a_2 onDone, AppNavigator navigator, q0.V_2 nameState, q0.V_2 friendsState, q0.V_2 messageState, q0.V_2 busyState) {
+    public FriendListContent(androidx.compose.runtime.snapshots.SnapshotStateList selectedFriends, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, B3.a_2 onDone, AppNavigator navigator, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState friendsState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState busyState) {
         variant = 1;
         extra = selectedFriends;
         selection = scope;
@@ -48,7 +48,7 @@ public final class FriendListContent implements B3.f_2 {
      * Variant 0 is the tabbed page. selection is the list of per-tab b0.v_2 values and query the
      * selected tab index.
      */
-    public FriendListContent(ChatRepository repository, RealtimeConnection connection, AppNavigator navigator, List list, q0.Z_2 tabState, String subtitleText, B3.c_2 onChange, B3.a_2 onAction, q0.V_2 countState) {
+    public FriendListContent(ChatRepository repository, RealtimeConnection connection, AppNavigator navigator, List list, androidx.compose.runtime.MutableIntState tabState, String subtitleText, B3.c_2 onChange, B3.a_2 onAction, androidx.compose.runtime.MutableState countState) {
         variant = 0;
         padSource = repository;
         extra = connection;
@@ -64,7 +64,7 @@ public final class FriendListContent implements B3.f_2 {
     /**
      * Variant 2 is the Me page. title is the Me state, and query holds the T3.c_2 scope.
      */
-    public FriendListContent(q0.V_2 meState, c.h_2 controller, q0.V_2 selectionState, T3.c_2 scope, ChatRepository repository, q0.V_2 subtitleState, q0.V_2 callbackState, q0.V_2 actionState, AppNavigator navigator) {
+    public FriendListContent(androidx.compose.runtime.MutableState meState, androidx.activity.compose.ManagedActivityResultLauncher controller, androidx.compose.runtime.MutableState selectionState, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState callbackState, androidx.compose.runtime.MutableState actionState, AppNavigator navigator) {
         variant = 2;
         title = meState;
         extra = controller;
@@ -82,7 +82,7 @@ public final class FriendListContent implements B3.f_2 {
         switch (variant) {
             case 0:
                 {
-                    a0.t_2 box = (a0.t_2) receiver;
+                    androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int flags = ((Number) changed).intValue();
                     C3.j_2.f(box, "$this$GlassBackground");
@@ -91,8 +91,8 @@ public final class FriendListContent implements B3.f_2 {
                     if ((flags & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        q0.Z_2 filter = (q0.Z_2) query;
-                        int filterIndex = filter.g();
+                        androidx.compose.runtime.MutableIntState filter = (androidx.compose.runtime.MutableIntState) query;
+                        int filterIndex = filter.getIntValue();
                         q0.P_2 empty = q0.m_2.a;
                         RealtimeConnection connection = (RealtimeConnection) extra;
                         ChatRepository repo = padSource;
@@ -112,13 +112,13 @@ public final class FriendListContent implements B3.f_2 {
                                     composer.T(608026361);
                                     // list must hold at least three entries here; a shorter list
                                     // throws IndexOutOfBoundsException.
-                                    b0.v_2 viewModel = (b0.v_2) list.get(2);
+                                    androidx.compose.foundation.lazy.LazyListState viewModel = (androidx.compose.foundation.lazy.LazyListState) list.get(2);
                                     AbstractJsonEncoder.GroupsPage(repo, connection, owner, viewModel, composer, 0);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.T(608022731);
-                                b0.v_2 viewModel = (b0.v_2) list.get(1);
+                                androidx.compose.foundation.lazy.LazyListState viewModel = (androidx.compose.foundation.lazy.LazyListState) list.get(1);
                                 // The count is read from title on every run, so a change to it
                                 // reaches ContactsPage on the next composition.
                                 int count = ((Number) title.getValue()).intValue();
@@ -138,7 +138,7 @@ public final class FriendListContent implements B3.f_2 {
                             }
                         } else {
                             composer.T(608019702);
-                            b0.v_2 viewModel = (b0.v_2) list.get(0);
+                            androidx.compose.foundation.lazy.LazyListState viewModel = (androidx.compose.foundation.lazy.LazyListState) list.get(0);
                             composer.T(608021406);
                             boolean changedFilter = composer.f(filter);
                             Object remembered = composer.K();
@@ -158,7 +158,7 @@ public final class FriendListContent implements B3.f_2 {
                 }
             case 1:
                 {
-                    a0.S_2 pad = (a0.S_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int flags = ((Number) changed).intValue();
                     C3.j_2.f(pad, "pad");
@@ -168,19 +168,19 @@ public final class FriendListContent implements B3.f_2 {
                     if ((((flags & 6) == 0 ? flags | (composer.f(pad) ? 4 : 2) : flags) & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.l_2 companion = C0.l_2.a;
-                        C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, pad)
-                                .h(androidx.compose.foundation.layout.c_2.c);
-                        q0.N0_2 colorsLocal = m0.O_2.a;
-                        C0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, ((m0.M_2) composer.k(colorsLocal)).n, J0.M_2.a);
+                        androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, pad)
+                                .then(androidx.compose.foundation.layout.c_2.c);
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = m0.O_2.a;
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, ((m0.M_2) composer.k(colorsLocal)).n, J0.M_2.a);
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         q0.f0_2 localMap = composer.m();
-                        C0.o_2 columnModifier = C0.a_2.d(backgroundModifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(backgroundModifier, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 nodeFactory = b1.i_2.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
@@ -190,18 +190,18 @@ public final class FriendListContent implements B3.f_2 {
                         b1.h_2 setLocals = b1.i_2.d;
                         q0.d_2.W(setLocals, localMap, composer);
                         b1.h_2 setKeyHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                             A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
                         q0.d_2.W(setModifier, columnModifier, composer);
-                        q0.V_2 nameState = title;
+                        androidx.compose.runtime.MutableState nameState = title;
                         String name = (String) nameState.getValue();
-                        C0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                         float padding = 16;
-                        C0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, padding);
                         float cornerRadius = 12;
-                        f0.d_2 fieldShape = f0.e_2.a(cornerRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(cornerRadius);
                         composer.T(798930415);
                         Object rememberedChange = composer.K();
                         q0.P_2 empty = q0.m_2.a;
@@ -216,33 +216,33 @@ public final class FriendListContent implements B3.f_2 {
                         composer.p(false);
                         m0.F0_2.a(name, onNameChange, fieldModifier, false, false, null, RangeLambda.fieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
-                        A0.w selected = (A0.w) extra;
+                        androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) extra;
                         // The label is recomputed from selected.size() on every run, so it follows
                         // each pick and unpick.
                         String countText = r.s_2.c(selected.size(), "选择好友（已选 ", "）");
-                        k1.H_2 labelStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
                         long labelColor = ((m0.M_2) composer.k(colorsLocal)).s;
                         m0.u1_2.b(countText, androidx.compose.foundation.layout.a_2.l(companion, 20, 0.0F, 2), labelColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
-                        C0.o_2 listAreaModifier = a0.z_2.b();
+                        androidx.compose.ui.Modifier listAreaModifier = a0.z_2.b();
                         Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-                        int boxKeyHash = composer.P;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         q0.f0_2 boxLocalMap = composer.m();
-                        C0.o_2 boxModifier = C0.a_2.d(listAreaModifier, composer);
+                        androidx.compose.ui.Modifier boxModifier = C0.a_2.d(listAreaModifier, composer);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
                         }
                         q0.d_2.W(setPolicy, boxPolicy, composer);
                         q0.d_2.W(setLocals, boxLocalMap, composer);
-                        if (composer.O || !C3.j_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), boxKeyHash)) {
                             A.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         q0.d_2.W(setModifier, boxModifier, composer);
                         // null while loading, empty when there is nobody to pick
-                        List friends = (List) ((q0.V_2) query).getValue();
+                        List friends = (List) ((androidx.compose.runtime.MutableState) query).getValue();
                         if (friends == null) {
                             composer.T(-1124755999);
                             GroupInfoComponents.LoadingState(0, composer);
@@ -256,7 +256,7 @@ public final class FriendListContent implements B3.f_2 {
                             composer.T(-1124751313);
                             boolean changedList = composer.h(friends);
                             Object rememberedItems = composer.K();
-                            A0.w selectedCopy;
+                            androidx.compose.runtime.snapshots.SnapshotStateList selectedCopy;
                             // Only a change to the friends list rebuilds MemberListItems. A change
                             // in the selection alone keeps the stored instance, which holds the
                             // same selected object.
@@ -273,7 +273,7 @@ public final class FriendListContent implements B3.f_2 {
                             composer.p(false);
                         }
                         composer.p(true);
-                        q0.V_2 messageState = (q0.V_2) subtitle;
+                        androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) subtitle;
                         String message = (String) messageState.getValue();
                         composer.T(798974563);
                         // No text row is emitted while message is null. An empty string still
@@ -285,7 +285,7 @@ public final class FriendListContent implements B3.f_2 {
                         }
                         composer.p(false);
                         boolean blank = K3.n_2.w1((String) nameState.getValue());
-                        q0.V_2 busyState = (q0.V_2) callback;
+                        androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) callback;
                         // Needs a name, at least one selected friend and no running request.
                         boolean enabled;
                         // busyState must hold a non-null Boolean, because a null value throws
@@ -295,11 +295,11 @@ public final class FriendListContent implements B3.f_2 {
                         } else {
                             enabled = false;
                         }
-                        C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion,
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion,
                                 1.0F), padding), 48);
-                        f0.d_2 buttonShape = f0.e_2.a(cornerRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(cornerRadius);
                         composer.T(798979871);
-                        T3.c_2 scope = (T3.c_2) selection;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) selection;
                         boolean changedScope = composer.h(scope);
                         ChatRepository repository = padSource;
                         boolean changedRepo = changedScope | composer.h(repository);
@@ -324,7 +324,7 @@ public final class FriendListContent implements B3.f_2 {
                 }
             default:
                 {
-                    a0.S_2 pad = (a0.S_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int flags = ((Number) changed).intValue();
                     C3.j_2.f(pad, "pad");
@@ -333,17 +333,17 @@ public final class FriendListContent implements B3.f_2 {
                     if ((((flags & 6) == 0 ? flags | (composer.f(pad) ? 4 : 2) : flags) & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.l_2 companion = C0.l_2.a;
-                        C0.o_2 scrollModifier = C.j_2.Y(androidx.compose.foundation.layout.a_2.i(companion, pad)
-                                .h(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14);
+                        androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+                        androidx.compose.ui.Modifier scrollModifier = C.j_2.Y(androidx.compose.foundation.layout.a_2.i(companion, pad)
+                                .then(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14);
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         q0.f0_2 localMap = composer.m();
-                        C0.o_2 columnModifier = C0.a_2.d(scrollModifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(scrollModifier, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 nodeFactory = b1.i_2.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.g0();
@@ -353,13 +353,13 @@ public final class FriendListContent implements B3.f_2 {
                         b1.h_2 setLocals = b1.i_2.d;
                         q0.d_2.W(setLocals, localMap, composer);
                         b1.h_2 setKeyHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                             A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
                         q0.d_2.W(setModifier, columnModifier, composer);
                         composer.T(1744189750);
-                        q0.V_2 meState = title;
+                        androidx.compose.runtime.MutableState meState = title;
                         Me me = (Me) meState.getValue();
                         composer.T(-359380694);
                         // Both branches end with two p(false) calls that match the two T calls
@@ -368,20 +368,20 @@ public final class FriendListContent implements B3.f_2 {
                         if (me == null) {
                             // The loading placeholder is fixed at 200 in height, so the page does
                             // not collapse to zero height while Me is still null.
-                            C0.o_2 placeholderModifier = androidx.compose.foundation.layout.c_2.d(companion, 200);
+                            androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.c_2.d(companion, 200);
                             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-                            int boxKeyHash = composer.P;
+                            int boxKeyHash = composer.getCompoundKeyHash();
                             q0.f0_2 boxLocalMap = composer.m();
-                            C0.o_2 boxModifier = C0.a_2.d(placeholderModifier, composer);
+                            androidx.compose.ui.Modifier boxModifier = C0.a_2.d(placeholderModifier, composer);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.g0();
                             }
                             q0.d_2.W(setPolicy, boxPolicy, composer);
                             q0.d_2.W(setLocals, boxLocalMap, composer);
-                            if (composer.O || !C3.j_2.a(composer.K(), boxKeyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), boxKeyHash)) {
                                 A.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             q0.d_2.W(setModifier, boxModifier, composer);
@@ -393,9 +393,9 @@ public final class FriendListContent implements B3.f_2 {
                             composer.p(false);
                             // The three ContentContainer sections are emitted in this order and
                             // only once me is non-null, so each receives a non-null Me.
-                            GroupInfoComponents.ContentContainer(y0.f_2.b(1351295098, new ScreenLambda((c.h_2) extra, me, (q0.V_2) selection, 6), composer), composer, 6);
+                            GroupInfoComponents.ContentContainer(y0.f_2.b(1351295098, new ScreenLambda((androidx.activity.compose.ManagedActivityResultLauncher) extra, me, (androidx.compose.runtime.MutableState) selection, 6), composer), composer, 6);
                             GroupInfoComponents.ContentContainer(y0.f_2.b(-34524815,
-                                    new ProfileSection((T3.c_2) query, me, padSource, (q0.V_2) subtitle, (q0.V_2) callback, (q0.V_2) action, meState), composer), composer, 6);
+                                    new ProfileSection((kotlinx.coroutines.CoroutineScope) query, me, padSource, (androidx.compose.runtime.MutableState) subtitle, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) action, meState), composer), composer, 6);
                             // Variant 2 falls to ContentSlot2's default branch, which is the
                             // QR-code row.
                             GroupInfoComponents.ContentContainer(y0.f_2.b(-1074816654, new ContentSlot2(owner, 2), composer), composer, 6);

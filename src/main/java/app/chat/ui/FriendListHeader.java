@@ -13,10 +13,10 @@ public final class FriendListHeader implements B3.f_2 {
     public final int $index;
     public final B3.a_2 $onClick;
     public final Nav $viewModel;
-    public final q0.V_2 $friendsState;
-    public final q0.V_2 $selectedIds;
+    public final androidx.compose.runtime.MutableState $friendsState;
+    public final androidx.compose.runtime.MutableState $selectedIds;
 
-    public FriendListHeader(int index, B3.a_2 onClick, Nav viewModel, q0.V_2 friendsState, q0.V_2 selectedIds) {
+    public FriendListHeader(int index, B3.a_2 onClick, Nav viewModel, androidx.compose.runtime.MutableState friendsState, androidx.compose.runtime.MutableState selectedIds) {
         this.$index = index;
         this.$onClick = onClick;
         this.$viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class FriendListHeader implements B3.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changed) {
-        b0.b_2 itemScope = (b0.b_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         q0.p_2 composer = (q0.p_2) composerArg;
         int intValue = ((Number) changed).intValue();
         C3.j_2.f(itemScope, "$this$item");
@@ -61,7 +61,7 @@ public final class FriendListHeader implements B3.f_2 {
             // The online part is appended only when at least one listed friend is online. With 3
             // of 10 online, the line shows both counts.
             String content = A.e_2.k("好友", countText, onlineCount > 0 ? r.s_2.c(onlineCount, " · ", " 人在线") : str);
-            k1.H_2 textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
             long color = ((m0.M_2) composer.k(m0.O_2.a)).s;
             m0.u1_2.b(content,
                     androidx.compose.foundation.layout.a_2.n(C0.l_2.a, 20, 12, 0.0f, 4, 4),

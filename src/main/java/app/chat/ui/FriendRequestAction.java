@@ -13,13 +13,13 @@ public final class FriendRequestAction implements B3.a_2 {
     public final Object payload;
     public final Object scope;
     public final ChatRepository repository;
-    public final q0.V_2 stateA;
-    public final q0.V_2 stateB;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
     /**
      * Kind 0 rejects and kind 1 accepts the request. owner must be the A0.w id set and scope a
      * T3.c_2.
      */
-    public FriendRequestAction(A0.w requestIds, FriendRequest request, T3.c_2 scope, ChatRepository repository, q0.V_2 loading, q0.V_2 error, int kind) {
+    public FriendRequestAction(androidx.compose.runtime.snapshots.SnapshotStateList requestIds, FriendRequest request, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, int kind) {
         this.kind = kind;
         this.owner = requestIds;
         this.payload = request;
@@ -32,7 +32,7 @@ public final class FriendRequestAction implements B3.a_2 {
      * Kind 2 layout. owner holds the O3.x_2 scope and stateB the list state. The scope field holds
      * the last q0.V_2, which a() hands to the job as $done.
      */
-    public FriendRequestAction(O3.x_2 coroutineScope, q0.V_2 cleared, q0.V_2 $deletedIds, Conversation scope, ChatRepository repository, q0.V_2 deletedIds) {
+    public FriendRequestAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState cleared, androidx.compose.runtime.MutableState $deletedIds, Conversation scope, ChatRepository repository, androidx.compose.runtime.MutableState deletedIds) {
         this.kind = 2;
         this.owner = coroutineScope;
         this.stateA = cleared;
@@ -49,16 +49,16 @@ public final class FriendRequestAction implements B3.a_2 {
                 FriendRequest request = (FriendRequest) this.payload;
 
                 Long id = request.id;
-                A0.w requestIds = (A0.w) this.owner;
+                androidx.compose.runtime.snapshots.SnapshotStateList requestIds = (androidx.compose.runtime.snapshots.SnapshotStateList) this.owner;
 
                 // The id is in the set before the job is created, and the job receives that same
                 // set.
                 requestIds.add(id);
                 ChatRepository repository = this.repository;
-                q0.V_2 loading = this.stateA;
-                q0.V_2 error = this.stateB;
-                A0.w requestIds2 = (A0.w) this.owner;
-                T3.c_2 scope = (T3.c_2) this.scope;
+                androidx.compose.runtime.MutableState loading = this.stateA;
+                androidx.compose.runtime.MutableState error = this.stateB;
+                androidx.compose.runtime.snapshots.SnapshotStateList requestIds2 = (androidx.compose.runtime.snapshots.SnapshotStateList) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RejectFriendRequestJob job = new RejectFriendRequestJob(
                         requestIds2,
                         request,
@@ -74,16 +74,16 @@ public final class FriendRequestAction implements B3.a_2 {
                 FriendRequest request = (FriendRequest) this.payload;
 
                 Long id = request.id;
-                A0.w requestIds = (A0.w) this.owner;
+                androidx.compose.runtime.snapshots.SnapshotStateList requestIds = (androidx.compose.runtime.snapshots.SnapshotStateList) this.owner;
 
                 // Same order as the reject branch: the id is added before AcceptFriendRequestJob
                 // is created.
                 requestIds.add(id);
                 ChatRepository repository = this.repository;
-                q0.V_2 loading = this.stateA;
-                q0.V_2 error = this.stateB;
-                A0.w requestIds2 = (A0.w) this.owner;
-                T3.c_2 scope = (T3.c_2) this.scope;
+                androidx.compose.runtime.MutableState loading = this.stateA;
+                androidx.compose.runtime.MutableState error = this.stateB;
+                androidx.compose.runtime.snapshots.SnapshotStateList requestIds2 = (androidx.compose.runtime.snapshots.SnapshotStateList) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AcceptFriendRequestJob job = new AcceptFriendRequestJob(
                         requestIds2,
                         request,
@@ -96,8 +96,8 @@ public final class FriendRequestAction implements B3.a_2 {
                 return o3.x_2.a;
             }
             default: {
-                q0.V_2 cleared = this.stateA;
-                q0.V_2 deletedIds = this.stateB;
+                androidx.compose.runtime.MutableState cleared = this.stateA;
+                androidx.compose.runtime.MutableState deletedIds = this.stateB;
                 // Cleared first, then the list is rewritten, and only after that is the leave job
                 // launched. The conversation is gone from the list before the job starts.
                 cleared.setValue(null);
@@ -124,8 +124,8 @@ public final class FriendRequestAction implements B3.a_2 {
                     updated = null;
                 }
                 deletedIds.setValue(new OptionalArgs(6, updated, null));
-                q0.V_2 $done = (q0.V_2) this.scope;
-                O3.x_2 scope = (O3.x_2) this.owner;
+                androidx.compose.runtime.MutableState $done = (androidx.compose.runtime.MutableState) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                 ChatRepository repository = this.repository;
                 ConversationLeaveCoroutine job = new ConversationLeaveCoroutine(
                         repository,

@@ -21,13 +21,13 @@ import app.repository.ChatRepository;
 public final class FriendRequestItem extends Lambda implements Function4 {
     public final List requests;
     public final AvatarOwner owner;
-    public final A0.w processingIds;
-    public final T3.c_2 scope;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList processingIds;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
-    public final q0.V_2 tabState;
-    public final q0.V_2 actionState;
+    public final androidx.compose.runtime.MutableState tabState;
+    public final androidx.compose.runtime.MutableState actionState;
 
-    public FriendRequestItem(List requests, AvatarOwner owner, A0.w processingIds, T3.c_2 scope, ChatRepository repository, q0.V_2 tabState, q0.V_2 actionState) {
+    public FriendRequestItem(List requests, AvatarOwner owner, androidx.compose.runtime.snapshots.SnapshotStateList processingIds, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState actionState) {
         super(4);
         this.requests = requests;
         this.owner = owner;
@@ -40,9 +40,9 @@ public final class FriendRequestItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.b_2 itemScope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        q0.p_2 composer = (q0.p_2) obj3;
+        q0.p_2 composer = (q0.p_2) q0.p_2.adapt(obj3);
         int changedFlags = ((Number) obj4).intValue();
         int dirty;
         // Bit 4 or bit 2 comes from composer.f(itemScope) only when changedFlags has neither; bit
@@ -61,8 +61,8 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             // index must lie within requests, or List.get throws IndexOutOfBoundsException.
             FriendRequest request = (FriendRequest) this.requests.get(index);
             composer.T(-1216170595);
-            C0.l_2 modifierCompanion = C0.l_2.a;
-            C0.o_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = C0.l_2.a;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             composer.T(-454873722);
             boolean requestChanged = composer.f(request);
             AvatarOwner avatarOwner = this.owner;
@@ -78,17 +78,17 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             Function0 onClick = (Function0) clickAction;
             // Closes T(-454873722). Every T below is likewise paired with one p(false).
             composer.p(false);
-            C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidthModifier, false, null, onClick,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidthModifier, false, null, onClick,
                     7), 16, 10);
-            C0.f_2 verticalAlignment = C0.b_2.W;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
             a0.Y_2 rowMeasurePolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.getCompoundKeyHash();
             q0.f0_2 rowLocalScope = composer.m();
-            C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeFactory = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -98,7 +98,7 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             b1.h_2 setLocalScope = b1.i_2.d;
             q0.d_2.W(setLocalScope, rowLocalScope, composer);
             b1.h_2 setCompoundKeyHash = b1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             b1.h_2 setModifier = b1.i_2.c;
@@ -113,20 +113,20 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             float avatarSize = 44;
             ChatComposables.UserAvatar(avatarName, userId, avatarSize, false, fromUser != null ? fromUser.avatarUrl : null, false, composer, 384, 40);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
-            C0.o_2 columnModifier = a0.Z_2.a(1.0F);
+            androidx.compose.ui.Modifier columnModifier = a0.Z_2.a(1.0F);
             a0.y_2 columnMeasurePolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             q0.f0_2 columnLocalScope = composer.m();
-            C0.o_2 columnMaterialized = C0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(columnModifier, composer);
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, columnMeasurePolicy, composer);
             q0.d_2.W(setLocalScope, columnLocalScope, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
             q0.d_2.W(setModifier, columnMaterialized, composer);
@@ -136,33 +136,33 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             if (sender == null || (displayName = sender.nickname) == null) {
                 displayName = "用户";
             }
-            q0.N0_2 typographyLocal = m0.C1_2.a;
-            k1.H_2 nameStyle = ((m0.B1_2) composer.k(typographyLocal)).h;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = m0.C1_2.a;
+            androidx.compose.ui.text.TextStyle nameStyle = ((m0.B1_2) composer.k(typographyLocal)).h;
             m0.u1_2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 3072,
                     57342);
             String message = request.message;
             // A null message is replaced by the formatted creation time.
             String subtitle = message == null ? ChatComposables.formatIsoTime(request.createdAt) : message;
-            k1.H_2 smallStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
-            q0.N0_2 colorSchemeLocal = m0.O_2.a;
+            androidx.compose.ui.text.TextStyle smallStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
             m0.u1_2.b(subtitle, null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     smallStyle, composer, 0, 3120, 55290);
             // Closes the column node. The row node is closed by a later p(true).
             composer.p(true);
             String status = request.status;
-            q0.V_2 tab;
+            androidx.compose.runtime.MutableState tab;
             // Buttons appear only for PENDING requests on the "incoming" tab. The tab is read only
             // after the status matches.
             if (Intrinsics.areEqual(status, "PENDING") && Intrinsics.areEqual((String) (tab = this.tabState).getValue(), "incoming")) {
                 composer.T(391541701);
                 long requestId = request.id;
                 Long boxedRequestId = requestId;
-                A0.w processing = this.processingIds;
+                androidx.compose.runtime.snapshots.SnapshotStateList processing = this.processingIds;
                 // Both buttons check the same processingIds, so a listed request id disables both.
                 boolean acceptEnabled = !processing.contains(boxedRequestId);
                 composer.T(-403009435);
                 boolean acceptRequestChanged = composer.f(request);
-                T3.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 boolean acceptScopeChanged = acceptRequestChanged | composer.h(coroutineScope);
                 ChatRepository chatRepository = this.repository;
                 boolean acceptInvalid = acceptScopeChanged | composer.h(chatRepository);
@@ -171,8 +171,8 @@ public final class FriendRequestItem extends Lambda implements Function4 {
                 // processingIds are captured when it is built and kept until one of those three
                 // changes.
                 if (acceptInvalid || acceptAction == empty) {
-                    q0.V_2 result = this.actionState;
-                    A0.w ids = this.processingIds;
+                    androidx.compose.runtime.MutableState result = this.actionState;
+                    androidx.compose.runtime.snapshots.SnapshotStateList ids = this.processingIds;
                     FriendRequestAction action = new FriendRequestAction(ids, request, coroutineScope, chatRepository, tab, result, 0);
                     composer.d0(action);
                     acceptAction = action;
@@ -181,13 +181,13 @@ public final class FriendRequestItem extends Lambda implements Function4 {
                 composer.p(false);
                 m0.U0_2.h(onAccept, null, acceptEnabled, null, null, null, null, null, null, RequestButtonSingletons.primaryButtonContent, composer, 805306368, 506);
                 boolean rejectEnabled = !processing.contains(requestId);
-                a0.T_2 rejectPadding = androidx.compose.foundation.layout.a_2.a(14, 0.0F, 2);
+                androidx.compose.foundation.layout.PaddingValues rejectPadding = androidx.compose.foundation.layout.a_2.a(14, 0.0F, 2);
                 composer.T(-403003099);
                 boolean rejectInvalid = composer.f(request) | composer.h(coroutineScope) | composer.h(chatRepository);
                 Object rejectAction = composer.K();
                 if (rejectInvalid || rejectAction == empty) {
-                    q0.V_2 result = this.actionState;
-                    A0.w ids = this.processingIds;
+                    androidx.compose.runtime.MutableState result = this.actionState;
+                    androidx.compose.runtime.snapshots.SnapshotStateList ids = this.processingIds;
                     // Same shape as the accept action; the final 1 instead of 0 is the only
                     // difference.
                     composer.d0(rejectAction = new FriendRequestAction(ids, request, coroutineScope, chatRepository, tab, result, 1));
@@ -204,7 +204,7 @@ public final class FriendRequestItem extends Lambda implements Function4 {
                         .get(status);
                 // When the map has no label for the status, the raw status text is shown.
                 String statusText = label != null ? label : status;
-                k1.H_2 statusStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle statusStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
                 m0.u1_2.b(statusText, null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, statusStyle, composer, 0, 0, 65530);
                 composer.p(false);

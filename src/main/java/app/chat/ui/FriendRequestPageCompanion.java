@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class FriendRequestPageCompanion implements B3.c_2 {
     public final int index;
-    public final q0.V_2 valueState;
-    public final q0.V_2 clearState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState clearState;
 
-    public FriendRequestPageCompanion(q0.V_2 mutableState, q0.V_2 mutableState2, int i) {
+    public FriendRequestPageCompanion(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.index = i;
         this.valueState = mutableState;
         this.clearState = mutableState2;
@@ -21,9 +21,9 @@ public final class FriendRequestPageCompanion implements B3.c_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            o3.x_2 unitValue = o3.x_2.a;
-            q0.V_2 mutableState = this.clearState;
-            q0.V_2 mutableState2 = this.valueState;
+            kotlin.Unit unitValue = o3.x_2.a;
+            androidx.compose.runtime.MutableState mutableState = this.clearState;
+            androidx.compose.runtime.MutableState mutableState2 = this.valueState;
             int i = 0;
             // Only indexes 2, 6 and 7 filter the text. Indexes 0, 1, 3, 4, 5, 8, 9 and anything
             // above 9 store it unchanged.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the friend-request row and the user-search row, separated by a divider.
  */
-public final class FriendRequestsSection implements Function2 {
+public final class FriendRequestsSection implements B3.e_2 {
     public final int requestCount;
     public final Function0 request;
     public final AvatarOwner viewModel;
@@ -20,7 +20,7 @@ public final class FriendRequestsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         q0.p_2 composer = (q0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             int i = this.requestCount;

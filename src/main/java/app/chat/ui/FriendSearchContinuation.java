@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FriendSearchContinuation extends ContinuationImpl {
 
     public ChatRepository repository;
-    public q0.V_2 firstState;
-    public q0.V_2 secondState;
-    public q0.V_2 thirdState;
-    public q0.V_2 fourthState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
+    public androidx.compose.runtime.MutableState fourthState;
     public long savedValue;
     public Object result;
     public int label;

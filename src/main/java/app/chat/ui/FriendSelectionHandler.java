@@ -4,10 +4,10 @@ import com.prirevik.im.data.Friend;
 
 public final class FriendSelectionHandler implements B3.c_2 {
     public final int mode;
-    public final A0.w selectedIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
     public final Friend friend;
 
-    public FriendSelectionHandler(A0.w selectedIds, Friend friend, int i) {
+    public FriendSelectionHandler(androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, Friend friend, int i) {
         this.mode = i;
         this.selectedIds = selectedIds;
         this.friend = friend;
@@ -16,7 +16,7 @@ public final class FriendSelectionHandler implements B3.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = mode;
-        A0.w ids = selectedIds;
+        androidx.compose.runtime.snapshots.SnapshotStateList ids = selectedIds;
         Friend friend2 = friend;
         // Both modes set membership from the boolean instead of toggling it: true adds the boxed
         // userId, false removes it. A null obj throws on unboxing.

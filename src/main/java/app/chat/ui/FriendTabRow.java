@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
 public final class FriendTabRow implements B3.f_2 {
     public final List $tabs;
     public final boolean $dark;
-    public final q0.Z_2 $pagerState;
+    public final androidx.compose.runtime.MutableIntState $pagerState;
     public final boolean $showDivider;
-    public final q0.V_2 $firstBadge;
-    public final q0.V_2 $secondBadge;
+    public final androidx.compose.runtime.MutableState $firstBadge;
+    public final androidx.compose.runtime.MutableState $secondBadge;
 
-    public FriendTabRow(List tabs, boolean dark, q0.Z_2 pagerState, boolean showDivider, q0.V_2 firstBadge,
-            q0.V_2 secondBadge) {
+    public FriendTabRow(List tabs, boolean dark, androidx.compose.runtime.MutableIntState pagerState, boolean showDivider, androidx.compose.runtime.MutableState firstBadge,
+            androidx.compose.runtime.MutableState secondBadge) {
         this.$tabs = tabs;
         this.$dark = dark;
         this.$pagerState = pagerState;
@@ -51,35 +51,35 @@ public final class FriendTabRow implements B3.f_2 {
             // list divides by zero in floating point and gives infinity (or NaN for a zero width)
             // instead of throwing.
             float itemWidth = maxWidth / (float) this.$tabs.size();
-            q0.Z_2 pagerState = this.$pagerState;
+            androidx.compose.runtime.MutableIntState pagerState = this.$pagerState;
             // The pill's target offset uses the same pagerState.g() value that marks a tab
             // selected. With value 2 and tabs 120 wide, it animates to 240.
-            q0.M0_2 indicatorOffset = V.h_2.a(pagerState.g() * itemWidth,
+            androidx.compose.runtime.State indicatorOffset = V.h_2.a(pagerState.getIntValue() * itemWidth,
                     V.e_2.n(0.8f, 500.0f, null, 4), "tab", composer, 432, 8);
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 indicator = androidx.compose.foundation.layout.c_2.n(
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier indicator = androidx.compose.foundation.layout.c_2.n(
                     androidx.compose.foundation.layout.a_2.h(modifier,
-                            ((w1.e_2) indicatorOffset.getValue()).M, 0), itemWidth)
-                    .h(androidx.compose.foundation.layout.c_2.b);
+                            ((androidx.compose.ui.unit.Dp) indicatorOffset.getValue()).getValue(), 0), itemWidth)
+                    .then(androidx.compose.foundation.layout.c_2.b);
             // The pill is inset by 6 on each side. cornerSize 28 is reused for each tab's clip, so
             // both outlines match.
             float padding = 6;
-            C0.o_2 padded = androidx.compose.foundation.layout.a_2.k(indicator, padding, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(indicator, padding, padding);
             float cornerSize = 28;
-            C0.o_2 cornerShaped = B.e_2.z(padded, f0.e_2.a(cornerSize));
+            androidx.compose.ui.Modifier cornerShaped = B.e_2.z(padded, f0.e_2.a(cornerSize));
             long containerColor = ((m0.M_2) composer.k(m0.O_2.a)).a;
             a0.p_2.a(androidx.compose.foundation.a_2.b(cornerShaped,
                     J0.v_2.c(this.$dark ? 0.24f : 0.13f, containerColor), J0.M_2.a), composer, 0);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
-            C0.f_2 alignment = C0.b_2.W;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Alignment.Vertical alignment = C0.b_2.W;
             a0.Y_2 measurePolicy = a0.X_2.a(a0.k_2.a, alignment, composer, 48);
-            int key = composer.P;
+            int key = composer.getCompoundKeyHash();
             q0.f0_2 compositionScope = composer.m();
-            C0.o_2 contentModifier = C0.a_2.d(fillWidth, composer);
+            androidx.compose.ui.Modifier contentModifier = C0.a_2.d(fillWidth, composer);
             b1.j_2.I.getClass();
             b1.n_2 columnConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(columnConstructor);
             } else {
                 composer.g0();
@@ -87,7 +87,7 @@ public final class FriendTabRow implements B3.f_2 {
             q0.d_2.W(b1.i_2.e, measurePolicy, composer);
             q0.d_2.W(b1.i_2.d, compositionScope, composer);
             b1.h_2 setKeyBlock = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), key)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), key)) {
                 A.e_2.t(key, composer, key, setKeyBlock);
             }
             q0.d_2.W(b1.i_2.c, contentModifier, composer);
@@ -108,10 +108,10 @@ public final class FriendTabRow implements B3.f_2 {
                 }
                 o3.n_2 tabEntry = (o3.n_2) item;
                 String label = (String) tabEntry.M;
-                P0.f_2 inactiveColor = (P0.f_2) tabEntry.N;
-                P0.f_2 activeColor = (P0.f_2) tabEntry.O;
+                androidx.compose.ui.graphics.vector.ImageVector inactiveColor = (androidx.compose.ui.graphics.vector.ImageVector) tabEntry.N;
+                androidx.compose.ui.graphics.vector.ImageVector activeColor = (androidx.compose.ui.graphics.vector.ImageVector) tabEntry.O;
                 boolean selected;
-                if (this.$pagerState.g() == index) {
+                if (this.$pagerState.getIntValue() == index) {
                     selected = true;
                 } else {
                     selected = false;
@@ -127,8 +127,8 @@ public final class FriendTabRow implements B3.f_2 {
                     textColor = J0.v_2.c(0.72f, ((m0.M_2) composer.k(m0.O_2.a)).q);
                 }
                 composer.p(false);
-                C0.o_2 tabPadded = B.e_2.z(
-                        a0.Z_2.a(1.0f).h(androidx.compose.foundation.layout.c_2.b), f0.e_2.a(cornerSize));
+                androidx.compose.ui.Modifier tabPadded = B.e_2.z(
+                        a0.Z_2.a(1.0f).then(androidx.compose.foundation.layout.c_2.b), f0.e_2.a(cornerSize));
                 composer.T(-576376389);
                 // The cached click callback is replaced when either check reports a change or the
                 // slot still holds the empty marker; otherwise the earlier instance is kept.
@@ -141,7 +141,7 @@ public final class FriendTabRow implements B3.f_2 {
                 }
                 B3.a_2 action = (B3.a_2) callback;
                 composer.p(false);
-                C0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(tabPadded, false, null, action, 7);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(tabPadded, false, null, action, 7);
                 composer.T(-576375679);
                 boolean changedSelected = composer.g(selected);
                 Object restoreMappings = composer.K();
@@ -152,16 +152,16 @@ public final class FriendTabRow implements B3.f_2 {
                 }
                 B3.c_2 enabled = (B3.c_2) restoreMappings;
                 composer.p(false);
-                C0.o_2 selectableModifier = i1.j_2.a(clickableModifier, false, enabled);
-                C0.e_2 rowAlignment = C0.b_2.Z;
+                androidx.compose.ui.Modifier selectableModifier = i1.j_2.a(clickableModifier, false, enabled);
+                androidx.compose.ui.Alignment.Horizontal rowAlignment = C0.b_2.Z;
                 a0.y_2 rowPolicy = a0.w.a(a0.k_2.e, rowAlignment, composer, 54);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 q0.f0_2 rowScope = composer.m();
-                C0.o_2 rowContent = C0.a_2.d(selectableModifier, composer);
+                androidx.compose.ui.Modifier rowContent = C0.a_2.d(selectableModifier, composer);
                 b1.j_2.I.getClass();
                 b1.n_2 rowConstructor = b1.i_2.b;
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(rowConstructor);
                 } else {
                     composer.g0();
@@ -171,7 +171,7 @@ public final class FriendTabRow implements B3.f_2 {
                 b1.h_2 setScope = b1.i_2.d;
                 q0.d_2.W(setScope, rowScope, composer);
                 b1.h_2 setKey = b1.i_2.f;
-                if (composer.O || !C3.j_2.a(composer.K(), rowKey)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKey)) {
                     A.e_2.t(rowKey, composer, rowKey, setKey);
                 }
                 b1.h_2 setContent = b1.i_2.c;
@@ -186,44 +186,44 @@ public final class FriendTabRow implements B3.f_2 {
                 } else {
                     count = ((Number) this.$firstBadge.getValue()).intValue();
                 }
-                C0.g_2 alignmentTop = C0.b_2.M;
+                androidx.compose.ui.Alignment alignmentTop = C0.b_2.M;
                 Z0.F_2 verticalPolicy = a0.p_2.e(alignmentTop, false);
-                int innerKey = composer.P;
+                int innerKey = composer.getCompoundKeyHash();
                 q0.f0_2 innerScope = composer.m();
-                C0.o_2 innerContent = C0.a_2.d(modifier, composer);
+                androidx.compose.ui.Modifier innerContent = C0.a_2.d(modifier, composer);
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(rowConstructor);
                 } else {
                     composer.g0();
                 }
                 q0.d_2.W(setPolicy, verticalPolicy, composer);
                 q0.d_2.W(setScope, innerScope, composer);
-                if (composer.O || !C3.j_2.a(composer.K(), innerKey)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), innerKey)) {
                     A.e_2.t(innerKey, composer, innerKey, setKey);
                 }
                 q0.d_2.W(setContent, innerContent, composer);
                 androidx.compose.foundation.layout.b_2 rowBox = androidx.compose.foundation.layout.b_2.a;
-                P0.f_2 labelColor = selected ? activeColor : inactiveColor;
+                androidx.compose.ui.graphics.vector.ImageVector labelColor = selected ? activeColor : inactiveColor;
                 m0.s0_2.a(labelColor, label, androidx.compose.foundation.layout.c_2.j(modifier, 25), textColor, composer, 384, 0);
                 composer.T(-1655949588);
                 // A zero or negative count draws no badge. The badge box is offset by (19, -5)
                 // from the top alignment.
                 if (count > 0) {
-                    C0.o_2 paddedInner = androidx.compose.foundation.layout.a_2.h(rowBox.a(alignmentTop), 19, -5);
+                    androidx.compose.ui.Modifier paddedInner = androidx.compose.foundation.layout.a_2.h(rowBox.a(alignmentTop), 19, -5);
                     Z0.F_2 innerPolicy = a0.p_2.e(alignmentTop, false);
-                    int innerKey2 = composer.P;
+                    int innerKey2 = composer.getCompoundKeyHash();
                     q0.f0_2 innerScope2 = composer.m();
-                    C0.o_2 innerContentMod = C0.a_2.d(paddedInner, composer);
+                    androidx.compose.ui.Modifier innerContentMod = C0.a_2.d(paddedInner, composer);
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(rowConstructor);
                     } else {
                         composer.g0();
                     }
                     q0.d_2.W(setPolicy, innerPolicy, composer);
                     q0.d_2.W(setScope, innerScope2, composer);
-                    if (composer.O || !C3.j_2.a(composer.K(), innerKey2)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), innerKey2)) {
                         A.e_2.t(innerKey2, composer, innerKey2, setKey);
                     }
                     q0.d_2.W(setContent, innerContentMod, composer);

@@ -4,10 +4,10 @@ import com.prirevik.im.data.Friend;
 
 public final class FriendToggleAction implements B3.a_2 {
     public final int mode;
-    public final A0.w selectedIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
     public final Friend friend;
 
-    public FriendToggleAction(A0.w selectedIds, Friend friend, int i) {
+    public FriendToggleAction(androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, Friend friend, int i) {
         this.mode = i;
         this.selectedIds = selectedIds;
         this.friend = friend;
@@ -15,9 +15,9 @@ public final class FriendToggleAction implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         Friend friend = this.friend;
-        A0.w selectedIds = this.selectedIds;
+        androidx.compose.runtime.snapshots.SnapshotStateList selectedIds = this.selectedIds;
         // Both modes run the same toggle on friend.userId: a present id is removed, an absent one
         // is added. Each call flips membership.
         switch (this.mode) {

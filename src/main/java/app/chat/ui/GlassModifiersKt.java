@@ -47,25 +47,25 @@ public abstract class GlassModifiersKt {
             // J0.v_2.f.
             long firstGlow = J0.M_2.c(value ? 522544107 : 1715176182);
             long secondGlow = J0.M_2.c(value ? 339444470 : 1435747837);
-            C0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, A.o_2.h(list));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, A.o_2.h(list));
             J0.v_2[] $this$listOf$iv = new J0.v_2[2];
             $this$listOf$iv[0] = new J0.v_2(firstGlow);
             long unspecified = J0.v_2.f;
             $this$listOf$iv[1] = new J0.v_2(unspecified);
-            C0.o_2 glowBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(background,
+            androidx.compose.ui.Modifier glowBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(background,
                             A.o_2.g(p3.n_2.t0($this$listOf$iv), o4.d_2.g(980.0F, 120.0F), 900.0F)),
                     A.o_2.g(p3.n_2.t0(new J0.v_2[]{new J0.v_2(secondGlow), new J0.v_2(unspecified)}), o4.d_2.g(60.0F, 1500.0F), 1000.0F));
             // Example: i2 = 4 gives 4 << 9 = 2048, which survives the 0x1c00 mask. Later 2048 >> 6
             // = 32, & 0x70 = 32, and | 6 gives 38 for content.
             int $dirty = i2 << 9 & 0x1c00;
             Z0.F_2 box = a0.p_2.e(C0.b_2.M, false);
-            int group = composer.P;
+            int group = composer.getCompoundKeyHash();
             q0.f0_2 parent = composer.m();
-            C0.o_2 mod = C0.a_2.d(glowBackground, composer);
+            androidx.compose.ui.Modifier mod = C0.a_2.d(glowBackground, composer);
             b1.j_2.I.getClass();
             b1.n_2 factory = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.g0();
@@ -76,7 +76,7 @@ public abstract class GlassModifiersKt {
             b1.h_2 compositeHashBlock = b1.i_2.f;
             // The hash block runs when composer.O is true or when the stored value differs from
             // group.
-            if (composer.O || !C3.j_2.a(composer.K(), group)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), group)) {
                 A.e_2.t(group, composer, group, compositeHashBlock);
             }
 
@@ -93,7 +93,7 @@ public abstract class GlassModifiersKt {
         }
     }
 
-    public static final C0.o_2 glass(C0.o_2 $this$glass, f0.d_2 shape, float elevation, q0.p_2 composer) {
+    public static final androidx.compose.ui.Modifier glass(androidx.compose.ui.Modifier $this$glass, androidx.compose.foundation.shape.RoundedCornerShape shape, float elevation, q0.p_2 composer) {
         C3.j_2.f($this$glass, "$this$glass");
         C3.j_2.f(shape, "shape");
         composer.T(-1899031809);
@@ -123,25 +123,25 @@ public abstract class GlassModifiersKt {
         // Both shadow tints come from the same shadowColor, at 0.1 and 0.14.
         long ambient = J0.v_2.c(0.1F, shadowColor);
         long spot = J0.v_2.c(0.14F, shadowColor);
-        C0.o_2 shadowModifier;
+        androidx.compose.ui.Modifier shadowModifier;
         // The shadow element is added only for elevation strictly above 0. Zero, -0f and negative
         // values leave the modifier unchanged.
         if (Float.compare(elevation, 0) > 0) {
-            shadowModifier = $this$glass.h(new ShadowGraphicsLayerElement(elevation, shape, false, ambient, spot));
+            shadowModifier = shimkit.Inlined.shadow($this$glass, elevation, shape, false, ambient, spot);
         } else {
             shadowModifier = $this$glass;
         }
 
-        C0.o_2 modified = B.e_2.z(shadowModifier, shape);
-        C0.o_2 background = androidx.compose.foundation.a_2.a(modified, A.o_2.h(glassGradient));
-        J0.E_2 borderBrush = A.o_2.h(borderGradient);
-        C0.o_2 bordered = background.h(new BorderModifierNodeElement(1, borderBrush, shape));
+        androidx.compose.ui.Modifier modified = B.e_2.z(shadowModifier, shape);
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(modified, A.o_2.h(glassGradient));
+        androidx.compose.ui.graphics.Brush borderBrush = A.o_2.h(borderGradient);
+        androidx.compose.ui.Modifier bordered = shimkit.Inlined.border(background, 1, borderBrush, shape);
 
         composer.p(false);
         return bordered;
     }
 
-    public static final C0.o_2 glassWithDefaults(C0.o_2 modifier, float f, float f2, q0.p_2 composer, int i, int i2) {
+    public static final androidx.compose.ui.Modifier glassWithDefaults(androidx.compose.ui.Modifier modifier, float f, float f2, q0.p_2 composer, int i, int i2) {
         float elevation;
 
         C3.j_2.f(modifier, "$this$glass");
@@ -155,7 +155,7 @@ public abstract class GlassModifiersKt {
             elevation = f2;
         }
 
-        C0.o_2 glassModifier = glass(modifier, f0.e_2.a(f), elevation, composer);
+        androidx.compose.ui.Modifier glassModifier = glass(modifier, f0.e_2.a(f), elevation, composer);
 
         composer.p(false);
         return glassModifier;

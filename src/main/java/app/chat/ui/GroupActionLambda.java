@@ -25,7 +25,7 @@ public final class GroupActionLambda implements B3.e_2 {
                     composer.O();
                 } else {
                     // A user id means a direct chat, otherwise the icon opens the group details
-                    m0.s0_2.a((P0.f_2) GroupInfoStyles.infoIcon.getValue(), this.userId != null ? "\u67e5\u770b\u8d44\u6599" : "\u7fa4\u8be6\u60c5", null, 0L, composer, 0, 12);
+                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.infoIcon.getValue(), this.userId != null ? "\u67e5\u770b\u8d44\u6599" : "\u7fa4\u8be6\u60c5", null, 0L, composer, 0, 12);
                 }
                 return o3.x_2.a;
             default:

@@ -108,23 +108,23 @@ public final class GroupButtonContent implements B3.f_2 {
                 }
             case 5:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.l_2 companion = C0.l_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
                     // This is the only branch with a child other than a text or StateContent call.
                     // It passes 1.0F and 8 for its box and then draws m0.S0_2.a inside it.
-                    C0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 8);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 8);
                     // Inline box node: start it, then set measure policy, locals and modifier
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.Q, false);
                     // The key hash and locals are read before composer.X(). They are then written
                     // into the node in a fixed order: measure policy, locals, key hash, and the
                     // materialized modifier last.
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
                     // When composer.O is true, a new node is built from factory; otherwise
                     // composer.g0() is called. Either path is followed by the same setter calls.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -135,7 +135,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     // When composer.O is true the key hash is always applied. Otherwise it is
                     // applied only if C3.j_2.a reports that composer.K() and keyHash differ, so an
                     // unchanged hash is not written again.
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -277,14 +277,14 @@ public final class GroupButtonContent implements B3.f_2 {
                     // Indices 21, 24 and 27 are identical: a box given 120 around
                     // StateContent.LoadingContent. Index 25 gives 160, and index 22 and the
                     // default branch give 180 around their error content.
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -292,7 +292,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -305,15 +305,15 @@ public final class GroupButtonContent implements B3.f_2 {
                 }
             case 22:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.l_2 companion = C0.l_2.a;
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 180);
+                    androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion, 180);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -321,7 +321,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -346,14 +346,14 @@ public final class GroupButtonContent implements B3.f_2 {
                 }
             case 24:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -361,7 +361,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -374,15 +374,15 @@ public final class GroupButtonContent implements B3.f_2 {
                 }
             case 25:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.l_2 companion2 = C0.l_2.a;
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(companion2, 160);
+                    androidx.compose.ui.Modifier.Companion companion2 = C0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion2, 160);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -390,7 +390,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -415,14 +415,14 @@ public final class GroupButtonContent implements B3.f_2 {
                 }
             case 27:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(C0.l_2.a, 120);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -430,7 +430,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -455,15 +455,15 @@ public final class GroupButtonContent implements B3.f_2 {
             // therefore changes what any instance already built with that number draws.
             default:
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    C0.l_2 companion3 = C0.l_2.a;
-                    C0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(companion3, 180);
+                    androidx.compose.ui.Modifier.Companion companion3 = C0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion3, 180);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(modifier, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -471,7 +471,7 @@ public final class GroupButtonContent implements B3.f_2 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                     q0.d_2.W(b1.i_2.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i_2.f;
-                    if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                         ComposerHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materialized, composer);

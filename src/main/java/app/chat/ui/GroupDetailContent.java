@@ -10,25 +10,25 @@ import java.util.List;
  * change.
  */
 public final class GroupDetailContent implements B3.f_2 {
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository viewModel;
     public final long groupId;
     public final GroupDetail detail;
     public final long userId;
     public final boolean isOwner;
     public final AvatarOwner onMemberClick;
-    public final A0.w navController;
-    public final q0.V_2 editing;
-    public final q0.V_2 notice;
-    public final q0.V_2 showDialog;
-    public final q0.V_2 pending;
-    public final q0.V_2 muted;
-    public final q0.V_2 error;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList navController;
+    public final androidx.compose.runtime.MutableState editing;
+    public final androidx.compose.runtime.MutableState notice;
+    public final androidx.compose.runtime.MutableState showDialog;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState muted;
+    public final androidx.compose.runtime.MutableState error;
 
     /**
      * Parameter order differs from field order, and isOwner comes last.
      */
-    public GroupDetailContent(long groupId, long userId, A0.w navController, T3.c_2 scope, GroupDetail detail, ChatRepository viewModel, AvatarOwner onMemberClick, q0.V_2 editing, q0.V_2 notice, q0.V_2 showDialog, q0.V_2 pending, q0.V_2 muted, q0.V_2 error, boolean isOwner) {
+    public GroupDetailContent(long groupId, long userId, androidx.compose.runtime.snapshots.SnapshotStateList navController, kotlinx.coroutines.CoroutineScope scope, GroupDetail detail, ChatRepository viewModel, AvatarOwner onMemberClick, androidx.compose.runtime.MutableState editing, androidx.compose.runtime.MutableState notice, androidx.compose.runtime.MutableState showDialog, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState muted, androidx.compose.runtime.MutableState error, boolean isOwner) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.groupId = groupId;
@@ -47,11 +47,11 @@ public final class GroupDetailContent implements B3.f_2 {
 
     public static final void addMemberItems(
             boolean hideHeader,
-            b0.g_2 listScope,
+            androidx.compose.foundation.lazy.LazyListScope listScope,
             long groupId,
             boolean isOwner,
             AvatarOwner onMemberClick,
-            q0.V_2 selectedState,
+            androidx.compose.runtime.MutableState selectedState,
             String title,
             List members
     ) {
@@ -88,7 +88,7 @@ public final class GroupDetailContent implements B3.f_2 {
                 onMemberClick,
                 selectedState
         );
-        listScope.b(
+        b0.g_2.b(listScope, 
                 size,
                 itemKey,
                 contentType,
@@ -98,7 +98,7 @@ public final class GroupDetailContent implements B3.f_2 {
 
     @Override
     public final Object f(Object pad, Object composerArg, Object changedArg) {
-        a0.S_2 padding = (a0.S_2) pad;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) pad;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         C3.j_2.f(padding, "pad");
@@ -107,11 +107,11 @@ public final class GroupDetailContent implements B3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            C0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding)
-                    .h(androidx.compose.foundation.layout.c_2.c);
-            a0.T_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding)
+                    .then(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(24);
             composer.T(-941484974);
-            T3.c_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             boolean scopeChanged = composer.h(coroutineScope);
             ChatRepository repository = viewModel;
             // Non-short-circuit | runs every check. Only scope, viewModel, groupId, detail,
@@ -123,17 +123,17 @@ public final class GroupDetailContent implements B3.f_2 {
             // navController and the six state holders are captured when the content is built. A
             // change to them alone does not rebuild it.
             if (invalid || remembered == q0.m_2.a) {
-                q0.V_2 noticeState = notice;
+                androidx.compose.runtime.MutableState noticeState = notice;
                 long user = userId;
                 boolean owner = isOwner;
-                A0.w nav = navController;
+                androidx.compose.runtime.snapshots.SnapshotStateList nav = navController;
                 GroupDetail groupDetail = this.detail;
-                q0.V_2 editingState = editing;
+                androidx.compose.runtime.MutableState editingState = editing;
                 long group = groupId;
-                q0.V_2 dialogState = showDialog;
-                q0.V_2 pendingState = pending;
-                q0.V_2 mutedState = muted;
-                q0.V_2 errorState = error;
+                androidx.compose.runtime.MutableState dialogState = showDialog;
+                androidx.compose.runtime.MutableState pendingState = pending;
+                androidx.compose.runtime.MutableState mutedState = muted;
+                androidx.compose.runtime.MutableState errorState = error;
                 remembered = new GroupMemberListContent(
                         group,
                         user,

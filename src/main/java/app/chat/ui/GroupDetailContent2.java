@@ -24,33 +24,33 @@ import java.util.Set;
 public final class GroupDetailContent2 implements B3.f_2 {
     public final ChatViewModel viewModel;
 
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final long conversationId;
 
-    public final q0.V_2 groupDetailState;
+    public final androidx.compose.runtime.MutableState groupDetailState;
 
-    public final q0.V_2 announcementState;
+    public final androidx.compose.runtime.MutableState announcementState;
 
-    public final q0.V_2 conversationState;
+    public final androidx.compose.runtime.MutableState conversationState;
 
-    public final q0.V_2 membersState;
+    public final androidx.compose.runtime.MutableState membersState;
 
-    public final q0.V_2 checkinState;
+    public final androidx.compose.runtime.MutableState checkinState;
 
-    public final q0.V_2 sendState;
+    public final androidx.compose.runtime.MutableState sendState;
 
-    public final q0.V_2 memberListState;
+    public final androidx.compose.runtime.MutableState memberListState;
 
-    public final q0.V_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     public final ScreenNavigator navigator;
 
-    public final q0.V_2 showMenuState;
+    public final androidx.compose.runtime.MutableState showMenuState;
 
-    public final q0.V_2 showDialogState;
+    public final androidx.compose.runtime.MutableState showDialogState;
 
-    public GroupDetailContent2(ChatViewModel chatViewModel, T3.c_2 coroutineScope, long j, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, q0.V_2 mutableState5, q0.V_2 mutableState6, q0.V_2 mutableState7, q0.V_2 mutableState8, ScreenNavigator screenNavigator, q0.V_2 mutableState9, q0.V_2 mutableState10) {
+    public GroupDetailContent2(ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, ScreenNavigator screenNavigator, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10) {
         this.viewModel = chatViewModel;
         this.scope = coroutineScope;
         this.conversationId = j;
@@ -69,7 +69,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        a0.S_2 pad = (a0.S_2) obj;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
         q0.p_2 composer = (q0.p_2) obj2;
         int dirty = ((Number) obj3).intValue();
         C3.j_2.f(pad, "pad");
@@ -84,19 +84,19 @@ public final class GroupDetailContent2 implements B3.f_2 {
             // the first call of the else branch. Any new branch must close it the same way.
             composer.T(1196309065);
             q0.P_2 empty = q0.m_2.a;
-            C0.l_2 modifier = C0.l_2.a;
-            T3.c_2 scope = this.scope;
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             ChatViewModel viewModel = this.viewModel;
             if (detail == null) {
-                C0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(modifier, pad);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(modifier, pad);
                 Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 q0.f0_2 localMap = composer.m();
-                C0.o_2 materialized = C0.a_2.d(boxModifier, composer);
+                androidx.compose.ui.Modifier materialized = C0.a_2.d(boxModifier, composer);
                 b1.j_2.I.getClass();
                 b1.n_2 constructor = b1.i_2.b;
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.g0();
@@ -104,11 +104,11 @@ public final class GroupDetailContent2 implements B3.f_2 {
                 q0.d_2.W(b1.i_2.e, measurePolicy, composer);
                 q0.d_2.W(b1.i_2.d, localMap, composer);
                 b1.h_2 setKeyHash = b1.i_2.f;
-                if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                     ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 q0.d_2.W(b1.i_2.c, materialized, composer);
-                q0.V_2 announcement = this.announcementState;
+                androidx.compose.runtime.MutableState announcement = this.announcementState;
                 if ((String) announcement.getValue() != null) {
                     composer.T(-1818542554);
                     String message = (String) announcement.getValue();
@@ -143,17 +143,17 @@ public final class GroupDetailContent2 implements B3.f_2 {
                 } else {
                     isMember = false;
                 }
-                C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(C.j_2.Y(androidx.compose.foundation.layout.a_2.i(modifier,
-                        pad).h(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14), 0.0F, 0.0F, 0.0F, 24,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(C.j_2.Y(androidx.compose.foundation.layout.a_2.i(modifier,
+                        pad).then(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14), 0.0F, 0.0F, 0.0F, 24,
                         7);
                 a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 q0.f0_2 localMap = composer.m();
-                C0.o_2 materialized = C0.a_2.d(columnModifier, composer);
+                androidx.compose.ui.Modifier materialized = C0.a_2.d(columnModifier, composer);
                 b1.j_2.I.getClass();
                 b1.n_2 constructor = b1.i_2.b;
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.g0();
@@ -161,14 +161,14 @@ public final class GroupDetailContent2 implements B3.f_2 {
                 q0.d_2.W(b1.i_2.e, columnPolicy, composer);
                 q0.d_2.W(b1.i_2.d, localMap, composer);
                 b1.h_2 setKeyHash = b1.i_2.f;
-                if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                     ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 q0.d_2.W(b1.i_2.c, materialized, composer);
                 ScreenNavigator navigator = this.navigator;
-                q0.V_2 showMenu = this.showMenuState;
+                androidx.compose.runtime.MutableState showMenu = this.showMenuState;
                 ChatComposables.Section(y0.f_2.b(1329839403, new GroupHeaderSection(detail, navigator, isMember, showMenu), composer), composer, 6);
-                q0.V_2 nameState = this.nameState;
+                androidx.compose.runtime.MutableState nameState = this.nameState;
                 String name = (String) nameState.getValue();
                 composer.T(-1818487094);
                 Object dismiss = composer.K();
@@ -182,19 +182,19 @@ public final class GroupDetailContent2 implements B3.f_2 {
                 composer.p(false);
                 ChatComposables.MessageBanner(name, dismissAction, composer, 48);
                 ChatComposables.Section(y0.f_2.b(-516606572, new GroupInfoSection(1, detail, navigator, isMember), composer), composer, 6);
-                q0.V_2 members = this.membersState;
+                androidx.compose.runtime.MutableState members = this.membersState;
                 ChatComposables.Section(y0.f_2.b(-943876301, new MembersSection(detail, navigator, members, viewModel, 4), composer), composer, 6);
                 composer.T(-1818448716);
-                q0.V_2 memberList = this.memberListState;
+                androidx.compose.runtime.MutableState memberList = this.memberListState;
                 // memberListState must hold a non-null List. An empty list hides the member list
                 // section.
                 boolean listEmpty = ((List) memberList.getValue()).isEmpty();
                 long conversationId = this.conversationId;
-                q0.V_2 groupDetail = this.groupDetailState;
-                q0.V_2 conversation = this.conversationState;
-                q0.V_2 checkin = this.checkinState;
-                q0.V_2 send = this.sendState;
-                q0.V_2 announcement = this.announcementState;
+                androidx.compose.runtime.MutableState groupDetail = this.groupDetailState;
+                androidx.compose.runtime.MutableState conversation = this.conversationState;
+                androidx.compose.runtime.MutableState checkin = this.checkinState;
+                androidx.compose.runtime.MutableState send = this.sendState;
+                androidx.compose.runtime.MutableState announcement = this.announcementState;
                 if (!listEmpty) {
                     ChatComposables.Section(y0.f_2.b(1994608368,
                             new MemberListSection(memberList, navigator, detail, isMember, scope, viewModel, conversationId, groupDetail, conversation, members, checkin, send, announcement, nameState), composer), composer, 6);
@@ -226,7 +226,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
                     ChatComposables.Section(y0.f_2.b(-1623758311, new AdminSection(navigator, detail), composer), composer, 6);
                 }
                 composer.p(false);
-                q0.V_2 showDialog = this.showDialogState;
+                androidx.compose.runtime.MutableState showDialog = this.showDialogState;
                 ChatComposables.Section(y0.f_2.b(-1371146030, new GroupSection(navigator, detail, showDialog, 4), composer), composer, 6);
                 composer.p(true);
                 // showMenuState must hold a non-null Boolean, since unboxing null throws

@@ -12,13 +12,13 @@ public final class GroupDetailScreen implements B3.e_2 {
     public final Object group;
     public final Object secondary;
     public final boolean canInvite;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Kind 0 holds a GroupDetail in group and an AvatarOwner in secondary. The header branch casts
      * them back, so a mismatch throws ClassCastException.
      */
-    public GroupDetailScreen(GroupDetail groupDetail, AvatarOwner avatarOwner, boolean canInvite, q0.V_2 state) {
+    public GroupDetailScreen(GroupDetail groupDetail, AvatarOwner avatarOwner, boolean canInvite, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.group = groupDetail;
         this.secondary = avatarOwner;
@@ -30,7 +30,7 @@ public final class GroupDetailScreen implements B3.e_2 {
      * Kind 1 holds two q0.V_2 states. The status row reads group as a ProxyConfig state and
      * secondary as a Proxy.Type state.
      */
-    public GroupDetailScreen(q0.V_2 state, boolean canInvite, q0.V_2 group, q0.V_2 secondary) {
+    public GroupDetailScreen(androidx.compose.runtime.MutableState state, boolean canInvite, androidx.compose.runtime.MutableState group, androidx.compose.runtime.MutableState secondary) {
         this.kind = 1;
         this.state = state;
         this.canInvite = canInvite;
@@ -40,12 +40,12 @@ public final class GroupDetailScreen implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         Object secondary = this.secondary;
         Object group = this.group;
         boolean canInvite = this.canInvite;
-        q0.V_2 state = this.state;
-        C0.l_2 companion = C0.l_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
+        androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
         switch (this.kind) {
             case 0:
                 // Group header: avatar, name, member summary and action buttons
@@ -55,17 +55,17 @@ public final class GroupDetailScreen implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    C0.o_2 padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 20, 0.0f, 8, 5);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 20, 0.0f, 8, 5);
                     a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Z, composer, 48);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     q0.f0_2 locals = composer.m();
-                    C0.o_2 materialized = C0.a_2.d(padded, composer);
+                    androidx.compose.ui.Modifier materialized = C0.a_2.d(padded, composer);
                     b1.j_2.I.getClass();
                     b1.n_2 factory = b1.i_2.b;
                     composer.X();
                     // The node factory is passed to composer.l only when composer.O is set;
                     // otherwise g0 runs. The row below repeats this sequence.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -77,7 +77,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     b1.h_2 setKeyHash = b1.i_2.f;
                     // The key hash is written when composer.O is set or the stored slot differs
                     // from hash.
-                    if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(hash))) {
                         ComposeHelpers.ComposeRemember.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i_2.c;
@@ -94,29 +94,29 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // Any status matching neither, including unexpected values, gets the third
                     // label.
                     String summary = ComposeHelpers.ComposeRemember.concat(o4.l_2.M0(groupDetail.memberCount, groupDetail.memberLimit), C3.j_2.a(groupDetail.status, "NORMAL") ? "" : C3.j_2.a(groupDetail.status, "DISSOLVED") ? " · 已解散" : " · 已停用");
-                    k1.H_2 textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
                     m0.u1_2.b(summary, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     // This closes the column, so the action row below is a sibling of it.
                     composer.p(true);
-                    C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 8, 4);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 8, 4);
                     a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, C0.b_2.V, composer, 0);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     q0.f0_2 rowLocals = composer.m();
-                    C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+                    androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.g0();
                     }
                     q0.d_2.W(setMeasurePolicy, rowPolicy, composer);
                     q0.d_2.W(setLocals, rowLocals, composer);
-                    if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(rowHash))) {
                         ComposeHelpers.ComposeRemember.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     q0.d_2.W(setModifier, rowMaterialized, composer);
                     o3.m_2 messageIconLazy = GroupInfoStyles.messageIcon;
-                    P0.f_2 messageIcon = (P0.f_2) GroupInfoStyles.messageIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector messageIcon = (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.messageIcon.getValue();
                     composer.T(1449198439);
                     AvatarOwner avatarOwner = (AvatarOwner) secondary;
                     // The message action is rebuilt when the composer.h check on avatarOwner or
@@ -137,7 +137,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // Invite and QR code buttons appear only when canInvite and
                     // o4.l_2.O0(groupDetail) both hold.
                     if (canInvite && o4.l_2.O0(groupDetail)) {
-                        P0.f_2 inviteIcon = (P0.f_2) GroupInfoStyles.inviteIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector inviteIcon = (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.inviteIcon.getValue();
                         composer.T(1449202698);
                         Object K2 = composer.K();
                         // This action is cached only on the empty marker, never on changes. The
@@ -153,7 +153,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     composer.p(false);
                     composer.T(1449204055);
                     if (canInvite && o4.l_2.O0(groupDetail)) {
-                        P0.f_2 qrCodeIcon = GroupInfoStyles.qrCodeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector qrCodeIcon = GroupInfoStyles.qrCodeIcon();
                         composer.T(1449205884);
                         boolean qrChanged = composer.h(avatarOwner) | composer.h(groupDetail);
                         Object K3 = composer.K();
@@ -167,7 +167,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                         o4.l_2.S(54, (B3.a_2) K3, qrCodeIcon, "二维码", composer);
                     }
                     composer.p(false);
-                    P0.f_2 membersIcon = GroupInfoStyles.membersIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector membersIcon = GroupInfoStyles.membersIcon();
                     composer.T(1449208864);
                     boolean membersChanged = composer.h(avatarOwner) | composer.h(groupDetail);
                     Object K4 = composer.K();
@@ -187,15 +187,15 @@ public final class GroupDetailScreen implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.O();
                 } else {
-                    C0.o_2 padded2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 16);
+                    androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 16);
                     a0.Y_2 rowPolicy2 = a0.X_2.a(a0.k_2.a, C0.b_2.W, composer2, 48);
-                    int hash2 = composer2.P;
+                    int hash2 = composer2.getCompoundKeyHash();
                     q0.f0_2 locals2 = composer2.m();
-                    C0.o_2 materialized2 = C0.a_2.d(padded2, composer2);
+                    androidx.compose.ui.Modifier materialized2 = C0.a_2.d(padded2, composer2);
                     b1.j_2.I.getClass();
                     b1.n_2 factory2 = b1.i_2.b;
                     composer2.X();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(factory2);
                     } else {
                         composer2.g0();
@@ -205,7 +205,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     b1.h_2 setLocals2 = b1.i_2.d;
                     q0.d_2.W(setLocals2, locals2, composer2);
                     b1.h_2 setKeyHash2 = b1.i_2.f;
-                    if (composer2.O || !C3.j_2.a(composer2.K(), Integer.valueOf(hash2))) {
+                    if (composer2.getInserting() || !C3.j_2.a(composer2.K(), Integer.valueOf(hash2))) {
                         ComposeHelpers.ComposeRemember.applyCompositeKeyHash(hash2, composer2, hash2, setKeyHash2);
                     }
                     b1.h_2 setModifier2 = b1.i_2.c;
@@ -214,7 +214,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // and any other state counts as neither.
                     int online = ((ConnectionState) state.getValue()) == ConnectionState.ONLINE ? 1 : 0;
                     boolean connecting = ((ConnectionState) state.getValue()) == ConnectionState.CONNECTING;
-                    C0.o_2 dot = B.e_2.z(androidx.compose.foundation.layout.c_2.j(companion, 11), f0.e_2.a);
+                    androidx.compose.ui.Modifier dot = B.e_2.z(androidx.compose.foundation.layout.c_2.j(companion, 11), f0.e_2.a);
                     composer2.T(-484813880);
                     // Precedence: ONLINE uses tintColor, CONNECTING uses the fixed ARGB literal,
                     // and every other state uses the theme color A_3.
@@ -222,20 +222,20 @@ public final class GroupDetailScreen implements B3.e_2 {
                     composer2.p(false);
                     a0.p_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, J0.M_2.a), composer2, 0);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 12), composer2);
-                    C0.o_2 weighted = a0.Z_2.a(1.0f);
+                    androidx.compose.ui.Modifier weighted = a0.Z_2.a(1.0f);
                     a0.y_2 columnPolicy2 = a0.w.a(a0.k_2.c, C0.b_2.Y, composer2, 0);
-                    int columnHash = composer2.P;
+                    int columnHash = composer2.getCompoundKeyHash();
                     q0.f0_2 columnLocals = composer2.m();
-                    C0.o_2 columnMaterialized = C0.a_2.d(weighted, composer2);
+                    androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(weighted, composer2);
                     composer2.X();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(factory2);
                     } else {
                         composer2.g0();
                     }
                     q0.d_2.W(setMeasurePolicy2, columnPolicy2, composer2);
                     q0.d_2.W(setLocals2, columnLocals, composer2);
-                    if (composer2.O || !C3.j_2.a(composer2.K(), Integer.valueOf(columnHash))) {
+                    if (composer2.getInserting() || !C3.j_2.a(composer2.K(), Integer.valueOf(columnHash))) {
                         ComposeHelpers.ComposeRemember.applyCompositeKeyHash(columnHash, composer2, columnHash, setKeyHash2);
                     }
                     q0.d_2.W(setModifier2, columnMaterialized, composer2);
@@ -243,8 +243,8 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // is. Otherwise the label follows online, then connecting, then the fallback.
                     String str = !canInvite ? "尚未登录" : online != 0 ? "已连接" : connecting ? "正在连接…" : "未连接";
                     m0.u1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m0.B1_2) composer2.k(m0.C1_2.a)).h, composer2, 0, 0, 65534);
-                    String modeLabel = ((ProxyConfig) ((q0.V_2) group).getValue()).mode.label;
-                    String proxyLabel = Dialogs.ConfirmDialog.proxyTypeLabel((Proxy.Type) ((q0.V_2) secondary).getValue());
+                    String modeLabel = ((ProxyConfig) ((androidx.compose.runtime.MutableState) group).getValue()).mode.label;
+                    String proxyLabel = Dialogs.ConfirmDialog.proxyTypeLabel((Proxy.Type) ((androidx.compose.runtime.MutableState) secondary).getValue());
                     // A null proxy label adds nothing, leaving the mode label plus 模式. A non-null
                     // label is appended after " · ".
                     String suffix = proxyLabel != null ? " · ".concat(proxyLabel) : null;
@@ -253,7 +253,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     sb.append("模式");
                     sb.append(suffix == null ? "" : suffix);
                     String sb2 = sb.toString();
-                    k1.H_2 textStyle2 = ((m0.B1_2) composer2.k(m0.C1_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((m0.B1_2) composer2.k(m0.C1_2.a)).l;
                     m0.u1_2.b(sb2, null, ((m0.M_2) composer2.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     // The first p(true) closes the text column and the second closes the outer
                     // row.

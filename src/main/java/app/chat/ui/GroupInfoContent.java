@@ -9,11 +9,11 @@ import com.prirevik.im.data.GroupDetail;
 public final class GroupInfoContent implements B3.e_2 {
     public final long groupId;
     public final Nav callbacks;
-    public final q0.V_2 nameState;
-    public final c.h_2 owner;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher owner;
     public final GroupDetail groupDetail;
 
-    public GroupInfoContent(c.h_2 owner, GroupDetail groupDetail, Nav nav, long groupId, q0.V_2 nameState) {
+    public GroupInfoContent(androidx.activity.compose.ManagedActivityResultLauncher owner, GroupDetail groupDetail, Nav nav, long groupId, androidx.compose.runtime.MutableState nameState) {
         this.owner = owner;
         this.groupDetail = groupDetail;
         this.callbacks = nav;
@@ -28,8 +28,8 @@ public final class GroupInfoContent implements B3.e_2 {
         // Only when bits 0–1 of changed equal 2 and composer.B() is true does it skip drawing and
         // call composer.O(). Any other value draws everything.
         if ((changed & 3) != 2 || !composer.B()) {
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 72, 0.0f, 2);
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 72, 0.0f, 2);
             composer.T(1416308920);
             boolean ownerChanged = composer.h(this.owner);
             Object avatarAction = composer.K();
@@ -40,20 +40,20 @@ public final class GroupInfoContent implements B3.e_2 {
                 composer.d0(avatarAction);
             }
             composer.p(false);
-            C0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, (B3.a_2) avatarAction, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, null, (B3.a_2) avatarAction, 7);
             float padding = 16;
-            C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, padding, 0.0f, 2);
-            C0.f_2 verticalAlignment = C0.b_2.W;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, padding, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
             a0.Y_2 measurePolicy = a0.X_2.a(a0.k_2.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             q0.f0_2 localMap = composer.m();
-            C0.o_2 materializedModifier = C0.a_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = C0.a_2.d(paddedModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
             // composer.O decides between composer.l(nodeConstructor) and composer.g0(). This
             // choice must come before the node values below are written.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -63,25 +63,25 @@ public final class GroupInfoContent implements B3.e_2 {
             b1.h_2 setCompositeKey = b1.i_2.f;
             // The composite key is written only when composer.O is set or the stored value differs
             // from compositeKey.
-            if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             q0.d_2.W(b1.i_2.c, materializedModifier, composer);
-            k1.H_2 textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
+            androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
             m0.u1_2.b("群头像", a0.Z_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65532);
             ChatComposables.UserAvatar(this.groupDetail.name, this.groupDetail.groupId, 52, true, this.groupDetail.avatarMediaId, false, composer, 3456, 32);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, 8), composer);
             o3.m_2 iconSet = IconRegistry.defaultIcon;
-            P0.f_2 avatarIcon = (P0.f_2) IconRegistry.changeAvatarIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector avatarIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.changeAvatarIcon.getValue();
             long tint = ((m0.M_2) composer.k(m0.O_2.a)).s;
-            C0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 20);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 20);
             m0.s0_2.a(avatarIcon, "更换群头像", iconModifier, tint, composer, 432, 0);
             // Closes the row opened at composer.X(). The dividers and list rows that follow sit
             // below the avatar row, not inside it.
             composer.p(true);
             ChatComposables.Divider(padding, composer, 6, 0);
             String name = this.groupDetail.name;
-            P0.f_2 nameIcon = (P0.f_2) IconRegistry.groupNameIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector nameIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.groupNameIcon.getValue();
             long accent = GroupTheme.colorAccent;
             composer.T(1416334257);
             Object nameAction = composer.K();
@@ -108,7 +108,7 @@ public final class GroupInfoContent implements B3.e_2 {
                     announcementText = K3.n_2.K1(14, announcement);
                 }
             }
-            P0.f_2 announcementIcon = (P0.f_2) IconRegistry.announcementIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector announcementIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.announcementIcon.getValue();
             long announcementColor = J0.M_2.d(4294286859L);
             composer.T(1416340857);
             Object announcementAction = composer.K();
@@ -119,7 +119,7 @@ public final class GroupInfoContent implements B3.e_2 {
             composer.p(false);
             ChatComposables.ListItemRow("群公告", announcementText, false, announcementIcon, announcementColor, (B3.a_2) announcementAction, composer, 221190, 4);
             ChatComposables.Divider(60, composer, 6, 0);
-            P0.f_2 qrIcon = IconRegistry.qrCodeIcon();
+            androidx.compose.ui.graphics.vector.ImageVector qrIcon = IconRegistry.qrCodeIcon();
             long qrColor = J0.M_2.d(4287323382L);
             composer.T(1416345502);
             // The non-short-circuit | runs both composer.h and composer.e on every pass. With ||,
@@ -137,7 +137,7 @@ public final class GroupInfoContent implements B3.e_2 {
             ChatComposables.ListItemRow("群二维码", null, false, qrIcon, qrColor, onQrClick, composer, 24582, 6);
             ChatComposables.Divider(60, composer, 6, 0);
             String memberText = i2.b_2.g(new StringBuilder(), this.groupDetail.memberCount, " 人");
-            P0.f_2 membersIcon = IconRegistry.membersIcon();
+            androidx.compose.ui.graphics.vector.ImageVector membersIcon = IconRegistry.membersIcon();
             long membersColor = J0.M_2.d(4280468830L);
             composer.T(1416351138);
             boolean membersChanged = composer.h(this.callbacks) | composer.e(this.groupId);

@@ -9,17 +9,17 @@ import com.prirevik.im.data.GroupDetail;
  */
 public final class GroupInfoItem implements B3.f_2 {
     public final GroupDetail detail;
-    public final q0.V_2 titleState;
-    public final T3.c_2 scope;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository navigator;
     public final long seed;
-    public final A0.w groupInfo;
-    public final q0.V_2 labelState;
-    public final q0.V_2 actionState;
-    public final q0.V_2 subtitleState;
-    public final q0.V_2 hintState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList groupInfo;
+    public final androidx.compose.runtime.MutableState labelState;
+    public final androidx.compose.runtime.MutableState actionState;
+    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState hintState;
 
-    public GroupInfoItem(GroupDetail detail, q0.V_2 titleState, T3.c_2 scope, ChatRepository navigator, long seed, A0.w groupInfo, q0.V_2 labelState, q0.V_2 actionState, q0.V_2 subtitleState, q0.V_2 hintState) {
+    public GroupInfoItem(GroupDetail detail, androidx.compose.runtime.MutableState titleState, kotlinx.coroutines.CoroutineScope scope, ChatRepository navigator, long seed, androidx.compose.runtime.snapshots.SnapshotStateList groupInfo, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState actionState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState hintState) {
         this.detail = detail;
         this.titleState = titleState;
         this.scope = scope;
@@ -34,7 +34,7 @@ public final class GroupInfoItem implements B3.f_2 {
 
     @Override
     public final Object f(Object itemArg, Object composerArg, Object changedArg) {
-        b0.b_2 item = (b0.b_2) itemArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemArg;
         q0.p_2 $composer = (q0.p_2) composerArg;
         int $dirty = ((Number) changedArg).intValue();
         C3.j_2.f(item, "$this$item");
@@ -44,9 +44,9 @@ public final class GroupInfoItem implements B3.f_2 {
             $composer.O();
         } else {
             String title = (String) titleState.getValue();
-            f0.d_2 shape = f0.e_2.a(16);
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 14, 6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(16);
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 14, 6);
             $composer.T(218330505);
             Object onTitleChange = $composer.K();
             q0.P_2 empty = q0.m_2.a;
@@ -63,7 +63,7 @@ public final class GroupInfoItem implements B3.f_2 {
             // The notice needs a non-null detail with membersHidden set. A null detail shows
             // nothing here.
             if (detail != null && detail.membersHidden) {
-                k1.H_2 noticeStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle noticeStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
                 long noticeColor = ((m0.M_2) $composer.k(m0.O_2.a)).s;
                 m0.u1_2.b("本群已隐藏成员列表，这里只显示群主和管理员", androidx.compose.foundation.layout.a_2.k(modifier, 20, 4), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, $composer, 54, 0, 65528);
             }
@@ -84,7 +84,7 @@ public final class GroupInfoItem implements B3.f_2 {
             // when it is null.
             if (ack != null) {
                 long ackColor = ((m0.M_2) $composer.k(m0.O_2.a)).w;
-                k1.H_2 ackStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle ackStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
                 m0.u1_2.b(ack, androidx.compose.foundation.layout.a_2.k(modifier, 20, 4), ackColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ackStyle, $composer, 48, 0, 65528);
             }
         }

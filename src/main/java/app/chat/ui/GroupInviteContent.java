@@ -12,19 +12,19 @@ import app.repository.ChatRepository;
  * Two rendering modes share one class. The variant records which constructor filled the three
  * Object fields, and invoke casts those fields back by the same rule.
  */
-public final class GroupInviteContent implements Function3 {
+public final class GroupInviteContent implements B3.f_2 {
     public final int variant;
     public final Object listOrNameState;
     public final Object scopeOrExpiryState;
     public final Object repositoryOrVisibleState;
     public final long groupId;
-    public final q0.V_2 tokenState;
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState tokenState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     /**
      * Variant 0: the three shared fields hold the list, the scope and the repository.
      */
-    public GroupInviteContent(long groupId, T3.c_2 scope, List list, ChatRepository repository, q0.V_2 tokenState, q0.V_2 errorState) {
+    public GroupInviteContent(long groupId, kotlinx.coroutines.CoroutineScope scope, List list, ChatRepository repository, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState errorState) {
         this.variant = 0;
         this.listOrNameState = list;
         this.scopeOrExpiryState = scope;
@@ -38,7 +38,7 @@ public final class GroupInviteContent implements Function3 {
      * Variant 1: the three shared fields hold the name, expiry and visibility states. Passing
      * other types fails only later, as a ClassCastException inside invoke.
      */
-    public GroupInviteContent(long groupId, q0.V_2 tokenState, q0.V_2 errorState, q0.V_2 nameState, q0.V_2 expiryState, q0.V_2 visibleState) {
+    public GroupInviteContent(long groupId, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState expiryState, androidx.compose.runtime.MutableState visibleState) {
         this.variant = 1;
         this.groupId = groupId;
         this.tokenState = tokenState;
@@ -49,10 +49,10 @@ public final class GroupInviteContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                b0.b_2 item = (b0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 q0.p_2 composer = (q0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -63,7 +63,7 @@ public final class GroupInviteContent implements Function3 {
                 } else {
                     ChatRepository repository = (ChatRepository) this.repositoryOrVisibleState;
                     List list = (List) this.listOrNameState;
-                    T3.c_2 scope = (T3.c_2) this.scopeOrExpiryState;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrExpiryState;
                     // GroupItemContent is built with its own variant 1 and gets the same group id,
                     // token and error states.
                     y0.a_2 itemContent = y0.f_2.b(-537464800, new GroupItemContent(1, this.groupId, scope, list, repository, this.tokenState, this.errorState), composer);
@@ -72,7 +72,7 @@ public final class GroupInviteContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                a0.S_2 pad = (a0.S_2) obj;
+                androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
                 q0.p_2 composer2 = (q0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
@@ -82,15 +82,15 @@ public final class GroupInviteContent implements Function3 {
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(pad) ? 4 : 2) : intValue2) & 19) == 18 && composer2.B()) {
                     composer2.O();
                 } else {
-                    C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad);
                     Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-                    int compoundKeyHash = composer2.P;
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
                     q0.f0_2 currentCompositionLocalScope = composer2.m();
-                    C0.o_2 materializedModifier = C0.a_2.d(paddedModifier, composer2);
+                    androidx.compose.ui.Modifier materializedModifier = C0.a_2.d(paddedModifier, composer2);
                     b1.j_2.I.getClass();
                     b1.n_2 nodeFactory = b1.i_2.b;
                     composer2.X();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.g0();
@@ -98,7 +98,7 @@ public final class GroupInviteContent implements Function3 {
                     q0.d_2.W(b1.i_2.e, measurePolicy, composer2);
                     q0.d_2.W(b1.i_2.d, currentCompositionLocalScope, composer2);
                     b1.h_2 setCompoundKeyHash = b1.i_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.K(), compoundKeyHash)) {
                         A.e_2.t(compoundKeyHash, composer2, compoundKeyHash, setCompoundKeyHash);
                     }
                     q0.d_2.W(b1.i_2.c, materializedModifier, composer2);
@@ -120,9 +120,9 @@ public final class GroupInviteContent implements Function3 {
                         composer2.p(false);
                     } else {
                         composer2.T(1790976861);
-                        q0.V_2 nameState = (q0.V_2) this.listOrNameState;
+                        androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.listOrNameState;
                         String groupName = (String) nameState.getValue();
-                        String formatIsoTime = ChatComposables.formatIsoTime((String) ((q0.V_2) this.scopeOrExpiryState).getValue());
+                        String formatIsoTime = ChatComposables.formatIsoTime((String) ((androidx.compose.runtime.MutableState) this.scopeOrExpiryState).getValue());
                         StringBuilder sb = new StringBuilder();
                         // The seven-day wording is fixed text; only the end time comes from the
                         // expiry state.
@@ -147,7 +147,7 @@ public final class GroupInviteContent implements Function3 {
                         sb4.append(inviteUrl);
                         String shareText = sb4.toString();
                         y0.a_2 headerContent = y0.f_2.b(-1833664810, new GroupHeaderContent(id, nameState), composer2);
-                        q0.V_2 visibleState = (q0.V_2) this.repositoryOrVisibleState;
+                        androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.repositoryOrVisibleState;
                         y0.a_2 slotContent = y0.f_2.b(-1173191577, new StateSlotContent(visibleState, 3), composer2);
                         CallControlsKt.QrShareDialog(groupName, subtitle, inviteUrl, imageName, shareText, headerContent, slotContent, composer2, 1769472, 0);
                         composer2.p(false);

@@ -12,15 +12,15 @@ import java.util.List;
  */
 public final class GroupListContent implements B3.c_2 {
     private final int variant;
-    public final A0.w members;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList members;
     public final AvatarOwner scope;
-    public final q0.V_2 pendingText;
-    public final T3.c_2 groupName;
+    public final androidx.compose.runtime.MutableState pendingText;
+    public final kotlinx.coroutines.CoroutineScope groupName;
     public final ChatRepository state;
-    public final q0.V_2 notice;
+    public final androidx.compose.runtime.MutableState notice;
     public final Object items;
 
-    public GroupListContent(A0.w groupInfo, AvatarOwner avatarOwner, q0.V_2 mutableState, T3.c_2 coroutineScope, ChatRepository chatRepository, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public GroupListContent(androidx.compose.runtime.snapshots.SnapshotStateList groupInfo, AvatarOwner avatarOwner, androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.variant = 0;
         this.members = groupInfo;
         this.scope = avatarOwner;
@@ -33,7 +33,7 @@ public final class GroupListContent implements B3.c_2 {
         this.items = mutableState3;
     }
 
-    public GroupListContent(List list, AvatarOwner avatarOwner, A0.w groupInfo, T3.c_2 coroutineScope, ChatRepository chatRepository, q0.V_2 mutableState, q0.V_2 mutableState2) {
+    public GroupListContent(List list, AvatarOwner avatarOwner, androidx.compose.runtime.snapshots.SnapshotStateList groupInfo, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 1;
         this.items = list;
         this.scope = avatarOwner;
@@ -48,26 +48,26 @@ public final class GroupListContent implements B3.c_2 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                b0.g_2 listScope = (b0.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 C3.j_2.f(listScope, "$this$LazyColumn");
                 FieldSelector selector = new FieldSelector(7);
-                A0.w groupInfo = this.members;
+                androidx.compose.runtime.snapshots.SnapshotStateList groupInfo = this.members;
                 // size is taken once from groupInfo, and the keys and lookup are built over the
                 // same groupInfo, so all three describe one list.
                 int size = groupInfo.size();
                 ItemKeyLambda keys = new ItemKeyLambda(selector, 13, groupInfo);
                 IndexedItemLookup indexedItemLookup = new IndexedItemLookup(4, groupInfo);
                 ContactListItem contactListItem = new ContactListItem(groupInfo, this.scope, 2);
-                listScope.b(size, keys, indexedItemLookup, new y0.a_2(-632812321, contactListItem, true));
-                q0.V_2 mutableState = this.pendingText;
+                b0.g_2.b(listScope, size, keys, indexedItemLookup, new y0.a_2(-632812321, contactListItem, true));
+                androidx.compose.runtime.MutableState mutableState = this.pendingText;
                 // An extra trailing item is shown only while there is pending text
                 if (((String) mutableState.getValue()) != null) {
-                    ContactsContent contactsContent = new ContactsContent(this.groupName, this.state, groupInfo, mutableState, this.notice, (q0.V_2) this.items, 3);
+                    ContactsContent contactsContent = new ContactsContent(this.groupName, this.state, groupInfo, mutableState, this.notice, (androidx.compose.runtime.MutableState) this.items, 3);
                     b0.g_2.a(listScope, null, new y0.a_2(-12762253, contactsContent, true), 3);
                 }
                 break;
             default:
-                b0.g_2 listScope2 = (b0.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 C3.j_2.f(listScope2, "$this$LazyColumn");
                 FieldSelector selector2 = new FieldSelector(17);
                 // Variant 1 never reads pendingText for visibility; it hands both states to every
@@ -77,7 +77,7 @@ public final class GroupListContent implements B3.c_2 {
                 ItemKeyLambda keys2 = new ItemKeyLambda(selector2, 23, list);
                 IndexedItemLookup indexedItemLookup2 = new IndexedItemLookup(14, list);
                 FriendRequestItem friendRequestItem = new FriendRequestItem(list, this.scope, this.members, this.groupName, this.state, this.pendingText, this.notice);
-                listScope2.b(size2, keys2, indexedItemLookup2, new y0.a_2(-632812321, friendRequestItem, true));
+                b0.g_2.b(listScope2, size2, keys2, indexedItemLookup2, new y0.a_2(-632812321, friendRequestItem, true));
                 break;
         }
         return o3.x_2.a;

@@ -5,8 +5,7 @@ import com.prirevik.im.data.GroupMember;
 import core.UnitValue;
 import functions.ActionCallback;
 import model.GroupInfo;
-import shared.ComposeRemember;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only opens a confirmation prompt. The transfer or removal runs later, through the
@@ -17,15 +16,15 @@ public final class GroupMemberDialogAction implements ActionCallback {
     public final GroupMember member;
     public final ChatRepository session;
     public final long groupId;
-    public final StateHolder pendingState;
+    public final MutableState pendingState;
     public final GroupInfo router;
-    public final StateHolder refreshState;
-    public final StateHolder muteState;
-    public final StateHolder loadingState;
-    public final StateHolder errorState;
-    public final StateHolder dialogState;
+    public final MutableState refreshState;
+    public final MutableState muteState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState dialogState;
 
-    public GroupMemberDialogAction(GroupMember member, ChatRepository session, long groupId, StateHolder pendingState, GroupInfo router, StateHolder refreshState, StateHolder muteState, StateHolder loadingState, StateHolder errorState, StateHolder dialogState, int actionIndex) {
+    public GroupMemberDialogAction(GroupMember member, ChatRepository session, long groupId, MutableState pendingState, GroupInfo router, MutableState refreshState, MutableState muteState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.member = member;
         this.session = session;
@@ -46,16 +45,16 @@ public final class GroupMemberDialogAction implements ActionCallback {
                 GroupMember groupMember = this.member;
                 // Index 0 builds the transfer-owner prompt with task mode 0. The member's nickname
                 // is placed inside the message.
-                PromptText promptText = new PromptText("转让群主", ComposeRemember.concat3("确定把群主转让给「", groupMember.nickname, "」？转让后你将不再是群主。"), "转让", new GroupTransferTask(this.session, this.groupId, groupMember, this.pendingState, this.router, this.refreshState, this.muteState, this.loadingState, this.errorState, null, 0));
-                StateHolder state = this.dialogState;
+                PromptText promptText = new PromptText("转让群主", A.e_2.k("确定把群主转让给「", groupMember.nickname, "」？转让后你将不再是群主。"), "转让", new GroupTransferTask(this.session, this.groupId, groupMember, this.pendingState, this.router, this.refreshState, this.muteState, this.loadingState, this.errorState, null, 0));
+                MutableState state = this.dialogState;
                 state.setValue(promptText);
                 return UnitValue.INSTANCE;
             }
             // Any index other than 0 builds the remove-member prompt with task mode 1.
             default: {
                 GroupMember groupMember = this.member;
-                PromptText promptText = new PromptText("移出群聊", ComposeRemember.concat3("确定把「", groupMember.nickname, "」移出本群？"), "移出", new GroupTransferTask(this.session, this.groupId, groupMember, this.pendingState, this.router, this.refreshState, this.muteState, this.loadingState, this.errorState, null, 1));
-                StateHolder state = this.dialogState;
+                PromptText promptText = new PromptText("移出群聊", A.e_2.k("确定把「", groupMember.nickname, "」移出本群？"), "移出", new GroupTransferTask(this.session, this.groupId, groupMember, this.pendingState, this.router, this.refreshState, this.muteState, this.loadingState, this.errorState, null, 1));
+                MutableState state = this.dialogState;
                 // Setting dialogState shows the prompt. Nothing else changes until it is
                 // confirmed.
                 state.setValue(promptText);

@@ -14,9 +14,9 @@ public final class GroupMemberItem extends C3.k_2 implements B3.g_2 {
     public final long groupId;
     public final boolean isOwner;
     public final AvatarOwner onMemberClick;
-    public final q0.V_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public GroupMemberItem(List members, long groupId, boolean isOwner, AvatarOwner onMemberClick, q0.V_2 selectedState) {
+    public GroupMemberItem(List members, long groupId, boolean isOwner, AvatarOwner onMemberClick, androidx.compose.runtime.MutableState selectedState) {
         this.members = members;
         this.groupId = groupId;
         this.isOwner = isOwner;
@@ -27,7 +27,7 @@ public final class GroupMemberItem extends C3.k_2 implements B3.g_2 {
 
     @Override
     public final Object e(Object item, Object indexArg, Object composerArg, Object changedArg) {
-        b0.b_2 itemScope = (b0.b_2) item;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
         int index = ((Number) indexArg).intValue();
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -55,7 +55,7 @@ public final class GroupMemberItem extends C3.k_2 implements B3.g_2 {
             // The handler is rebuilt when any input changed or nothing is stored yet.
             // selectedState is not part of the check.
             if (invalid || remembered == q0.m_2.a) {
-                q0.V_2 selectedLocal = selectedState;
+                androidx.compose.runtime.MutableState selectedLocal = selectedState;
                 boolean canChange = isOwner;
                 long id = groupId;
                 remembered = new MemberSelectClick(

@@ -9,13 +9,13 @@ import app.repository.ChatRepository;
  */
 public final class GroupMemberItemContent implements B3.f_2 {
     public final int variant;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
-    public final q0.V_2 firstState;
-    public final q0.V_2 secondState;
-    public final q0.V_2 thirdState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public GroupMemberItemContent(T3.c_2 coroutineScope, ChatRepository chatRepository, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, int i) {
+    public GroupMemberItemContent(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -26,7 +26,7 @@ public final class GroupMemberItemContent implements B3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        b0.b_2 itemScope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         q0.p_2 composer = (q0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         C3.j_2.f(itemScope, "$this$item");
@@ -38,7 +38,7 @@ public final class GroupMemberItemContent implements B3.f_2 {
                     composer.O();
                 } else {
                     composer.T(-163329228);
-                    T3.c_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.h(coroutineScope);
                     ChatRepository chatRepository = this.repository;
                     // The non-short-circuit | makes both h() calls run on every pass. With || the
@@ -63,7 +63,7 @@ public final class GroupMemberItemContent implements B3.f_2 {
                     composer.O();
                 } else {
                     composer.T(275719331);
-                    T3.c_2 coroutineScope2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                     boolean changed2 = composer.h(coroutineScope2);
                     ChatRepository chatRepository2 = this.repository;
                     boolean anyChanged2 = changed2 | composer.h(chatRepository2);

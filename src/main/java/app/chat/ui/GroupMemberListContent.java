@@ -13,24 +13,24 @@ import java.util.List;
  */
 public final class GroupMemberListContent implements B3.c_2 {
     public final long groupId;
-    public final A0.w members;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList members;
     public final long loadingTime;
     public final boolean isOwner;
     public final Nav viewModel;
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final GroupDetail group;
-    public final q0.V_2 searchState;
-    public final T3.c_2 scope;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
-    public final q0.V_2 nameState;
-    public final q0.V_2 adminState;
-    public final q0.V_2 ownerState;
-    public final q0.V_2 noticeState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState adminState;
+    public final androidx.compose.runtime.MutableState ownerState;
+    public final androidx.compose.runtime.MutableState noticeState;
 
-    public GroupMemberListContent(long groupId, long loadingTime, A0.w members,
-                           T3.c_2 scope, GroupDetail group, ChatRepository repository, Nav viewModel,
-                           q0.V_2 searchState, q0.V_2 nameState, q0.V_2 adminState,
-                           q0.V_2 ownerState, q0.V_2 noticeState, q0.V_2 errorState, boolean isOwner) {
+    public GroupMemberListContent(long groupId, long loadingTime, androidx.compose.runtime.snapshots.SnapshotStateList members,
+                           kotlinx.coroutines.CoroutineScope scope, GroupDetail group, ChatRepository repository, Nav viewModel,
+                           androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState adminState,
+                           androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState noticeState, androidx.compose.runtime.MutableState errorState, boolean isOwner) {
         this.members = members;
         this.group = group;
         this.searchState = searchState;
@@ -49,7 +49,7 @@ public final class GroupMemberListContent implements B3.c_2 {
 
     @Override
     public final Object h(Object receiver) {
-        b0.g_2 $this$LazyColumn = (b0.g_2) receiver;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
 
         C3.j_2.f($this$LazyColumn, "$this$LazyColumn");
 

@@ -21,25 +21,25 @@ import java.util.Set;
 public final class GroupMemberPanel implements B3.f_2 {
     // 0: group detail content, 1: public profile content
     public final int mode;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long targetId;
     /**
      * In mode 0 the value is read as a GroupDetail and in mode 1 as a PublicProfile. Null means
      * not loaded yet, and the error state then decides between the error view and the spinner.
      */
-    public final q0.V_2 detailState;
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final androidx.compose.runtime.MutableState errorState;
     /**
      * In mode 0 this holds the q0.Z_2 passed as indexState, and in mode 1 the c1.i0_2 clipboard.
      * Both branches cast it, so a constructor must never store the other type.
      */
     public final Object clipboardOrIndex;
-    public final q0.V_2 onlineIds;
-    public final q0.V_2 messageState;
+    public final androidx.compose.runtime.MutableState onlineIds;
+    public final androidx.compose.runtime.MutableState messageState;
     public final Nav nav;
-    public final q0.V_2 textState;
-    public final q0.V_2 toggleState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState toggleState;
     /**
      * In mode 0 this holds the c.h_2 launcher handed to the group header. In mode 1 it holds the
      * q0.V_2 handed to the bottom ScreenLambda section.
@@ -50,9 +50,9 @@ public final class GroupMemberPanel implements B3.f_2 {
      * Profile constructor. mode is 1, and toggleState must hold a Boolean, because the send button
      * unboxes it to decide whether it is enabled.
      */
-    public GroupMemberPanel(T3.c_2 scope, ChatRepository repository, long targetId, q0.V_2 detailState,
-            q0.V_2 errorState, c1.i0_2 clipboard, q0.V_2 onlineIds, q0.V_2 messageState, Nav nav,
-            q0.V_2 textState, q0.V_2 toggleState, q0.V_2 extraState) {
+    public GroupMemberPanel(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long targetId, androidx.compose.runtime.MutableState detailState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.ui.platform.ClipboardManager clipboard, androidx.compose.runtime.MutableState onlineIds, androidx.compose.runtime.MutableState messageState, Nav nav,
+            androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState toggleState, androidx.compose.runtime.MutableState extraState) {
         this.mode = 1;
         this.scope = scope;
         this.repository = repository;
@@ -72,9 +72,9 @@ public final class GroupMemberPanel implements B3.f_2 {
      * Group constructor. mode is 0, and the argument order differs from the profile constructor,
      * so keep callers matched to the signature they need.
      */
-    public GroupMemberPanel(q0.V_2 detailState, T3.c_2 scope, ChatRepository repository, long targetId,
-            q0.V_2 errorState, q0.V_2 onlineIds, q0.Z_2 indexState, q0.V_2 messageState, c.h_2 launcher,
-            Nav nav, q0.V_2 textState, q0.V_2 toggleState) {
+    public GroupMemberPanel(androidx.compose.runtime.MutableState detailState, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long targetId,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState onlineIds, androidx.compose.runtime.MutableIntState indexState, androidx.compose.runtime.MutableState messageState, androidx.activity.compose.ManagedActivityResultLauncher launcher,
+            Nav nav, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState toggleState) {
         this.mode = 0;
         this.detailState = detailState;
         this.scope = scope;
@@ -92,14 +92,14 @@ public final class GroupMemberPanel implements B3.f_2 {
 
     @Override
     public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         Object trailing = launcherOrState;
         q0.P_2 empty = q0.m_2.a;
         Object shared = clipboardOrIndex;
         switch (mode) {
             case 0:
                 {
-                    a0.S_2 padding = (a0.S_2) scopeObj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeObj;
                     q0.p_2 composer = (q0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     C3.j_2.f(padding, "pad");
@@ -113,21 +113,21 @@ public final class GroupMemberPanel implements B3.f_2 {
                     } else {
                         GroupDetail group = (GroupDetail) detailState.getValue();
                         composer.T(1700282030);
-                        C0.l_2 companion = C0.l_2.a;
+                        androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
                         ChatRepository repo = repository;
-                        T3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         // No group yet: show the load error with a retry when an error message is
                         // set, otherwise a loading indicator.
                         if (group == null) {
-                            C0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
                             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-                            int keyHash = composer.P;
+                            int keyHash = composer.getCompoundKeyHash();
                             q0.f0_2 locals = composer.m();
-                            C0.o_2 materialized = C0.a_2.d(boxModifier, composer);
+                            androidx.compose.ui.Modifier materialized = C0.a_2.d(boxModifier, composer);
                             b1.j_2.I.getClass();
                             b1.n_2 constructor = b1.i_2.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(constructor);
                             } else {
                                 composer.g0();
@@ -135,11 +135,11 @@ public final class GroupMemberPanel implements B3.f_2 {
                             q0.d_2.W(b1.i_2.e, boxPolicy, composer);
                             q0.d_2.W(b1.i_2.d, locals, composer);
                             b1.h_2 setKeyHash = b1.i_2.f;
-                            if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                                 A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                             }
                             q0.d_2.W(b1.i_2.c, materialized, composer);
-                            q0.V_2 error = errorState;
+                            androidx.compose.runtime.MutableState error = errorState;
                             if ((String) error.getValue() != null) {
                                 composer.T(-535706869);
                                 String errorText = (String) error.getValue();
@@ -154,9 +154,9 @@ public final class GroupMemberPanel implements B3.f_2 {
                                 // empty marker. A new group id therefore always gets a retry bound
                                 // to that id.
                                 if (retryInvalid || retry == empty) {
-                                    q0.Z_2 index = (q0.Z_2) shared;
-                                    q0.V_2 detail = detailState;
-                                    q0.V_2 ids = onlineIds;
+                                    androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) shared;
+                                    androidx.compose.runtime.MutableState detail = detailState;
+                                    androidx.compose.runtime.MutableState ids = onlineIds;
                                     retry = new GroupItemRow(coroutineScope, repo, groupId, detail, ids, index, error);
                                     composer.d0(retry);
                                 }
@@ -172,18 +172,18 @@ public final class GroupMemberPanel implements B3.f_2 {
                             composer.p(false);
                         } else {
                             composer.p(false);
-                            C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
                                     C.j_2.Y(androidx.compose.foundation.layout.a_2.i(companion, padding)
-                                            .h(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14),
+                                            .then(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14),
                                     0.0F, 0.0F, 0.0F, 24, 7);
                             a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                            int keyHash = composer.P;
+                            int keyHash = composer.getCompoundKeyHash();
                             q0.f0_2 locals = composer.m();
-                            C0.o_2 materialized = C0.a_2.d(columnModifier, composer);
+                            androidx.compose.ui.Modifier materialized = C0.a_2.d(columnModifier, composer);
                             b1.j_2.I.getClass();
                             b1.n_2 constructor = b1.i_2.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(constructor);
                             } else {
                                 composer.g0();
@@ -191,11 +191,11 @@ public final class GroupMemberPanel implements B3.f_2 {
                             q0.d_2.W(b1.i_2.e, columnPolicy, composer);
                             q0.d_2.W(b1.i_2.d, locals, composer);
                             b1.h_2 setKeyHash = b1.i_2.f;
-                            if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                                 A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                             }
                             q0.d_2.W(b1.i_2.c, materialized, composer);
-                            q0.V_2 message = messageState;
+                            androidx.compose.runtime.MutableState message = messageState;
                             String messageText = (String) message.getValue();
                             composer.T(-535698929);
                             Object dismiss = composer.K();
@@ -209,16 +209,16 @@ public final class GroupMemberPanel implements B3.f_2 {
                             composer.p(false);
                             ChatComposables.OnShownEffect(messageText, onDismiss, composer, 48);
                             Nav navigation = nav;
-                            c.h_2 launcher = (c.h_2) trailing;
+                            androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) trailing;
                             long groupId = targetId;
-                            q0.V_2 editField = textState;
+                            androidx.compose.runtime.MutableState editField = textState;
                             ChatComposables.ContentContainer(y0.f_2.b(-1770173520,
                                     new GroupHeaderContent(launcher, group, navigation, groupId, editField), composer),
                                     composer, 6);
-                            q0.V_2 detail = detailState;
-                            q0.V_2 ids = onlineIds;
-                            q0.Z_2 index = (q0.Z_2) shared;
-                            q0.V_2 error = errorState;
+                            androidx.compose.runtime.MutableState detail = detailState;
+                            androidx.compose.runtime.MutableState ids = onlineIds;
+                            androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) shared;
+                            androidx.compose.runtime.MutableState error = errorState;
                             // The two permission containers differ only in their last argument: 0
                             // above the ordinary-member title and 1 below it.
                             ChatComposables.ContentContainer(y0.f_2.b(-840756903,
@@ -229,7 +229,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                     new MuteSettingsContent(coroutineScope, repo, groupId, ids, message, detail, index,
                                             error), composer),
                                     composer, 6);
-                            k1.H_2 titleStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
+                            androidx.compose.ui.text.TextStyle titleStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
                             long titleColor = ((m0.M_2) composer.k(m0.O_2.a)).s;
                             // Section title meaning "ordinary member permissions", placed between
                             // the two permission containers.
@@ -245,7 +245,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                             // The extra toggle section appears only when the current user's role
                             // is exactly "OWNER".
                             if (C3.j_2.a(group.myRole, "OWNER")) {
-                                q0.V_2 toggle = toggleState;
+                                androidx.compose.runtime.MutableState toggle = toggleState;
                                 ChatComposables.ContentContainer(y0.f_2.b(1737995701,
                                         new LoginComposables(toggle, 6), composer), composer, 6);
                             }
@@ -278,7 +278,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                     draftHolder = q0.d_2.O(initial, q0.P_2.R);
                                     composer.d0(draftHolder);
                                 }
-                                q0.V_2 draft = (q0.V_2) draftHolder;
+                                androidx.compose.runtime.MutableState draft = (androidx.compose.runtime.MutableState) draftHolder;
                                 Object dismissEdit = i2.b_2.e(-535556528, composer, false);
                                 // The edit-dialog dismiss action likewise captures only editField
                                 // and is created once.
@@ -305,7 +305,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                 }
             default:
                 {
-                    a0.S_2 padding = (a0.S_2) scopeObj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeObj;
                     q0.p_2 composer = (q0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     C3.j_2.f(padding, "pad");
@@ -315,24 +315,24 @@ public final class GroupMemberPanel implements B3.f_2 {
                             && composer.B()) {
                         composer.O();
                     } else {
-                        C0.l_2 companion = C0.l_2.a;
-                        C0.o_2 scrollModifier = C.j_2.Y(androidx.compose.foundation.layout.a_2.i(companion, padding)
-                                .h(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14);
+                        androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+                        androidx.compose.ui.Modifier scrollModifier = C.j_2.Y(androidx.compose.foundation.layout.a_2.i(companion, padding)
+                                .then(androidx.compose.foundation.layout.c_2.c), C.j_2.O(composer), false, 14);
                         float bottomPadding;
                         // Horizontal header padding and bottom column padding are both 24.
                         float horizontalPadding = bottomPadding = 24;
-                        C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F,
                                 0.0F, bottomPadding, 7);
-                        a0.d_2 top = a0.k_2.c;
-                        C0.e_2 start = C0.b_2.Y;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = a0.k_2.c;
+                        androidx.compose.ui.Alignment.Horizontal start = C0.b_2.Y;
                         a0.y_2 columnPolicy = a0.w.a(top, start, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         q0.f0_2 locals = composer.m();
-                        C0.o_2 materialized = C0.a_2.d(columnModifier, composer);
+                        androidx.compose.ui.Modifier materialized = C0.a_2.d(columnModifier, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 constructor = b1.i_2.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
@@ -342,19 +342,19 @@ public final class GroupMemberPanel implements B3.f_2 {
                         b1.h_2 setLocals = b1.i_2.d;
                         q0.d_2.W(setLocals, locals, composer);
                         b1.h_2 setKeyHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                             A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
                         q0.d_2.W(setModifier, materialized, composer);
                         composer.T(2035724294);
-                        q0.V_2 profileHolder = detailState;
+                        androidx.compose.runtime.MutableState profileHolder = detailState;
                         PublicProfile profile = (PublicProfile) profileHolder.getValue();
                         composer.T(-488524928);
-                        T3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         ChatRepository repo = repository;
                         long userId = targetId;
-                        q0.V_2 error = errorState;
+                        androidx.compose.runtime.MutableState error = errorState;
                         // No profile yet: show the error with a retry when an error message is
                         // set, otherwise a loading indicator in a 300-unit box.
                         if (profile == null) {
@@ -377,20 +377,20 @@ public final class GroupMemberPanel implements B3.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.T(-488521841);
-                                C0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 300);
+                                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 300);
                                 Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-                                int boxKeyHash = composer.P;
+                                int boxKeyHash = composer.getCompoundKeyHash();
                                 q0.f0_2 boxLocals = composer.m();
-                                C0.o_2 boxMaterialized = C0.a_2.d(boxModifier, composer);
+                                androidx.compose.ui.Modifier boxMaterialized = C0.a_2.d(boxModifier, composer);
                                 composer.X();
-                                if (composer.O) {
+                                if (composer.getInserting()) {
                                     composer.l(constructor);
                                 } else {
                                     composer.g0();
                                 }
                                 q0.d_2.W(setPolicy, boxPolicy, composer);
                                 q0.d_2.W(setLocals, boxLocals, composer);
-                                if (composer.O || !C3.j_2.a(composer.K(), boxKeyHash)) {
+                                if (composer.getInserting() || !C3.j_2.a(composer.K(), boxKeyHash)) {
                                     A.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 q0.d_2.W(setModifier, boxMaterialized, composer);
@@ -410,23 +410,23 @@ public final class GroupMemberPanel implements B3.f_2 {
                             // targetId. It hides presence, the whole action area and the bottom
                             // section for the user's own profile.
                             boolean isSelf = profileId == currentUserId;
-                            C0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), horizontalPadding, 0.0F,
                                     2);
-                            C0.e_2 centerHorizontally = C0.b_2.Z;
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = C0.b_2.Z;
                             a0.y_2 headerPolicy = a0.w.a(top, centerHorizontally, composer, 48);
-                            int headerKeyHash = composer.P;
+                            int headerKeyHash = composer.getCompoundKeyHash();
                             q0.f0_2 headerLocals = composer.m();
-                            C0.o_2 headerMaterialized = C0.a_2.d(headerModifier, composer);
+                            androidx.compose.ui.Modifier headerMaterialized = C0.a_2.d(headerModifier, composer);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(constructor);
                             } else {
                                 composer.g0();
                             }
                             q0.d_2.W(setPolicy, headerPolicy, composer);
                             q0.d_2.W(setLocals, headerLocals, composer);
-                            if (composer.O || !C3.j_2.a(composer.K(), headerKeyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), headerKeyHash)) {
                                 A.e_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                             }
                             q0.d_2.W(setModifier, headerMaterialized, composer);
@@ -437,7 +437,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                             float spacing = 14;
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, spacing), composer);
                             long nameSize = T0.c_2.t0(25);
-                            p1.k_2 nameWeight = p1.k_2.R;
+                            androidx.compose.ui.text.font.FontWeight nameWeight = p1.k_2.R;
                             v1.i_2 centerAlign = new v1.i_2(3);
                             m0.u1_2.b(profile.nickname, null, 0L, nameSize, null, nameWeight, null, 0L, null,
                                     centerAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130518);
@@ -450,7 +450,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                 // last-active lookup below may find no entry, and the formatter
                                 // then receives a null Long.
                                 boolean online = ((Set) onlineIds.getValue()).contains(profileId);
-                                q0.M0_2 lastActive = q0.d_2.x(repo.lastActiveTimes, composer);
+                                androidx.compose.runtime.State lastActive = q0.d_2.x(repo.lastActiveTimes, composer);
                                 Long profileKey = profileId;
                                 composer.T(-1177513186);
                                 boolean repoChanged = composer.h(repo);
@@ -467,7 +467,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                 q0.d_2.f(refresh, profileKey, composer);
                                 String status = ChatComposables.formatOnlineStatus(online,
                                         (Long) ((Map) lastActive.getValue()).get(profileId));
-                                k1.H_2 statusStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
+                                androidx.compose.ui.text.TextStyle statusStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
                                 composer.T(-1177508697);
                                 long statusColor;
                                 // Online users get the shared tint; everyone else gets the same
@@ -492,7 +492,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                             }
                             composer.T(-1177502853);
                             if (bio != null) {
-                                k1.H_2 bioStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
+                                androidx.compose.ui.text.TextStyle bioStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
                                 long bioColor = ((m0.M_2) composer.k(m0.O_2.a)).s;
                                 m0.u1_2.b(bio,
                                         androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 8, 0.0F, 0.0F, 13),
@@ -507,57 +507,57 @@ public final class GroupMemberPanel implements B3.f_2 {
                             float cornerRadius = 16;
                             // The id row is clipped to the 16-unit corner radius before the 6%
                             // alpha background is drawn, so the tint follows the rounded shape.
-                            C0.o_2 clipped = B.e_2.z(companion, f0.e_2.a(cornerRadius));
-                            q0.N0_2 localColors = m0.O_2.a;
-                            C0.o_2 background = androidx.compose.foundation.a_2.b(clipped,
+                            androidx.compose.ui.Modifier clipped = B.e_2.z(companion, f0.e_2.a(cornerRadius));
+                            androidx.compose.runtime.ProvidableCompositionLocal localColors = m0.O_2.a;
+                            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped,
                                     J0.v_2.c(0.06F, ((m0.M_2) composer.k(localColors)).q), J0.M_2.a);
                             composer.T(-1177489622);
-                            c1.i0_2 clipboard = (c1.i0_2) shared;
+                            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) shared;
                             // The copy action is rebuilt when the clipboard or profile check
                             // reports a change, so it always copies from the profile currently
                             // shown.
                             boolean copyInvalid = composer.h(clipboard) | composer.f(profile);
                             Object copy = composer.K();
-                            q0.V_2 message = messageState;
+                            androidx.compose.runtime.MutableState message = messageState;
                             if (copyInvalid || copy == empty) {
                                 copy = new ActionRunnable(clipboard, profile, message, 9);
                                 composer.d0(copy);
                             }
                             B3.a_2 onCopy = (B3.a_2) copy;
                             composer.p(false);
-                            C0.o_2 idRowModifier = androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.ui.Modifier idRowModifier = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.c_2.f(
                                             androidx.compose.foundation.a_2.f(background, false, null, onCopy, 7), 36,
                                             0.0F, 2),
                                     spacing, 0.0F, 2);
-                            C0.f_2 centerVertically = C0.b_2.W;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = C0.b_2.W;
                             a0.Y_2 idRowPolicy = a0.X_2.a(a0.k_2.a, centerVertically, composer, 48);
-                            int idRowKeyHash = composer.P;
+                            int idRowKeyHash = composer.getCompoundKeyHash();
                             q0.f0_2 idRowLocals = composer.m();
-                            C0.o_2 idRowMaterialized = C0.a_2.d(idRowModifier, composer);
+                            androidx.compose.ui.Modifier idRowMaterialized = C0.a_2.d(idRowModifier, composer);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(constructor);
                             } else {
                                 composer.g0();
                             }
                             q0.d_2.W(setPolicy, idRowPolicy, composer);
                             q0.d_2.W(setLocals, idRowLocals, composer);
-                            if (composer.O || !C3.j_2.a(composer.K(), idRowKeyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), idRowKeyHash)) {
                                 A.e_2.t(idRowKeyHash, composer, idRowKeyHash, setKeyHash);
                             }
                             q0.d_2.W(setModifier, idRowMaterialized, composer);
                             // The row shows the numeric id with a fixed prefix, e.g. profileId 42
                             // gives "ID 42". The whole row is the click target for copying.
                             String idText = "ID " + profileId;
-                            q0.N0_2 localTypography = m0.C1_2.a;
-                            k1.H_2 idStyle = ((m0.B1_2) composer.k(localTypography)).k;
+                            androidx.compose.runtime.ProvidableCompositionLocal localTypography = m0.C1_2.a;
+                            androidx.compose.ui.text.TextStyle idStyle = ((m0.B1_2) composer.k(localTypography)).k;
                             m0.u1_2.b(idText, null, ((m0.M_2) composer.k(localColors)).s, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, idStyle, composer, 0, 0, 65530);
                             float iconGap = 6;
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, iconGap), composer);
                             o3.m_2 messageIconLazy = AppIcons.messageIcon;
-                            P0.f_2 copyIcon = (P0.f_2) AppIcons.copyIcon.getValue();
+                            androidx.compose.ui.graphics.vector.ImageVector copyIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.copyIcon.getValue();
                             long iconTint = ((m0.M_2) composer.k(localColors)).s;
                             m0.s0_2.a(copyIcon, "复制用户 ID",
                                     androidx.compose.foundation.layout.c_2.j(companion, 15), iconTint, composer, 432, 0);
@@ -578,7 +578,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                     noticeColor = ((m0.M_2) composer.k(localColors)).w;
                                 }
                                 composer.p(false);
-                                k1.H_2 noticeStyle = ((m0.B1_2) composer.k(localTypography)).k;
+                                androidx.compose.ui.text.TextStyle noticeStyle = ((m0.B1_2) composer.k(localTypography)).k;
                                 m0.u1_2.b(notice,
                                         androidx.compose.foundation.layout.a_2.k(
                                                 androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 20, iconGap),
@@ -592,24 +592,24 @@ public final class GroupMemberPanel implements B3.f_2 {
                             // The action area exists only for other users. Which controls appear
                             // depends on relation and on the group-derived flags in the profile.
                             if (!isSelf) {
-                                C0.o_2 actionsModifier = androidx.compose.foundation.layout.a_2.l(
+                                androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.l(
                                         androidx.compose.foundation.layout.c_2.b(
                                                 androidx.compose.foundation.layout.c_2.o(companion, 480), 1.0F)
-                                                .h(new HorizontalAlignElement(centerHorizontally)),
+                                                .then(new HorizontalAlignElement(centerHorizontally)),
                                         cornerRadius, 0.0F, 2);
                                 a0.y_2 actionsPolicy = a0.w.a(new a0.h_2(sectionGap), start, composer, 6);
-                                int actionsKeyHash = composer.P;
+                                int actionsKeyHash = composer.getCompoundKeyHash();
                                 q0.f0_2 actionsLocals = composer.m();
-                                C0.o_2 actionsMaterialized = C0.a_2.d(actionsModifier, composer);
+                                androidx.compose.ui.Modifier actionsMaterialized = C0.a_2.d(actionsModifier, composer);
                                 composer.X();
-                                if (composer.O) {
+                                if (composer.getInserting()) {
                                     composer.l(constructor);
                                 } else {
                                     composer.g0();
                                 }
                                 q0.d_2.W(setPolicy, actionsPolicy, composer);
                                 q0.d_2.W(setLocals, actionsLocals, composer);
-                                if (composer.O || !C3.j_2.a(composer.K(), actionsKeyHash)) {
+                                if (composer.getInserting() || !C3.j_2.a(composer.K(), actionsKeyHash)) {
                                     A.e_2.t(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                                 }
                                 q0.d_2.W(setModifier, actionsMaterialized, composer);
@@ -692,23 +692,23 @@ public final class GroupMemberPanel implements B3.f_2 {
                                         } else {
                                             composer.T(-1177448565);
                                             a0.Y_2 buttonRowPolicy = a0.X_2.a(new a0.h_2(12), C0.b_2.V, composer, 6);
-                                            int buttonRowKeyHash = composer.P;
+                                            int buttonRowKeyHash = composer.getCompoundKeyHash();
                                             q0.f0_2 buttonRowLocals = composer.m();
-                                            C0.o_2 buttonRowMaterialized = C0.a_2.d(companion, composer);
+                                            androidx.compose.ui.Modifier buttonRowMaterialized = C0.a_2.d(companion, composer);
                                             composer.X();
-                                            if (composer.O) {
+                                            if (composer.getInserting()) {
                                                 composer.l(constructor);
                                             } else {
                                                 composer.g0();
                                             }
                                             q0.d_2.W(setPolicy, buttonRowPolicy, composer);
                                             q0.d_2.W(setLocals, buttonRowLocals, composer);
-                                            if (composer.O || !C3.j_2.a(composer.K(), buttonRowKeyHash)) {
+                                            if (composer.getInserting() || !C3.j_2.a(composer.K(), buttonRowKeyHash)) {
                                                 A.e_2.t(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                                             }
                                             q0.d_2.W(setModifier, buttonRowMaterialized, composer);
-                                            P0.f_2 chatIcon = (P0.f_2) AppIcons.messageIcon.getValue();
-                                            C0.o_2 chatWeight = a0.Z_2.a(1.0F);
+                                            androidx.compose.ui.graphics.vector.ImageVector chatIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.messageIcon.getValue();
+                                            androidx.compose.ui.Modifier chatWeight = a0.Z_2.a(1.0F);
                                             composer.T(1202015244);
                                             boolean chatInvalid = composer.h(navigation) | composer.f(profile);
                                             Object chat = composer.K();
@@ -723,8 +723,8 @@ public final class GroupMemberPanel implements B3.f_2 {
                                             composer.p(false);
                                             AcceptRequestUseCase.actionButton("发消息", chatIcon, chatWeight, onChat,
                                                     composer, 6);
-                                            P0.f_2 callIcon = AppIcons.callIcon();
-                                            C0.o_2 callWeight = a0.Z_2.a(1.0F);
+                                            androidx.compose.ui.graphics.vector.ImageVector callIcon = AppIcons.callIcon();
+                                            androidx.compose.ui.Modifier callWeight = a0.Z_2.a(1.0F);
                                             composer.T(1202019242);
                                             boolean callInvalid = composer.h(navigation) | composer.f(profile);
                                             Object call = composer.K();
@@ -753,11 +753,11 @@ public final class GroupMemberPanel implements B3.f_2 {
                                             composer.T(-2140199945);
                                             // In profile mode textState carries the friend-request
                                             // message, not an edit key as in group mode.
-                                            q0.V_2 requestText = textState;
+                                            androidx.compose.runtime.MutableState requestText = textState;
                                             String requestValue = (String) requestText.getValue();
-                                            C0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(companion,
+                                            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(companion,
                                                     1.0F);
-                                            f0.d_2 fieldShape = f0.e_2.a(cornerRadius);
+                                            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(cornerRadius);
                                             composer.T(-1177415296);
                                             Object requestChange = composer.K();
                                             // The change handler is created only once, since it
@@ -772,14 +772,14 @@ public final class GroupMemberPanel implements B3.f_2 {
                                                     ComposableLabels.chatItemLambda9, null, null, null, null, null, null,
                                                     false, null, null, null, false, 0, 0, null, fieldShape, null,
                                                     composer, 1573296, 0, 0, 6291384);
-                                            q0.V_2 sending = toggleState;
+                                            androidx.compose.runtime.MutableState sending = toggleState;
                                             // The send button stays disabled while the sending
                                             // flag is true, which blocks duplicate requests until
                                             // LaunchAction clears it.
                                             boolean enabled = !(Boolean) sending.getValue();
-                                            C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
+                                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(
                                                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 52);
-                                            f0.d_2 buttonShape = f0.e_2.a(cornerRadius);
+                                            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(cornerRadius);
                                             composer.T(-1177409730);
                                             boolean sendInvalid = composer.h(coroutineScope) | composer.h(repo)
                                                     | composer.e(userId) | composer.f(profile);
@@ -811,7 +811,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                             // launcherOrState as its q0.V_2.
                             if (!isSelf) {
                                 a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, sectionGap), composer);
-                                q0.V_2 extraState = (q0.V_2) trailing;
+                                androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) trailing;
                                 ChatComposables.ContentContainer(y0.f_2.b(17317773,
                                         new ScreenLambda(navigation, profile, extraState, 7), composer), composer, 6);
                             }

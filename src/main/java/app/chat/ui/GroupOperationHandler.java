@@ -9,9 +9,9 @@ import com.prirevik.im.data.GroupDetail;
 public final class GroupOperationHandler implements B3.a_2 {
     public final int kind;
     public final Nav viewModel;
-    public final q0.V_2 groupState;
+    public final androidx.compose.runtime.MutableState groupState;
 
-    public GroupOperationHandler(Nav viewModel, q0.V_2 groupState, int i) {
+    public GroupOperationHandler(Nav viewModel, androidx.compose.runtime.MutableState groupState, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.groupState = groupState;
@@ -19,9 +19,9 @@ public final class GroupOperationHandler implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         int i = this.kind;
-        q0.V_2 groupState = this.groupState;
+        androidx.compose.runtime.MutableState groupState = this.groupState;
         Nav viewModel = this.viewModel;
         switch (i) {
             case 0:

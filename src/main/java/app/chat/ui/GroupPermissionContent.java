@@ -15,21 +15,21 @@ import java.util.List;
 public final class GroupPermissionContent implements B3.e_2 {
     public final int variant;
     public final GroupDetail detail;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository groupRepo;
     public final long groupId;
     public final AvatarOwner owner;
-    public final q0.V_2 muteAllState;
-    public final q0.V_2 timedMuteState;
-    public final q0.V_2 keywordFilterState;
-    public final q0.Z_2 keywords;
-    public final q0.V_2 pendingState;
+    public final androidx.compose.runtime.MutableState muteAllState;
+    public final androidx.compose.runtime.MutableState timedMuteState;
+    public final androidx.compose.runtime.MutableState keywordFilterState;
+    public final androidx.compose.runtime.MutableIntState keywords;
+    public final androidx.compose.runtime.MutableState pendingState;
 
     /**
      * Argument order matters: state is muteAll, state2 timedMute, state3 keywordFilter,
      * filterState keywords, state4 pending. variant comes last.
      */
-    public GroupPermissionContent(GroupDetail groupDetail, T3.c_2 coroutineScope, ChatRepository repository, long groupId, AvatarOwner avatarOwner, q0.V_2 state, q0.V_2 state2, q0.V_2 state3, q0.Z_2 filterState, q0.V_2 state4, int variant) {
+    public GroupPermissionContent(GroupDetail groupDetail, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository repository, long groupId, AvatarOwner avatarOwner, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableIntState filterState, androidx.compose.runtime.MutableState state4, int variant) {
         this.variant = variant;
         this.detail = groupDetail;
         this.scope = coroutineScope;
@@ -45,7 +45,7 @@ public final class GroupPermissionContent implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         AvatarOwner owner = this.owner;
         q0.P_2 empty = q0.m_2.a;
         long groupId = this.groupId;
@@ -58,12 +58,12 @@ public final class GroupPermissionContent implements B3.e_2 {
                 // decides; flags 5 gives 1, so rows are drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     o3.m_2 chatIconLazy = IconRegistry.chatIcon;
-                    P0.f_2 lock = (P0.f_2) IconRegistry.muteAllIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector lock = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.muteAllIcon.getValue();
                     int muteAllKey = 1416356205;
                     // Each T call opens a block that p(false) closes before the row is drawn.
                     // Every row below repeats this open, check, store, close order.
                     composer.T(muteAllKey);
-                    T3.c_2 cs = this.scope;
+                    kotlinx.coroutines.CoroutineScope cs = this.scope;
                     ChatRepository groupRepo = this.groupRepo;
                     boolean changedScope = composer.h(cs);
                     // The non-short-circuit | makes every h and e call run, even after an earlier
@@ -86,7 +86,7 @@ public final class GroupPermissionContent implements B3.e_2 {
                     // the action stored above.
                     GroupSettingsUi.SettingItem("全员禁言", "开启后只有群主和管理员可以发言", lock, groupDetail.allMuted, (B3.c_2) cmd, composer, 0x36);
                     ChatComposables.Divider(60, composer, 0x6, 0);
-                    P0.f_2 schedule = (P0.f_2) IconRegistry.timerIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector schedule = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.timerIcon.getValue();
                     int timedMuteKey = 1416362559;
                     composer.T(timedMuteKey);
                     boolean changedOwner = composer.h(owner);
@@ -104,7 +104,7 @@ public final class GroupPermissionContent implements B3.e_2 {
                     ChatComposables.ListItemRow("定时禁言", null, false, schedule, J0.M_2.d(0xFF0EA5E9L), (B3.a_2) copy, composer, 0x6006, 6);
                     int dividerFlags = 6;
                     ChatComposables.Divider(60, composer, dividerFlags, 0);
-                    P0.f_2 filter = (P0.f_2) IconRegistry.filterIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector filter = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.filterIcon.getValue();
                     int filterKey = 1416367555;
                     composer.T(filterKey);
                     boolean changedFilter = composer.h(owner);
@@ -119,10 +119,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                     composer.p(false);
                     ChatComposables.ListItemRow("关键词过滤", null, false, filter, J0.M_2.d(0xFF14B8A6L), (B3.a_2) fetch, composer, 0x6006, 6);
                     ChatComposables.Divider(60, composer, dividerFlags, 0);
-                    q0.Z_2 count = this.keywords;
+                    androidx.compose.runtime.MutableIntState count = this.keywords;
                     // Example: g() of 3 gives "3 条"; 0 or less gives "无".
-                    String label = count.g() > 0 ? count.g() + " 条" : "无";
-                    P0.f_2 pending = (P0.f_2) IconRegistry.pendingIcon.getValue();
+                    String label = count.getIntValue() > 0 ? count.getIntValue() + " 条" : "无";
+                    androidx.compose.ui.graphics.vector.ImageVector pending = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.pendingIcon.getValue();
                     int pendingKey = 1416373954;
                     composer.T(pendingKey);
                     boolean changedPending = composer.h(owner);
@@ -147,10 +147,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                 // Same flag test as the first branch.
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.B()) {
                     o3.m_2 chatIconLazy = IconRegistry.chatIcon;
-                    P0.f_2 friend = (P0.f_2) IconRegistry.addFriendIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector friend = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.addFriendIcon.getValue();
                     int addFriendKey = 1416391881;
                     composer2.T(addFriendKey);
-                    T3.c_2 cs2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope cs2 = this.scope;
                     ChatRepository groupRepo2 = this.groupRepo;
                     boolean changedScope = composer2.h(cs2);
                     boolean changedRepo =  changedScope | composer2.h(groupRepo2);
@@ -167,10 +167,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                     GroupSettingsUi.SettingItem("禁止互加好友", "普通成员之间不能发送好友申请", friend, groupDetail.noAddFriend, (B3.c_2) copy, composer2, 0x36);
                     int height = 60;
                     ChatComposables.Divider(height, composer2, 6, 0);
-                    P0.f_2 chat = (P0.f_2) IconRegistry.chatIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector chat = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.chatIcon.getValue();
                     int privateChatKey = 1416399559;
                     composer2.T(privateChatKey);
-                    T3.c_2 scope2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                     boolean changedScope2 = composer2.h(scope2);
                     ChatRepository groupRepo3 = this.groupRepo;
                     boolean changedRepo2 =  changedScope2 | composer2.h(groupRepo3);
@@ -184,10 +184,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                     composer2.p(false);
                     GroupSettingsUi.SettingItem("禁止私聊", "普通成员之间不能私聊和通话，入群前已是好友的不受影响", chat, groupDetail.noPrivateChat, (B3.c_2) copy2, composer2, 0x36);
                     ChatComposables.Divider(height, composer2, 6, 0);
-                    P0.f_2 members = IconRegistry.membersIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector members = IconRegistry.membersIcon();
                     int membersKey = 1416406955;
                     composer2.T(membersKey);
-                    T3.c_2 scope3 = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope3 = this.scope;
                     ChatRepository groupRepo4 = this.groupRepo;
                     boolean changedScope3 = composer2.h(scope3);
                     boolean changedRepo3 =  changedScope3 | composer2.h(groupRepo4);
@@ -201,10 +201,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                     composer2.p(false);
                     GroupSettingsUi.SettingItem("禁止查看群成员", "普通成员只能看到群主和管理员", members, groupDetail.noViewMembers, (B3.c_2) copy3, composer2, 0x36);
                     ChatComposables.Divider(height, composer2, 6, 0);
-                    P0.f_2 link = (P0.f_2) IconRegistry.filterIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector link = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.filterIcon.getValue();
                     int linkKey = 1416414339;
                     composer2.T(linkKey);
-                    T3.c_2 scope4 = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope4 = this.scope;
                     ChatRepository groupRepo5 = this.groupRepo;
                     boolean changedScope4 = composer2.h(scope4);
                     boolean changedRepo4 =  changedScope4 | composer2.h(groupRepo5);
@@ -222,7 +222,7 @@ public final class GroupPermissionContent implements B3.e_2 {
                     // linkWhitelist must be non-null, since isEmpty runs on it unchecked. Example:
                     // two entries give "2 个"; none gives "未设置".
                     String desc = whitelist.isEmpty() ? "未设置" : whitelist.size() + " 个";
-                    P0.f_2 whitelistIcon = (P0.f_2) IconRegistry.filterIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector whitelistIcon = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.filterIcon.getValue();
                     int whitelistKey = 1416423712;
                     composer2.T(whitelistKey);
                     boolean changedDesc = composer2.h(owner);
@@ -237,10 +237,10 @@ public final class GroupPermissionContent implements B3.e_2 {
                     composer2.p(false);
                     ChatComposables.ListItemRow("链接白名单", desc, false, whitelistIcon, J0.M_2.d(0xFF14B8A6L), (B3.a_2) openWhitelist, composer2, 0x6006, 4);
                     ChatComposables.Divider(height, composer2, 6, 0);
-                    P0.f_2 photo = (P0.f_2) IconRegistry.imageIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector photo = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.imageIcon.getValue();
                     int imageKey = 1416429028;
                     composer2.T(imageKey);
-                    T3.c_2 scope5 = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope5 = this.scope;
                     ChatRepository groupRepo6 = this.groupRepo;
                     boolean changedScope5 = composer2.h(scope5);
                     boolean changedRepo5 =  changedScope5 | composer2.h(groupRepo6);

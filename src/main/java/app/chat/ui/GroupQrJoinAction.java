@@ -12,17 +12,17 @@ public final class GroupQrJoinAction implements B3.a_2 {
     public final Object value;
     public final ChatRepository repository;
     public final Object callback;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object dependency;
     public final Object target;
-    public final q0.V_2 store;
+    public final androidx.compose.runtime.MutableState store;
     public final Object text;
 
     /**
      * Mode 0: value holds the O3.x_2 scope, and callback, dependency and target hold the three
      * q0.a0_2 values. a() casts them back in this order.
      */
-    public GroupQrJoinAction(O3.x_2 coroutineScope, ChatRepository chatRepository, q0.a0_2 listState, q0.V_2 mutableState, q0.a0_2 listState2, q0.a0_2 listState3, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public GroupQrJoinAction(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableLongState listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableLongState listState2, androidx.compose.runtime.MutableLongState listState3, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.mode = 0;
         this.value = coroutineScope;
         this.repository = chatRepository;
@@ -38,7 +38,7 @@ public final class GroupQrJoinAction implements B3.a_2 {
      * Mode 1: callback holds selectedIds, dependency the follow-up callback and target the
      * AvatarOwner.
      */
-    public GroupQrJoinAction(T3.c_2 coroutineScope, q0.V_2 mutableState, ChatRepository chatRepository, A0.w selectedIds, B3.a_2 actionCallback, AvatarOwner avatarOwner, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public GroupQrJoinAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, B3.a_2 actionCallback, AvatarOwner avatarOwner, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.mode = 1;
         this.value = coroutineScope;
         this.state = mutableState;
@@ -54,7 +54,7 @@ public final class GroupQrJoinAction implements B3.a_2 {
      * Mode 2 moves the roles: value is the preview, target the scope and text a plain String. The
      * casts in a() must follow these roles.
      */
-    public GroupQrJoinAction(GroupQrPreview groupQrPreview, B3.a_2 actionCallback, AvatarOwner avatarOwner, T3.c_2 coroutineScope, q0.V_2 mutableState, ChatRepository chatRepository, String str, q0.V_2 mutableState2) {
+    public GroupQrJoinAction(GroupQrPreview groupQrPreview, B3.a_2 actionCallback, AvatarOwner avatarOwner, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, String str, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 2;
         this.value = groupQrPreview;
         this.callback = actionCallback;
@@ -68,22 +68,22 @@ public final class GroupQrJoinAction implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         Object obj = this.value;
         B3.a_2 actionCallback;
         switch (this.mode) {
             case 0:
-                SyncGroupTask syncTask = new SyncGroupTask(this.repository, (q0.a0_2) this.callback, this.state, (q0.a0_2) this.dependency, (q0.a0_2) this.target, this.store, (q0.V_2) this.text, null);
-                O3.z_2.r((O3.x_2) obj, null, null, syncTask, 3);
+                SyncGroupTask syncTask = new SyncGroupTask(this.repository, (androidx.compose.runtime.MutableLongState) this.callback, this.state, (androidx.compose.runtime.MutableLongState) this.dependency, (androidx.compose.runtime.MutableLongState) this.target, this.store, (androidx.compose.runtime.MutableState) this.text, null);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, syncTask, 3);
                 break;
             case 1:
                 Boolean valueOf = Boolean.TRUE;
-                q0.V_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 // The state is set to TRUE right here, before the task is built, and the task is
                 // given that same state object.
                 mutableState.setValue(valueOf);
-                ConversationCoroutine conversationTask = new ConversationCoroutine(this.repository, (A0.w) this.callback, (B3.a_2) this.dependency, (AvatarOwner) this.target, this.store, (q0.V_2) this.text, mutableState, null);
-                O3.z_2.r((T3.c_2) obj, null, null, conversationTask, 3);
+                ConversationCoroutine conversationTask = new ConversationCoroutine(this.repository, (androidx.compose.runtime.snapshots.SnapshotStateList) this.callback, (B3.a_2) this.dependency, (AvatarOwner) this.target, this.store, (androidx.compose.runtime.MutableState) this.text, mutableState, null);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, conversationTask, 3);
                 break;
             default:
                 GroupQrPreview groupQrPreview = (GroupQrPreview) obj;
@@ -99,12 +99,12 @@ public final class GroupQrJoinAction implements B3.a_2 {
                 } else {
                     Object obj2 = CallControlsKt.placeholder;
                     Boolean valueOf2 = Boolean.TRUE;
-                    q0.V_2 mutableState2 = this.state;
+                    androidx.compose.runtime.MutableState mutableState2 = this.state;
                     // As in mode 1, the state becomes TRUE before the join task is handed off, and
                     // the task shares that state object.
                     mutableState2.setValue(valueOf2);
                     GroupJoinTask joinTask = new GroupJoinTask(this.repository, (String) this.text, actionCallback, avatarOwner, this.store, mutableState2, null);
-                    O3.z_2.r((T3.c_2) this.target, null, null, joinTask, 3);
+                    O3.z_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, joinTask, 3);
                 }
                 break;
         }

@@ -34,21 +34,21 @@ public abstract class GroupTheme {
         if ((((changed & 48) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 19) != 18 || !composer.B()) {
             composer.T(-228073660);
             // "dark" forces the dark theme; any mode other than "light" follows the system night mode
-            boolean dark = str.equals("dark") || (!str.equals("light") && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32);
+            boolean dark = str.equals("dark") || (!str.equals("light") && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32);
             composer.p(false);
             // The scheme and ImColors both follow the same dark flag. ImColors gets
             // colorBackground in both modes, so that color never changes with the mode.
             m0.M_2 colorScheme = dark ? darkColorScheme : lightColorScheme;
             ImColors imColors = dark ? new ImColors(colorBackground, J0.v_2.c, J0.M_2.d(4280954940L), J0.M_2.d(4294112504L), J0.M_2.d(4289640390L), J0.M_2.d(4283096704L), J0.M_2.d(4294688548L)) : new ImColors(colorBackground, J0.v_2.c, J0.v_2.c, J0.M_2.d(4279705651L), J0.M_2.d(4284773515L), J0.M_2.d(4279673674L), J0.M_2.d(4292441862L));
-            k1.H_2 textStyle = new k1.H_2(0L, T0.c_2.t0(20), p1.k_2.Q, 0L, 0, T0.c_2.t0(28), 16646137);
-            p1.k_2 fontFamily = p1.k_2.P;
-            k1.H_2 textStyle2 = new k1.H_2(0L, T0.c_2.t0(17), fontFamily, 0L, 0, T0.c_2.t0(22), 16646137);
-            k1.H_2 textStyle3 = new k1.H_2(0L, T0.c_2.t0(16), null, 0L, 0, T0.c_2.t0(23), 16646141);
-            k1.H_2 textStyle4 = new k1.H_2(0L, T0.c_2.t0(15), null, 0L, 0, T0.c_2.t0(21), 16646141);
-            k1.H_2 textStyle5 = new k1.H_2(0L, T0.c_2.t0(13), null, 0L, 0, T0.c_2.t0(18), 16646141);
-            m0.B1_2 materialTypography = new m0.B1_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, new k1.H_2(0L, T0.c_2.t0(15), fontFamily, 0L, 0, 0L, 16777209), 24895);
+            androidx.compose.ui.text.TextStyle textStyle = k1.H_2.of(0L, T0.c_2.t0(20), p1.k_2.Q, 0L, 0, T0.c_2.t0(28), 16646137);
+            androidx.compose.ui.text.font.FontWeight fontFamily = p1.k_2.P;
+            androidx.compose.ui.text.TextStyle textStyle2 = k1.H_2.of(0L, T0.c_2.t0(17), fontFamily, 0L, 0, T0.c_2.t0(22), 16646137);
+            androidx.compose.ui.text.TextStyle textStyle3 = k1.H_2.of(0L, T0.c_2.t0(16), null, 0L, 0, T0.c_2.t0(23), 16646141);
+            androidx.compose.ui.text.TextStyle textStyle4 = k1.H_2.of(0L, T0.c_2.t0(15), null, 0L, 0, T0.c_2.t0(21), 16646141);
+            androidx.compose.ui.text.TextStyle textStyle5 = k1.H_2.of(0L, T0.c_2.t0(13), null, 0L, 0, T0.c_2.t0(18), 16646141);
+            m0.B1_2 materialTypography = new m0.B1_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, k1.H_2.of(0L, T0.c_2.t0(15), fontFamily, 0L, 0, 0L, 16777209), 24895);
             m0.g1_2 shapes = new m0.g1_2(f0.e_2.a(8), f0.e_2.a(12), f0.e_2.a(16), 17);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             composer.T(-228034371);
             // The bar effect is rebuilt whenever the view or the dark flag changes, so switching
             // mode reapplies the system bar style.
@@ -61,7 +61,7 @@ public abstract class GroupTheme {
             B3.a_2 sideEffect = (B3.a_2) effect;
             composer.p(false);
             q0.d_2.i(sideEffect, composer);
-            q0.d_2.b(new q0.i0_2[]{themeProvider.a(imColors), GlassModifiersKt.darkThemeLocal.a(dark), m0.T_2.a.a(new J0.v_2(colorScheme.o))}, y0.f_2.b(-602564822, new ThemedContent(colorScheme, shapes, materialTypography, content, 8), composer), composer, 56);
+            q0.d_2.b(new androidx.compose.runtime.ProvidedValue[]{themeProvider.a(imColors), GlassModifiersKt.darkThemeLocal.a(dark), m0.T_2.a.a(new J0.v_2(colorScheme.o))}, y0.f_2.b(-602564822, new ThemedContent(colorScheme, shapes, materialTypography, content, 8), composer), composer, 56);
         } else {
             composer.O();
         }
@@ -78,7 +78,7 @@ public abstract class GroupTheme {
         // Only changed == 0 with composer.B() true skips the work. Any nonzero changed always
         // rebuilds the effect.
         if (changed != 0 || !composer.B()) {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean darkValue = (Boolean) composer.k(GlassModifiersKt.darkThemeLocal);
             // Unboxing requires darkThemeLocal to provide a non-null Boolean. A null value throws
             // NullPointerException here.

@@ -9,16 +9,16 @@ import java.util.Set;
  * comes from the member count or online status.
  */
 public final class GroupTitleContent implements B3.e_2 {
-    public final q0.a0_2 memberIds;
-    public final q0.V_2 memberCount;
-    public final q0.V_2 groupState;
+    public final androidx.compose.runtime.MutableLongState memberIds;
+    public final androidx.compose.runtime.MutableState memberCount;
+    public final androidx.compose.runtime.MutableState groupState;
     public final ChatRepository onlineState;
     public final AvatarOwner scope;
     public final String fallbackName;
     public final Long userId;
     public final B3.a_2 onClick;
 
-    public GroupTitleContent(String str, Long l, B3.a_2 actionCallback, q0.V_2 mutableState, ChatRepository chatRepository, q0.a0_2 listState, q0.V_2 mutableState2, AvatarOwner avatarOwner) {
+    public GroupTitleContent(String str, Long l, B3.a_2 actionCallback, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, androidx.compose.runtime.MutableLongState listState, androidx.compose.runtime.MutableState mutableState2, AvatarOwner avatarOwner) {
         this.fallbackName = str;
         this.userId = l;
         this.onClick = actionCallback;

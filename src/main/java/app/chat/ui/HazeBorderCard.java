@@ -12,17 +12,17 @@ import java.util.List;
  */
 public final class HazeBorderCard implements B3.e_2 {
    public final boolean compact;
-   public final f0.d_2 shape;
+   public final androidx.compose.foundation.shape.RoundedCornerShape shape;
    public final boolean highlighted;
-   public final m3.h_2 hazeState;
-   public final J0.E_2 backgroundBrush;
-   public final J0.E_2 borderBrush;
+   public final dev.chrisbanes.haze.HazeState hazeState;
+   public final androidx.compose.ui.graphics.Brush backgroundBrush;
+   public final androidx.compose.ui.graphics.Brush borderBrush;
    public final List tints;
-   public final q0.Z_2 callback;
-   public final q0.V_2 textState;
-   public final q0.V_2 flagState;
+   public final androidx.compose.runtime.MutableIntState callback;
+   public final androidx.compose.runtime.MutableState textState;
+   public final androidx.compose.runtime.MutableState flagState;
 
-   public HazeBorderCard(boolean compact, f0.d_2 cornerShape, boolean highlighted, m3.h_2 hazeState, J0.E_2 background, J0.E_2 border, List list, q0.Z_2 state, q0.V_2 textState, q0.V_2 flagState) {
+   public HazeBorderCard(boolean compact, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, boolean highlighted, dev.chrisbanes.haze.HazeState hazeState, androidx.compose.ui.graphics.Brush background, androidx.compose.ui.graphics.Brush border, List list, androidx.compose.runtime.MutableIntState state, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState flagState) {
       this.compact = compact;
       this.shape = cornerShape;
       this.highlighted = highlighted;
@@ -42,13 +42,13 @@ public final class HazeBorderCard implements B3.e_2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.B()) {
          composer.O();
       } else {
-         C0.o_2 modifier = C0.l_2.a;
-         C0.g_2 alignment = C0.b_2.T;
-         C0.o_2 aligned = a0.c_2.f(androidx.compose.foundation.layout.b_2.a.a(alignment));
+         androidx.compose.ui.Modifier modifier = C0.l_2.a;
+         androidx.compose.ui.Alignment alignment = C0.b_2.T;
+         androidx.compose.ui.Modifier aligned = a0.c_2.f(androidx.compose.foundation.layout.b_2.a.a(alignment));
          float horizontalPadding = 14;
          boolean compact = this.compact;
          // 14 on both sides. Compact mode uses 6 instead of 10 and a height of 50 instead of 68.
-         C0.o_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.n(aligned,
+         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.n(aligned,
                horizontalPadding, 0.0F, horizontalPadding, compact ? 6 : 10, 2), 480), 1.0F), compact ? 50 : 68);
          float shadowElevation = 18;
          long baseColor = J0.v_2.b;
@@ -57,10 +57,10 @@ public final class HazeBorderCard implements B3.e_2 {
          // A highlighted card uses the base color for its spot shadow. Other cards use the group
          // background color scaled by 0.32.
          long spotColor = !highlighted ? J0.v_2.c(0.32F, GroupTheme.colorBackground) : baseColor;
-         f0.d_2 shape = this.shape;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
          // The same shape is used for the shadow and the clip, and below for the border, so the
          // edges line up.
-         C0.o_2 shadowed = B.e_2.z(C.j_2.X(sized, shadowElevation, shape, ambientColor, spotColor, 4), shape);
+         androidx.compose.ui.Modifier shadowed = B.e_2.z(C.j_2.X(sized, shadowElevation, shape, ambientColor, spotColor, 4), shape);
          q0.x_2 darkThemeLocal = GlassModifiersKt.darkThemeLocal;
          // Keep this group and the call that closes it after the style is built paired. The
          // dark-theme lookup happens inside it.
@@ -77,17 +77,17 @@ public final class HazeBorderCard implements B3.e_2 {
          m3.i_2 style = new m3.i_2(backgroundColor, tintList, 28, 0.0F, fallbackTint);
          composer.p(false);
          // Below API 31 a solid background stands in for the blur.
-         C0.o_2 backed = androidx.compose.foundation.a_2.a(dev.chrisbanes.haze.a_2.a(shadowed, this.hazeState, style)
+         androidx.compose.ui.Modifier backed = androidx.compose.foundation.a_2.a(dev.chrisbanes.haze.a_2.a(shadowed, this.hazeState, style)
                .h(Build.VERSION.SDK_INT < 31
                ? androidx.compose.foundation.a_2.b(modifier, J0.M_2.d(highlighted ? 4062390323L : 4127195135L), J0.M_2.a) : modifier), this.backgroundBrush);
-         J0.E_2 border = this.borderBrush;
+         androidx.compose.ui.graphics.Brush border = this.borderBrush;
          // Border 1 wide, drawn over the background with the card's shape.
-         C0.o_2 bordered = backed.h(new BorderModifierNodeElement(1, border, shape));
+         androidx.compose.ui.Modifier bordered = shimkit.Inlined.border(backed, 1, border, shape);
          List tabs = this.tints;
-         q0.V_2 text = this.textState;
-         q0.V_2 flag = this.flagState;
+         androidx.compose.runtime.MutableState text = this.textState;
+         androidx.compose.runtime.MutableState flag = this.flagState;
          boolean isHighlighted = this.highlighted;
-         q0.Z_2 state = this.callback;
+         androidx.compose.runtime.MutableIntState state = this.callback;
          boolean isCompact = this.compact;
          // The tab row gets the highlighted and compact flags so its content matches the card.
          a0.c_2.a(bordered, null, false, y0.f_2.b(-1827996393, new FriendTabRow(tabs, isHighlighted, state, isCompact, text, flag), composer), composer, 3072);

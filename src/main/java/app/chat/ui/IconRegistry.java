@@ -151,23 +151,23 @@ public final class IconRegistry {
      * The cast throws ClassCastException if the stored value is not a P0.f_2. The same holds for
      * the other getters.
      */
-    public static final P0.f_2 getSlotK() {
-        return (P0.f_2) lazyIconK.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSlotK() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) lazyIconK.getValue();
     }
 
-    public static final P0.f_2 getSlotC() {
-        return (P0.f_2) lazyIconC.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSlotC() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) lazyIconC.getValue();
     }
 
     /**
      * This reads lazyIconAo, not lazyIconO. Likewise getSlotCc reads lazyIconAc.
      */
-    public static final P0.f_2 getSlotO() {
-        return (P0.f_2) lazyIconAo.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSlotO() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) lazyIconAo.getValue();
     }
 
-    public static final P0.f_2 getSlotCc() {
-        return (P0.f_2) lazyIconAc.getValue();
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSlotCc() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) lazyIconAc.getValue();
     }
 
     /**
@@ -175,7 +175,7 @@ public final class IconRegistry {
      * bit 8 replaces strokeWidth with 1.8. Example: stroke 12 does both, stroke 0 does neither.
      * fillData may be null only when bit 4 is set, and pathData must never be null.
      */
-    public static final P0.f_2 buildIcon(String name, String[] pathData, List fillData, float strokeWidth, int stroke) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, String[] pathData, List fillData, float strokeWidth, int stroke) {
         p3.u_2 empty = p3.u_2.M;
         Iterable fillPathsArray = (stroke & 4) != 0 ? empty : fillData;
         float sw = (stroke & 8) != 0 ? 1.8f : strokeWidth;

@@ -1,7 +1,6 @@
 package app.chat.ui;
 
 import color.ColorUtils;
-import shared.ComposeRemember;
 
 /**
  * Chat color set. Each color is a packed long, so equality and text output go through ColorUtils
@@ -49,7 +48,7 @@ public final class ImColors {
         // The hash folds the fields in declaration order, each step with factor 31. It starts from
         // bubbleMine's hash times 31 and ends by adding warning's hash. A new field must be added
         // here and in equals, or equal sets could hash apart.
-        return Long.hashCode(this.warning) + ComposeRemember.hashCombine(this.success, ComposeRemember.hashCombine(this.muted, ComposeRemember.hashCombine(this.onBubbleOther, ComposeRemember.hashCombine(this.bubbleOther, ComposeRemember.hashCombine(this.onBubbleMine, Long.hashCode(this.bubbleMine) * 31, 31), 31), 31), 31), 31);
+        return Long.hashCode(this.warning) + A.e_2.e(this.success, A.e_2.e(this.muted, A.e_2.e(this.onBubbleOther, A.e_2.e(this.bubbleOther, A.e_2.e(this.onBubbleMine, Long.hashCode(this.bubbleMine) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -76,6 +75,6 @@ public final class ImColors {
         sb.append(", success=");
         sb.append(successText);
         sb.append(", warning=");
-        return ComposeRemember.appendLastAndFinish(sb, warningText, ")");
+        return A.e_2.n(sb, warningText, ")");
     }
 }

@@ -21,7 +21,7 @@ public final class ImageDownscaleTask extends u3.i_2 implements B3.e_2 {
 
     public final int maxSize;
 
-    public ImageDownscaleTask(Context context, Uri uri, int maxSize, s3.d_2 completion) {
+    public ImageDownscaleTask(Context context, Uri uri, int maxSize, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -33,14 +33,14 @@ public final class ImageDownscaleTask extends u3.i_2 implements B3.e_2 {
      */
     @Override
     public final Object g(Object p0, Object p1) {
-        return ((ImageDownscaleTask) i((O3.x_2) p0, (s3.d_2) p1)).l(o3.x_2.a);
+        return ((ImageDownscaleTask) i((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).l(o3.x_2.a);
     }
 
     /**
      * Copies context, uri and maxSize. obj is not used.
      */
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 completionVal) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completionVal) {
         return new ImageDownscaleTask(this.context, this.uri, this.maxSize, completionVal);
     }
 

@@ -26,8 +26,8 @@ import preview.CameraProviderFuture;
 import provider.CameraProviderHolder;
 import provider.LoaderOptions;
 import app.repository.ChatRepository;
-import runtime.ListState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import scopes.UiScope;
 import tasks.ProviderTask;
 import transform.ImageTransform;
@@ -90,13 +90,13 @@ public final class ImageLoadContinuation implements ChatService {
                 this.state.setValue(null);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // auxState must hold a ListState and extra a Long, or the casts here throw.
-                BuiltinSerializers.launch(coroutineScope, null, null, new ImageLoadCoroutine((Context) this.context, it, coroutineScope, this.state, (ChatRepository) this.callback, (ListState) this.auxState, (Long) this.extra, null), 3);
+                BuiltinSerializers.launch(coroutineScope, null, null, new ImageLoadCoroutine((Context) this.context, it, coroutineScope, this.state, (ChatRepository) this.callback, (MutableLongState) this.auxState, (Long) this.extra, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                LazyListScope LazyColumn = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 listState = (List) this.scope;
-                LazyColumn.items(listState.size(), new ItemKeyLambda(new FieldSelector(2), 11, listState), new IndexedItemLookup(2, listState), new ContentSlot(-632812321, new ItemContent(2, listState), true));
+                lazylist.LazyListScope.items(LazyColumn, listState.size(), new ItemKeyLambda(new FieldSelector(2), 11, listState), new IndexedItemLookup(2, listState), new ContentSlot(-632812321, new ItemContent(2, listState), true));
                 mutableStateOf = this.state;
                 // The extra item appears only while state holds a non-null String.
                 if (((String) mutableStateOf.getValue()) != null) {

@@ -9,10 +9,10 @@ import com.prirevik.im.data.ReferralCode;
  */
 public final class InvitePanel implements B3.f_2 {
     public final boolean inviteEnabled;
-    public final q0.V_2 meState;
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState meState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public InvitePanel(boolean inviteEnabled, q0.V_2 meState, q0.V_2 errorState) {
+    public InvitePanel(boolean inviteEnabled, androidx.compose.runtime.MutableState meState, androidx.compose.runtime.MutableState errorState) {
         this.inviteEnabled = inviteEnabled;
         this.meState = meState;
         this.errorState = errorState;
@@ -20,7 +20,7 @@ public final class InvitePanel implements B3.f_2 {
 
     @Override
     public final Object f(Object pad, Object composerArg, Object changedArg) {
-        a0.S_2 padding = (a0.S_2) pad;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) pad;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         C3.j_2.f(padding, "pad");
@@ -30,15 +30,15 @@ public final class InvitePanel implements B3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            C0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, padding);
             Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             q0.f0_2 locals = composer.m();
-            C0.o_2 materialized = C0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 constructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -48,7 +48,7 @@ public final class InvitePanel implements B3.f_2 {
             b1.h_2 setCompositeKey = b1.i_2.f;
             // The composite key is written on the composer.O path, or when the stored value
             // differs from compositeKey.
-            if (composer.O || !C3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             q0.d_2.W(b1.i_2.c, materialized, composer);
@@ -65,7 +65,7 @@ public final class InvitePanel implements B3.f_2 {
             // needed to keep the T/p calls paired.
             if (value == null) {
                 composer.T(-478149922);
-                q0.M0_2 error = errorState;
+                androidx.compose.runtime.State error = errorState;
                 // A non-null errorState string takes priority over the loading state.
                 if ((String) error.getValue() != null) {
                     composer.T(-478149410);

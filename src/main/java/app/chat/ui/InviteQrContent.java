@@ -10,7 +10,7 @@ public final class InviteQrContent implements B3.e_2 {
     public final Object qrState;
     public final boolean isInvite;
 
-    public InviteQrContent(q0.V_2 mutableState, boolean z) {
+    public InviteQrContent(androidx.compose.runtime.MutableState mutableState, boolean z) {
         this.kind = 0;
         this.qrState = mutableState;
         this.isInvite = z;
@@ -27,10 +27,10 @@ public final class InviteQrContent implements B3.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    q0.V_2 qrState = (q0.V_2) this.qrState;
+                    androidx.compose.runtime.MutableState qrState = (androidx.compose.runtime.MutableState) this.qrState;
                     String qr = (String) qrState.getValue();
-                    f0.d_2 shape = f0.e_2.a(12);
-                    C0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0f);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(12);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(C0.l_2.a, 1.0f);
                     composer.T(1416451977);
                     boolean changed = composer.f(qrState);
                     boolean z = this.isInvite;

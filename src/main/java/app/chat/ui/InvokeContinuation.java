@@ -7,7 +7,7 @@ public final class InvokeContinuation extends u3.c_2 {
    public int state;
    public final CallEventFilter filter;
 
-   public InvokeContinuation(CallEventFilter filter, s3.d_2 completion) {
+   public InvokeContinuation(CallEventFilter filter, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.filter = filter;
    }

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 public final class ItemClickAction implements B3.a_2 {
     public final int variant;
-    public final c.h_2 listener;
+    public final androidx.activity.compose.ManagedActivityResultLauncher listener;
 
-    public ItemClickAction(c.h_2 listener, int i) {
+    public ItemClickAction(androidx.activity.compose.ManagedActivityResultLauncher listener, int i) {
         this.variant = i;
         this.listener = listener;
     }
@@ -17,16 +17,16 @@ public final class ItemClickAction implements B3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                e.g_2 dialog = C.j_2.h();
-                this.listener.q0(dialog);
+                androidx.activity.result.PickVisualMediaRequest dialog = C.j_2.h();
+                this.listener.launch(dialog);
                 break;
             case 1:
-                e.g_2 dialog2 = C.j_2.h();
-                this.listener.q0(dialog2);
+                androidx.activity.result.PickVisualMediaRequest dialog2 = C.j_2.h();
+                this.listener.launch(dialog2);
                 break;
             default:
-                e.g_2 dialog3 = C.j_2.h();
-                this.listener.q0(dialog3);
+                androidx.activity.result.PickVisualMediaRequest dialog3 = C.j_2.h();
+                this.listener.launch(dialog3);
                 break;
         }
         return o3.x_2.a;

@@ -13,10 +13,10 @@ import java.util.Map;
 import layout.Arrangement;
 import layout.ButtonScope;
 import layout.ColumnLayoutPolicy;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayoutPolicy;
-import layout.RowMeasurePolicy;
-import lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.AppButton;
 import material.AppTextField;
 import material.ColorScheme;
@@ -27,20 +27,20 @@ import node.ComposeNode;
 import node.ComposeNodeBlock;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionScope;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import scopes.CoroutineScope;
 import strings.Strings;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Row content for one keyword rule. It draws a weighted column with the keyword and a summary
@@ -98,21 +98,21 @@ public final class KeywordRuleItemContent extends LambdaBase implements ComposeL
             float smallSpacing = 4;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 14, smallSpacing);
             float largeSpacing = 16;
-            Modifier glass = GlassModifiersKt.glassWithDefaults(padded, largeSpacing, 2, composer, 438, 0);
+            Modifier glass = GlassModifiersKt.glassWithDefaults(padded, largeSpacing, 2, q0.p_2.wrap(composer), 438, 0);
             float mediumSpacing = 6;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(glass, largeSpacing, mediumSpacing,
                     smallSpacing, mediumSpacing);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            Vertical verticalAlignment = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = ColumnLayoutPolicy.measurePolicy(Arrangement.Start, verticalAlignment, composer,
                     48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionScope rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
             ComposeNode.Companion.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFunctions.constructor;
             // Outer row node, closed by the second-to-last end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -122,28 +122,28 @@ public final class KeywordRuleItemContent extends LambdaBase implements ComposeL
             ComposeNodeBlock setLocalMap = ComposeNodeFunctions.setCompositionLocalMap;
             NodeUpdater.set(setLocalMap, rowLocals, composer);
             ComposeNodeBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeRemember.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeNodeBlock setModifier = ComposeNodeFunctions.setModifier;
             NodeUpdater.set(setModifier, rowMaterialized, composer);
             Modifier weighted = ButtonScope.weight(1.0F);
-            RowMeasurePolicy columnPolicy = RowLayoutPolicy.measurePolicy(Arrangement.Top, Alignment.Start, composer,
+            MeasurePolicy columnPolicy = RowLayoutPolicy.measurePolicy(Arrangement.Top, Alignment.Start, composer,
                     0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionScope columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(weighted, composer);
             // Nested column node inside the row. It is closed by the end(true) after the two
             // texts, before the button is added to the row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, columnPolicy, composer);
             NodeUpdater.set(setLocalMap, columnLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeRemember.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, columnMaterialized, composer);
@@ -173,7 +173,7 @@ public final class KeywordRuleItemContent extends LambdaBase implements ComposeL
             TextStyle bodySmall = ((MaterialTypography) composer.consume(typographyLocal)).bodySmall;
             AppButton.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeFactory.local)).onSurfaceVariant,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(1862373745);
             CoroutineScope coroutineScope = scope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -193,12 +193,12 @@ public final class KeywordRuleItemContent extends LambdaBase implements ComposeL
             }
             ActionCallback onClick = (ActionCallback) remembered;
             // Closes the replace group around the remembered action.
-            composer.end(false);
+            composer.endReplaceGroup();
             AppTextField.iconButton(onClick, null, false, null, null, ComposableSingletons.keywordRuleActionIcon,
                     composer, 196608, 30);
             // Closes the row node. The following end(false) closes the item's replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

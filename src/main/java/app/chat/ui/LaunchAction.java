@@ -11,17 +11,17 @@ import com.prirevik.im.data.PublicProfile;
  */
 public final class LaunchAction implements B3.a_2 {
     public final int variant;
-    public final T3.c_2 scope;
-    public final q0.V_2 flag;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState flag;
     public final ChatRepository repo;
     public final Object argument;
     public final long id;
-    public final q0.V_2 target;
-    public final q0.V_2 stateA;
-    public final q0.V_2 stateB;
-    public final q0.V_2 stateC;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public LaunchAction(T3.c_2 scope, q0.V_2 flag, ChatRepository repo, String text, long id, q0.V_2 target, q0.V_2 stateA, q0.V_2 stateB, q0.V_2 stateC) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flag, ChatRepository repo, String text, long id, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC) {
         variant = 0;
         this.scope = scope;
         this.flag = flag;
@@ -34,8 +34,8 @@ public final class LaunchAction implements B3.a_2 {
         this.stateC = stateC;
     }
 
-    public LaunchAction(q0.V_2 flag, ChatRepository repo, PublicProfile profile, q0.V_2 target, T3.c_2 scope, long id, q0.V_2 stateA, q0.V_2 stateB,
-            q0.V_2 stateC) {
+    public LaunchAction(androidx.compose.runtime.MutableState flag, ChatRepository repo, PublicProfile profile, androidx.compose.runtime.MutableState target, kotlinx.coroutines.CoroutineScope scope, long id, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB,
+            androidx.compose.runtime.MutableState stateC) {
         variant = 1;
         this.flag = flag;
         this.repo = repo;
@@ -54,17 +54,17 @@ public final class LaunchAction implements B3.a_2 {
             case 0:
                 {
                     Boolean trueValue = Boolean.TRUE;
-                    q0.V_2 flagState = flag;
+                    androidx.compose.runtime.MutableState flagState = flag;
                     // flag becomes true before TicketLoader is built and passed to O3.z_2.r. The
                     // loader receives flagState too, along with every other state.
                     flagState.setValue(trueValue);
                     ChatRepository currentRepo = repo;
                     String argumentText = (String) argument;
-                    q0.V_2 stateBValue = stateB;
-                    q0.V_2 stateCValue = stateC;
+                    androidx.compose.runtime.MutableState stateBValue = stateB;
+                    androidx.compose.runtime.MutableState stateCValue = stateC;
                     long idValue = id;
-                    q0.V_2 targetValue = target;
-                    q0.V_2 stateAValue = stateA;
+                    androidx.compose.runtime.MutableState targetValue = target;
+                    androidx.compose.runtime.MutableState stateAValue = stateA;
                     TicketLoader loader = new TicketLoader(currentRepo, argumentText, idValue, targetValue, stateAValue, stateBValue, stateCValue, flagState, null);
                     O3.z_2.r(scope, null, null, loader, 3);
                     return o3.x_2.a;
@@ -72,18 +72,18 @@ public final class LaunchAction implements B3.a_2 {
             default:
                 {
                     Boolean trueValue = Boolean.TRUE;
-                    q0.V_2 flagState = flag;
+                    androidx.compose.runtime.MutableState flagState = flag;
                     flagState.setValue(trueValue);
                     ChatRepository currentRepo = repo;
                     PublicProfile profile = (PublicProfile) argument;
-                    q0.V_2 targetValue = target;
+                    androidx.compose.runtime.MutableState targetValue = target;
                     // ProfileTask is only built here, not run. It is passed to
                     // AcceptRequestUseCase.launch, which also gets id and stateA, stateB and
                     // stateC.
                     ProfileTask task = new ProfileTask(currentRepo, profile, targetValue, flagState, null, 1);
-                    T3.c_2 scopeValue = scope;
-                    q0.V_2 stateBValue = stateB;
-                    q0.V_2 stateCValue = stateC;
+                    kotlinx.coroutines.CoroutineScope scopeValue = scope;
+                    androidx.compose.runtime.MutableState stateBValue = stateB;
+                    androidx.compose.runtime.MutableState stateCValue = stateC;
                     // The id field is read directly here, while variant 0 copies it first. Both
                     // variants use the same value the constructor stored.
                     AcceptRequestUseCase.launch(scopeValue, currentRepo, id, stateA, stateBValue, stateCValue, task);

@@ -11,19 +11,19 @@ import app.repository.ChatRepository;
  */
 public final class LaunchAction2 implements Function0 {
     public final int variant;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long targetId;
-    public final q0.V_2 firstState;
-    public final q0.V_2 secondState;
-    public final q0.V_2 thirdState;
-    public final q0.V_2 fourthState;
-    public final q0.V_2 fifthState;
-    public final q0.V_2 sixthState;
-    public final q0.V_2 seventhState;
-    public final q0.V_2 eighthState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState fifthState;
+    public final androidx.compose.runtime.MutableState sixthState;
+    public final androidx.compose.runtime.MutableState seventhState;
+    public final androidx.compose.runtime.MutableState eighthState;
 
-    public LaunchAction2(T3.c_2 scope, ChatRepository repository, long targetId, q0.V_2 firstState, q0.V_2 secondState, q0.V_2 thirdState, q0.V_2 fourthState, q0.V_2 fifthState, q0.V_2 sixthState, q0.V_2 seventhState, q0.V_2 eighthState, int variant) {
+    public LaunchAction2(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long targetId, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableState sixthState, androidx.compose.runtime.MutableState seventhState, androidx.compose.runtime.MutableState eighthState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.repository = repository;
@@ -42,7 +42,7 @@ public final class LaunchAction2 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                T3.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 ChatRepository chatRepository = this.repository;
                 long id = this.targetId;
                 // All eight states share one type, so the compiler cannot catch a swapped order.

@@ -13,12 +13,12 @@ public final class LaunchCoroutineAction implements B3.a_2 {
     public final int kind;
     public final Object items;
     public final Object text;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long id;
-    public final q0.V_2 stateA;
-    public final q0.V_2 stateB;
-    public LaunchCoroutineAction(List items, String text, T3.c_2 scope, ChatRepository $memberIds, long $conversationId, q0.V_2 $publicGroup, q0.V_2 $refreshTick) {
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public LaunchCoroutineAction(List items, String text, kotlinx.coroutines.CoroutineScope scope, ChatRepository $memberIds, long $conversationId, androidx.compose.runtime.MutableState $publicGroup, androidx.compose.runtime.MutableState $refreshTick) {
         this.kind = 0;
         this.items = items;
         this.text = text;
@@ -32,7 +32,7 @@ public final class LaunchCoroutineAction implements B3.a_2 {
      * Here items holds the q0.Z_2 and text the last q0.V_2, not a list and a string. a() casts
      * them back as the messages holder and reactions.
      */
-    public LaunchCoroutineAction(T3.c_2 scope, ChatRepository $publicGroup, long $refreshTick, q0.V_2 $refreshToken, q0.V_2 $memberIds, q0.Z_2 conversationId, q0.V_2 publicGroup) {
+    public LaunchCoroutineAction(kotlinx.coroutines.CoroutineScope scope, ChatRepository $publicGroup, long $refreshTick, androidx.compose.runtime.MutableState $refreshToken, androidx.compose.runtime.MutableState $memberIds, androidx.compose.runtime.MutableIntState conversationId, androidx.compose.runtime.MutableState publicGroup) {
         this.kind = 1;
         this.scope = scope;
         this.repository = $publicGroup;
@@ -51,13 +51,13 @@ public final class LaunchCoroutineAction implements B3.a_2 {
             ArrayList memberIds = p3.m_2.O0((List) items, (String) text);
             // A new token on every call, passed to the job together with the member list.
             d4.o_2 refreshToken = new d4.o_2(6);
-            T3.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             ChatRepository repository = this.repository;
 
             long conversationId = this.id;
 
-            q0.V_2 refreshTick = this.stateA;
-            q0.V_2 members = this.stateB;
+            androidx.compose.runtime.MutableState refreshTick = this.stateA;
+            androidx.compose.runtime.MutableState members = this.stateB;
             GroupDetailLoadJob job = new GroupDetailLoadJob(
                     repository,
                     refreshToken,
@@ -76,12 +76,12 @@ public final class LaunchCoroutineAction implements B3.a_2 {
             long conversationId = this.id;
 
 
-            q0.V_2 refreshTick = this.stateA;
+            androidx.compose.runtime.MutableState refreshTick = this.stateA;
 
-            q0.V_2 members = this.stateB;
-            q0.Z_2 messagesHolder = (q0.Z_2) this.items;
+            androidx.compose.runtime.MutableState members = this.stateB;
+            androidx.compose.runtime.MutableIntState messagesHolder = (androidx.compose.runtime.MutableIntState) this.items;
 
-            q0.V_2 reactions = (q0.V_2) this.text;
+            androidx.compose.runtime.MutableState reactions = (androidx.compose.runtime.MutableState) this.text;
             ConversationLoadJob job =  new ConversationLoadJob(
                     repository,
                     conversationId,

@@ -4,12 +4,12 @@ import app.repository.ChatRepository;
 
 public final class LaunchGroupTask implements B3.a_2 {
     public final long groupId;
-    public final T3.c_2 scope;
-    public final q0.V_2 avatarState;
-    public final q0.V_2 nameState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState avatarState;
+    public final androidx.compose.runtime.MutableState nameState;
     public final ChatRepository viewModel;
 
-    public LaunchGroupTask(T3.c_2 scope, ChatRepository chatRepository, long groupId, q0.V_2 nameState, q0.V_2 avatarState) {
+    public LaunchGroupTask(kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, long groupId, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState avatarState) {
         this.scope = scope;
         this.viewModel = chatRepository;
         this.groupId = groupId;

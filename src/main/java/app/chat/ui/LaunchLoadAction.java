@@ -8,11 +8,11 @@ import app.repository.ChatRepository;
  */
 public final class LaunchLoadAction implements B3.a_2 {
     public final int kind;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LaunchLoadAction(T3.c_2 scope, ChatRepository repository, q0.V_2 state, int kind) {
+    public LaunchLoadAction(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;

@@ -4,23 +4,23 @@ import app.repository.ChatRepository;
 import java.util.List;
 
 public final class LazyListContent implements B3.c_2 {
-    public final q0.V_2 visible;
-    public final q0.M0_2 items;
+    public final androidx.compose.runtime.MutableState visible;
+    public final androidx.compose.runtime.State items;
     public final long delay;
     public final Long id;
     public final ChatRepository repository;
-    public final O3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AvatarOwner router;
     public final String keyword;
-    public final q0.V_2 state;
-    public final q0.a0_2 stateB;
-    public final q0.V_2 stateC;
-    public final q0.V_2 stateD;
-    public final q0.a0_2 stateE;
-    public final q0.V_2 stateF;
-    public final q0.V_2 stateG;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableLongState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
+    public final androidx.compose.runtime.MutableState stateD;
+    public final androidx.compose.runtime.MutableLongState stateE;
+    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState stateG;
 
-    public LazyListContent(q0.V_2 mutableState, q0.M0_2 dataSource, long j, Long l, ChatRepository chatRepository, O3.x_2 coroutineScope, AvatarOwner avatarOwner, String str, q0.V_2 mutableState2, q0.a0_2 listState, q0.V_2 mutableState3, q0.V_2 mutableState4, q0.a0_2 listState2, q0.V_2 mutableState5, q0.V_2 mutableState6) {
+    public LazyListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State dataSource, long j, Long l, ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope coroutineScope, AvatarOwner avatarOwner, String str, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableLongState listState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableLongState listState2, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.visible = mutableState;
         this.items = dataSource;
         this.delay = j;
@@ -40,7 +40,7 @@ public final class LazyListContent implements B3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        b0.g_2 lazyListScope = (b0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         C3.j_2.f(lazyListScope, "$this$LazyColumn");
         float footer = ChatContent.messageFooter;
         // The header item is added ahead of the messages only while visible is true, so every
@@ -48,7 +48,7 @@ public final class LazyListContent implements B3.c_2 {
         if ((Boolean) visible.getValue()) {
             b0.g_2.a(lazyListScope, null, ComposableSingletons.lambda3, 3);
         }
-        q0.M0_2 dataSource = items;
+        androidx.compose.runtime.State dataSource = items;
         // The list is read once. Size, key function, type lookup and item content all use this
         // same instance, so they agree on the count.
         List list = (List) dataSource.getValue();
@@ -59,7 +59,7 @@ public final class LazyListContent implements B3.c_2 {
         // itemContent gets dataSource itself as well as the snapshot list, so it can read later
         // values.
         MessageItem itemContent = new MessageItem(list, delay, id, repository, scope, router, keyword, dataSource, state, stateB, stateC, stateD, stateE, stateF, stateG);
-        lazyListScope.b(size, keyFn, typeLookup, new y0.a_2(-1091073711, itemContent, true));
+        b0.g_2.b(lazyListScope, size, keyFn, typeLookup, new y0.a_2(-1091073711, itemContent, true));
         return o3.x_2.a;
     }
 }

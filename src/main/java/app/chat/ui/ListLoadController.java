@@ -8,25 +8,25 @@ import app.dialogs.ConfirmDialog;
  */
 public final class ListLoadController implements R3.g_2 {
     public final int mode;
-    public final b0.v_2 controller;
-    public final q0.V_2 expandedState;
+    public final androidx.compose.foundation.lazy.LazyListState controller;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public ListLoadController(b0.v_2 controller, q0.V_2 expandedState, int mode) {
+    public ListLoadController(androidx.compose.foundation.lazy.LazyListState controller, androidx.compose.runtime.MutableState expandedState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.expandedState = expandedState;
     }
 
     @Override
-    public final Object d(Object value, s3.d_2 continuation) {
+    public final Object d(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = o3.x_2.a;
-        q0.V_2 expandedState = this.expandedState;
+        androidx.compose.runtime.MutableState expandedState = this.expandedState;
         boolean top = true;
-        b0.v_2 controller = this.controller;
+        androidx.compose.foundation.lazy.LazyListState controller = this.controller;
         switch (mode) {
             case 0:
                 if (!(Boolean) value) {
-                    expandedState.setValue(!controller.b());
+                    expandedState.setValue(!controller.getCanScrollBackward());
                 }
                 return result;
             case 1:
@@ -34,13 +34,13 @@ public final class ListLoadController implements R3.g_2 {
                     int count = ((Number) value).intValue();
                     // Scrolls only while expanded, with controller.i.e() false and a positive
                     // count. Zero or a negative count does nothing.
-                    if ((Boolean) expandedState.getValue() && !controller.i.e() && count > 0) {
-                        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+                    if ((Boolean) expandedState.getValue() && !controller.isScrollInProgress() && count > 0) {
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         Object scrolled;
                         // Integer.MAX_VALUE means the last index, h().m - 1. Any other count is
                         // the target index.
                         if (count == Integer.MAX_VALUE) {
-                            scrolled = b0.v_2.j(controller, controller.h().m - 1, continuation);
+                            scrolled = b0.v_2.j(controller, controller.getLayoutInfo().getTotalItemsCount() - 1, continuation);
                             // The suspended marker is returned only when the scroll suspends.
                             // Otherwise the result is unit.
                             if (scrolled != suspended) {
@@ -59,7 +59,7 @@ public final class ListLoadController implements R3.g_2 {
             default:
                 if (!(Boolean) value) {
                     // True only when the list is scrolled to its very start
-                    boolean atTop = ((q0.Z_2) controller.d.b).g() != 0 || ((q0.Z_2) controller.d.c).g() != 0 ? false : top;
+                    boolean atTop = controller.getFirstVisibleItemIndex() != 0 || controller.getFirstVisibleItemScrollOffset() != 0 ? false : top;
                     q0.x_2 smallTextLocal = ChatComposables.smallTextLocal;
                     expandedState.setValue(atTop);
                 }

@@ -13,7 +13,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public LoadQrCodeFromUri(Context context, Uri uri, s3.d_2 continuation) {
+    public LoadQrCodeFromUri(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -21,7 +21,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadQrCodeFromUri) i((O3.x_2) obj, (s3.d_2) obj2)).l(o3.x_2.a);
+        return ((LoadQrCodeFromUri) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(o3.x_2.a);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
      * run's scope.
      */
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadQrCodeFromUri qrUriTask = new LoadQrCodeFromUri(context, uri, continuation);
         qrUriTask.scope = obj;
         return qrUriTask;
@@ -39,7 +39,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
     @Override
     public final Object l(Object obj) {
         o3.a_2.e(obj);
-        O3.x_2 coroutineScope = (O3.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Object decoded;
         try {
             // Any exception from opening or reading the stream is caught below and turned into an
@@ -63,7 +63,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
         }
         // A failure value is treated like a null bitmap. decodeStream also yields null when the
         // bytes are not an image.
-        Bitmap bitmap = (Bitmap) (decoded instanceof o3.j_2 ? null : decoded);
+        Bitmap bitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         String str = null;
         if (bitmap != null) {
             Object hints = QrCodeSupport.decodeHints;
@@ -81,7 +81,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
                 // rather than an exception.
                 text = o3.a_2.b(th);
             }
-            if (!(text instanceof o3.j_2)) {
+            if (!(text instanceof kotlin.Result.Failure)) {
                 str = (String) text;
             }
         }

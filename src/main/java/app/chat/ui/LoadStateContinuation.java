@@ -8,15 +8,15 @@ import app.state.StateLoader;
  */
 public final class LoadStateContinuation extends u3.c_2 {
     public ChatRepository state;
-    public q0.V_2 nameState;
-    public q0.V_2 avatarState;
-    public q0.V_2 typeState;
-    public q0.V_2 tagState;
+    public androidx.compose.runtime.MutableState nameState;
+    public androidx.compose.runtime.MutableState avatarState;
+    public androidx.compose.runtime.MutableState typeState;
+    public androidx.compose.runtime.MutableState tagState;
     public long startTime;
     public Object result;
     public int label;
 
-    public LoadStateContinuation(s3.d_2 continuation) {
+    public LoadStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -18,15 +18,15 @@ import material.LocalTypography;
 import material.MaterialTypography;
 import material.RowAnimator;
 import material.ThemeColors;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFunctions;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import stdlib.LazyValue;
 import stdlib.Unit;
@@ -34,9 +34,9 @@ import support.ComposeHelpers;
 import text.Strings;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -58,12 +58,12 @@ public final class LoginComposables implements SuspendFunction2 {
     public final Object invoke(Object composerObject, Object changed) {
         // Used only by case 15. It starts true and is cleared when the mode is not MANUAL.
         boolean manualSelected = true;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         MutableState target = state;
         switch (caseId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Low bits equal to 2 mean no input changed. When the composer allows skipping,
                 // the body is not run. Every case opens with this same guard.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -73,15 +73,15 @@ public final class LoginComposables implements SuspendFunction2 {
                     // The icon and its description both come from one Boolean. When the state is
                     // true the button offers to hide, otherwise to show. The state must hold a
                     // Boolean or the cast fails.
-                    IconButtonHost.Icon(((Boolean) target.getValue()).booleanValue() ? (VectorIcon) IconRegistry.hidePasswordIcon.getValue()
-                            : (VectorIcon) IconRegistry.showPasswordIcon.getValue(),
+                    IconButtonHost.Icon(((Boolean) target.getValue()).booleanValue() ? (ImageVector) IconRegistry.hidePasswordIcon.getValue()
+                            : (ImageVector) IconRegistry.showPasswordIcon.getValue(),
                             ((Boolean) target.getValue()).booleanValue() ? "隐藏密码" : "显示密码", null,
                             ((ThemeColors) composer.consume(ColorSchemeFactory.local)).iconColor, composer, 0, 4);
                 }
                 return unitValue;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -96,7 +96,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The icon content is another instance of this class with case 0 and the same
                     // state, so case 1 is the button and case 0 draws its icon.
                     AppComponent.IconButton(actionCallback, null, false, null, null,
@@ -106,7 +106,7 @@ public final class LoginComposables implements SuspendFunction2 {
                 return unitValue;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -120,7 +120,7 @@ public final class LoginComposables implements SuspendFunction2 {
                 return unitValue;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -131,14 +131,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ChatComposables2.closeLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -149,14 +149,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ComposableSingletons.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -167,19 +167,19 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ComposableSingletons.closeLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LazyValue icons = IconRegistry.icons;
-                    VectorIcon icon = IconRegistry.dissolveIcon();
+                    ImageVector icon = IconRegistry.dissolveIcon();
                     long color = ColorFactory.fromArgb(4293870660L);
                     composer.startReplaceGroup(1416437431);
                     Object rememberedValue = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The dissolve-group entry, drawn with the fixed color above and a callback
                     // remembered once.
                     ChatComposables.ActionItem("解散群组", null, true, icon, color, actionCallback, composer, 221574, 2);
@@ -196,7 +196,7 @@ public final class LoginComposables implements SuspendFunction2 {
                 return unitValue;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -207,14 +207,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             GroupComposables.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -225,14 +225,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             GroupComposables.dismissLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -243,14 +243,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             GroupComposables.closeLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -261,14 +261,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             GroupComposables.okLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -279,14 +279,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.IconButton(actionCallback, null, false, null, null, ChatSlotTable.backIcon, composer,
                             196614, 30);
                 }
                 return unitValue;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -297,14 +297,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ChatSlotTable.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -317,17 +317,17 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The whole row is clickable, not just the text.
                     Modifier clickableModifier = ClickableKt.clickable(fillMaxWidth, false, null, actionCallback, 7);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionScope compositionScope = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(clickableModifier, composer);
                     NodeFactory factory = ComposeNodeFunctions.constructor;
                     // 插入 Box 节点并设置其属性
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -337,7 +337,7 @@ public final class LoginComposables implements SuspendFunction2 {
                     KeyHashSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     // The key hash is applied only when the node is being inserted or the stored
                     // hash differs from the current one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     RuntimeHelpers.set(ComposeNodeFunctions.setModifier, materialized, composer);
@@ -347,12 +347,12 @@ public final class LoginComposables implements SuspendFunction2 {
                             65530);
                     // end(true) closes the node group opened by startReusableNode. The remember
                     // groups above use end(false).
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unitValue;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -366,14 +366,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ChatSlotTable.confirmLabel, composer, 805306368, 510);
                 }
                 return unitValue;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -388,7 +388,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     ActionCallback actionCallback2 = (ActionCallback) rememberedValue15;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ConfirmDialog.ModeOption("自动（推荐）", "优先直连；连不上时使用下方的备用代理", autoSelected, actionCallback2, composer, 3126);
                     // The same 16 dp spacing goes before each option after the first.
                     float spacing = 16;
@@ -401,7 +401,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue16;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ConfirmDialog.ModeOption("直连", "不使用代理", directSelected, actionCallback, composer, 3126);
                     ChatComposables.Divider(spacing, composer, 6, 0);
                     if ((ProxyMode) target.getValue() != ProxyMode.MANUAL) {
@@ -414,13 +414,13 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue17);
                     }
                     ActionCallback actionCallback3 = (ActionCallback) rememberedValue17;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ConfirmDialog.ModeOption("手动代理", "所有消息和文件都经过你填写的代理", manualSelected, actionCallback3, composer, 3126);
                 }
                 return unitValue;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -431,14 +431,14 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ChatComposableCache.cancelLabel, composer, 805306374, 510);
                 }
                 return unitValue;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -450,7 +450,7 @@ public final class LoginComposables implements SuspendFunction2 {
                 return unitValue;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -461,7 +461,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             ChatComposableCache.closeLabel, composer, 805306374, 510);
                 }
@@ -470,7 +470,7 @@ public final class LoginComposables implements SuspendFunction2 {
             // Covers caseId 18 upward. Any unrecognised id draws this cancel button instead of
             // failing.
             default: {
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -481,7 +481,7 @@ public final class LoginComposables implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppComponent.TextButton(actionCallback, null, false, null, null, null, null, null, null,
                             EditComposables.cancelLabel, composer, 805306374, 510);
                 }

@@ -7,11 +7,11 @@ import functions.ActionCallback;
 import functions.ChatService;
 import functions.SuspendFunction2;
 import helpers.ComposeRemember;
-import lambda.ComposableContent;
+import y0.a_2;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.DividerComponent;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
 import layout.Weights;
 import material.Buttons;
@@ -22,24 +22,24 @@ import material.TextStyles;
 import material.TextStylesLocal;
 import material.Texts;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.EmptyValue;
-import runtime.MutableIntState;
-import runtime.MutableState;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.Updates;
 import scope.CoroutineScope;
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.RoundedShapes;
 import text.InputOptions;
-import typography.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.repository.ChatRepository;
 
 /**
@@ -93,7 +93,7 @@ public final class LoginContent implements SuspendFunction2 {
             // lost.
             composer.startReplaceGroup(792171919);
             Object countryCodeSetter = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Built on first composition only. Later calls reuse it even if a different
             // countryCodeState is passed in.
             if (countryCodeSetter == empty) {
@@ -101,7 +101,7 @@ public final class LoginContent implements SuspendFunction2 {
                 composer.updateRememberedValue(countryCodeSetter);
             }
             ChatService onCountryCodeChange = (ChatService) countryCodeSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
             composer.startReplaceGroup(792172574);
@@ -114,9 +114,9 @@ public final class LoginContent implements SuspendFunction2 {
                 composer.updateRememberedValue(phoneSetter);
             }
             ChatService onPhoneChange = (ChatService) phoneSetter;
-            composer.end(false);
-            AuthScreens.CountryCodePicker(countryCodeValue, onCountryCodeChange, phoneValue, onPhoneChange, 6, composer, 27696);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            composer.endReplaceGroup();
+            AuthScreens.CountryCodePicker(countryCodeValue, onCountryCodeChange, phoneValue, onPhoneChange, 6, q0.p_2.wrap(composer), 27696);
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // The same 12 is used for the vertical gaps and as the captcha field corner radius.
             float spacing = 12;
             DividerComponent.Render(androidx.compose.foundation.layout.c_2.d(companion, spacing), composer);
@@ -129,28 +129,28 @@ public final class LoginContent implements SuspendFunction2 {
                 composer.updateRememberedValue(passwordSetter);
             }
             ChatService onPasswordChange = (ChatService) passwordSetter;
-            composer.end(false);
-            AuthScreens.InputField(passwordValue, onPasswordChange, "密码", 7, null, composer, 3504, 16);
+            composer.endReplaceGroup();
+            AuthScreens.InputField(passwordValue, onPasswordChange, "密码", 7, null, q0.p_2.wrap(composer), 3504, 16);
             // This group is opened outside the captcha check, so the end(false) after it must run
             // on both paths to keep groups balanced.
             composer.startReplaceGroup(792178762);
             MutableState captchaVisible = this.captchaVisible;
             boolean showCaptcha = (Boolean) captchaVisible.getValue();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             ChatRepository viewModel = this.viewModel;
             CoroutineScope scope = this.scope;
             MutableState captchaAnswer = this.captchaAnswerState;
             if (showCaptcha) {
                 DividerComponent.Render(androidx.compose.foundation.layout.c_2.d(companion, spacing), composer);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                MutableIntState locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(companion, composer);
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 // Starts the captcha row node. A new node is created while inserting; otherwise
                 // the existing one is reused. The composer.end(true) below closes it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -160,7 +160,7 @@ public final class LoginContent implements SuspendFunction2 {
                 KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insertion or when the stored hash differs from
                 // the current one.
-                if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeRemember.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updates.set(NodeSetters.SET_MODIFIER, rowModifier, composer);
@@ -176,8 +176,8 @@ public final class LoginContent implements SuspendFunction2 {
                     composer.updateRememberedValue(answerSetter);
                 }
                 ChatService onAnswerChange = (ChatService) answerSetter;
-                composer.end(false);
-                ComposableContent answerLabel = ComposableLambdaCache.errorContent;
+                composer.endReplaceGroup();
+                a_2 answerLabel = ComposableLambdaCache.errorContent;
                 TextFields.textField(answerValue, onAnswerChange, answerModifier, false, false, null, answerLabel, null, null, null, null, null, null, false, null, answerOptions, null, true, 0, 0, null, answerShape, null, composer, 1572912, 12779520, 0, 6127544);
                 DividerComponent.Render(androidx.compose.foundation.layout.c_2.n(companion, 10), composer);
                 MutableState captchaInfoState = this.captchaInfoState;
@@ -194,11 +194,11 @@ public final class LoginContent implements SuspendFunction2 {
                     composer.updateRememberedValue(refresh);
                 }
                 ActionCallback onRefresh = (ActionCallback) refresh;
-                composer.end(false);
-                AuthScreens.PathIcon(svg, onRefresh, composer, 0);
-                composer.end(true);
+                composer.endReplaceGroup();
+                AuthScreens.PathIcon(svg, onRefresh, q0.p_2.wrap(composer), 0);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(792197272);
             // The error line is shown only for a non-null message. notNull below guards the second
             // read.
@@ -208,7 +208,7 @@ public final class LoginContent implements SuspendFunction2 {
                 Checks.notNull(errorText);
                 Texts.text(errorText, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStylesLocal.CURRENT)).caption, composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             DividerComponent.Render(androidx.compose.foundation.layout.c_2.d(companion, 20), composer);
             // The phone state must hold a non-null string, since length() is called directly. The
             // same holds for the password and, while the captcha is shown, for the answer.
@@ -237,21 +237,21 @@ public final class LoginContent implements SuspendFunction2 {
                 composer.updateRememberedValue(login);
             }
             ActionCallback onLoginClick = (ActionCallback) login;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The button label content is remembered under a fixed key and reads the loading
             // state.
             Buttons.button(onLoginClick, buttonModifier, enabled, buttonShape, null, null, null, null, null, ComposableLambdas.rememberLambda(-1941417066, new ButtonSlotLambda(loading, 1), composer), composer, 805306416, 496);
             DividerComponent.Render(androidx.compose.foundation.layout.c_2.d(companion, 8), composer);
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             MeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int footerKeyHash = composer.compoundKeyHash;
-            MutableIntState footerLocals = composer.currentLocals();
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(footerModifier, composer);
             NodeFactory footerFactory = NodeSetters.CONSTRUCTOR;
             // Same node pattern as the captcha row: the footer row is created or reused, then
             // closed by end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(footerFactory);
             } else {
                 composer.useNode();
@@ -259,16 +259,16 @@ public final class LoginContent implements SuspendFunction2 {
             Updates.set(NodeSetters.SET_MEASURE_POLICY, footerPolicy, composer);
             Updates.set(NodeSetters.SET_LOCAL_MAP, footerLocals, composer);
             KeyHashSetter footerSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 ComposeRemember.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             Updates.set(NodeSetters.SET_MODIFIER, footerMaterialized, composer);
-            TextAppearance bodyStyle = ((TextStyles) composer.consume(TextStylesLocal.CURRENT)).body;
+            TextStyle bodyStyle = ((TextStyles) composer.consume(TextStylesLocal.CURRENT)).body;
             Texts.text("还没有账号？", null, ((Palette) composer.consume(PaletteLocal.CURRENT)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             Modifier registerModifier = androidx.compose.foundation.layout.c_2.f(companion, 48, 0.0f, 2);
-            ComposableContent registerLabel = ComposableLambdaCache.itemContent;
+            a_2 registerLabel = ComposableLambdaCache.itemContent;
             Buttons.textButton(this.onRegister, registerModifier, false, null, null, null, null, null, null, registerLabel, composer, 805306416, 508);
-            composer.end(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

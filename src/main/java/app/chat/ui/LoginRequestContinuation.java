@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import continuation.Continuation;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspend.ContinuationImpl;
 import sync.MessageSyncHelper;
 import app.repository.ChatRepository;

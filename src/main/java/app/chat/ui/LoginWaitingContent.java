@@ -4,9 +4,9 @@ package app.chat.ui;
 public final class LoginWaitingContent implements B3.e_2 {
     public final int variant;
     public final B3.a_2 onClick;
-    public final q0.V_2 waitingState;
+    public final androidx.compose.runtime.MutableState waitingState;
 
-    public LoginWaitingContent(B3.a_2 onClick, q0.V_2 waitingState, int variant) {
+    public LoginWaitingContent(B3.a_2 onClick, androidx.compose.runtime.MutableState waitingState, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.waitingState = waitingState;
@@ -28,26 +28,26 @@ public final class LoginWaitingContent implements B3.e_2 {
                         composer.O();
                     } else {
                         composer.T(185094801);
-                        q0.V_2 state = waitingState;
+                        androidx.compose.runtime.MutableState state = waitingState;
                         // The state is read once per pass. The same state object also goes to the
                         // button content through FriendCompanion, so both follow one value.
                         boolean booleanValue = (Boolean) state.getValue();
-                        C0.l_2 modifier = C0.l_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
                         // Until the state turns true, a progress row and the hint text are shown.
                         if (!booleanValue) {
-                            C0.f_2 verticalAlignment = C0.b_2.W;
-                            a0.e_2 arrangement = a0.k_2.e;
-                            C0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.W;
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = a0.k_2.e;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             a0.Y_2 measurePolicy = a0.X_2.a(arrangement, verticalAlignment, composer, 54);
-                            int keyHash = composer.P;
+                            int keyHash = composer.getCompoundKeyHash();
                             q0.f0_2 localMap = composer.m();
-                            C0.o_2 materialized = C0.a_2.d(rowModifier, composer);
+                            androidx.compose.ui.Modifier materialized = C0.a_2.d(rowModifier, composer);
                             b1.j_2.I.getClass();
                             b1.n_2 nodeFactory = b1.i_2.b;
                             composer.X();
                             // composer.O selects between composer.l(nodeFactory) and
                             // composer.g0(). The property writes that follow run in both cases.
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.g0();
@@ -57,20 +57,20 @@ public final class LoginWaitingContent implements B3.e_2 {
                             b1.h_2 setKeyHash = b1.i_2.f;
                             // keyHash is written when composer.O is set or when composer.K()
                             // differs from it.
-                            if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                                 A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                             }
                             q0.d_2.W(b1.i_2.c, materialized, composer);
                             m0.S0_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, 12), composer);
-                            q0.N0_2 colorSchemeLocal = m0.O_2.a;
+                            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
                             m0.u1_2.b("\u7b49\u5f85\u786e\u8ba4\u2026", null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             // This p(true) sits inside the if, so it runs only when the row was
                             // built.
                             composer.p(true);
                             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 16), composer);
-                            k1.H_2 textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
+                            androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
                             m0.u1_2.b("\u6253\u5f00\u5df2\u767b\u5f55\u7684\u8bbe\u5907\uff0c\u5728\u5f39\u51fa\u7684\u63d0\u793a\u4e2d\u9009\u62e9\u300c\u5141\u8bb8\u300d\u30025 \u5206\u949f\u5185\u6709\u6548\u3002",
                                     null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 6, 0, 65530);
@@ -79,9 +79,9 @@ public final class LoginWaitingContent implements B3.e_2 {
                         // call at the top of this branch.
                         composer.p(false);
                         a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
-                        C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 48);
-                        f0.d_2 shape = f0.e_2.a(12);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(12);
                         // The button content is keyed 1953615887. It gets the same state object
                         // read above, with variant 0.
                         y0.a_2 content = y0.f_2.b(1953615887, new FriendCompanion(state, 0), composer);

@@ -4,13 +4,13 @@ package app.chat.ui;
  * Continuation that stores the resumed result and re-enters y.c_2.V with itself.
  */
 public final class MainScreenContinuation extends u3.c_2 {
-    public q0.V_2 stateA;
-    public q0.V_2 stateB;
-    public q0.V_2 stateC;
+    public androidx.compose.runtime.MutableState stateA;
+    public androidx.compose.runtime.MutableState stateB;
+    public androidx.compose.runtime.MutableState stateC;
     public Object result;
     public int label;
 
-    public MainScreenContinuation(s3.d_2 continuation) {
+    public MainScreenContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

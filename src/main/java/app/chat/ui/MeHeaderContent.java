@@ -3,7 +3,7 @@ package app.chat.ui;
 import com.prirevik.im.data.Me;
 import core.UnitValue;
 import functions.SuspendFunction2;
-import state.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the current user's avatar from Me. Both slot values render the same thing, so slot_con
@@ -22,9 +22,9 @@ public final class MeHeaderContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.slot_con) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skip recomposition when nothing changed.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Me me = this.me;
@@ -33,8 +33,8 @@ public final class MeHeaderContent implements SuspendFunction2 {
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Me me = this.me;

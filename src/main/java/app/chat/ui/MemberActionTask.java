@@ -5,7 +5,7 @@ import com.prirevik.im.data.GroupMember;
 import core.UnitValue;
 import functions.ActionCallback;
 import model.GroupInfo;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 import support.BuiltinSerializers;
 import tasks.WorkScope;
 
@@ -20,14 +20,14 @@ public final class MemberActionTask implements ActionCallback {
     public final long groupId;
     public final GroupMember member;
     public final WorkScope scope;
-    public final StateHolder muteState;
+    public final MutableState muteState;
     public final GroupInfo router;
-    public final StateHolder resultState;
-    public final StateHolder loadingState;
-    public final StateHolder errorState;
-    public final StateHolder dialogState;
+    public final MutableState resultState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState dialogState;
 
-    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, WorkScope scope, StateHolder muteState, GroupInfo router, StateHolder resultState, StateHolder loadingState, StateHolder errorState, StateHolder dialogState, int actionIndex) {
+    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, WorkScope scope, MutableState muteState, GroupInfo router, MutableState resultState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.session = session;
         this.groupId = groupId;

@@ -9,9 +9,9 @@ import java.util.List;
 public final class MemberListItems implements B3.c_2 {
     public final int kind;
     public final List items;
-    public final A0.w onItemClick;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList onItemClick;
 
-    public MemberListItems(List memberList, A0.w onItemClick, int kind) {
+    public MemberListItems(List memberList, androidx.compose.runtime.snapshots.SnapshotStateList onItemClick, int kind) {
         this.kind = kind;
         this.items = memberList;
         this.onItemClick = onItemClick;
@@ -21,9 +21,9 @@ public final class MemberListItems implements B3.c_2 {
     public final Object h(Object receiver) {
         int kind = this.kind;
         List items = this.items;
-        A0.w onItemClick = this.onItemClick;
+        androidx.compose.runtime.snapshots.SnapshotStateList onItemClick = this.onItemClick;
 
-        b0.g_2 $this$LazyColumn = (b0.g_2) receiver;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
 
         switch (kind) {
             case 0: {
@@ -33,7 +33,7 @@ public final class MemberListItems implements B3.c_2 {
                 ContactListItem contactListItem = new ContactListItem(items, onItemClick, 0);
                 // The key provider, lookup and content all read the same items list. The item
                 // count is items.size(), so indices line up across all three.
-                $this$LazyColumn.b(items.size(), keyProvider, itemLookup, new y0.a_2(-632812321, contactListItem, true));
+                b0.g_2.b($this$LazyColumn, items.size(), keyProvider, itemLookup, new y0.a_2(-632812321, contactListItem, true));
                 break;
             }
             default: {
@@ -41,7 +41,7 @@ public final class MemberListItems implements B3.c_2 {
                 d2.t_2 keyProvider = new d2.t_2(new FieldSelector(16), 22, items);
                 IndexedItemLookup itemLookup = new IndexedItemLookup(13, items);
                 ContactListItem contactListItem = new ContactListItem(items, onItemClick, 1);
-                $this$LazyColumn.b(items.size(), keyProvider, itemLookup, new y0.a_2(-632812321, contactListItem, true));
+                b0.g_2.b($this$LazyColumn, items.size(), keyProvider, itemLookup, new y0.a_2(-632812321, contactListItem, true));
                 break;
             }
         }

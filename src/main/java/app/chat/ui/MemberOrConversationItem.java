@@ -42,7 +42,7 @@ public final class MemberOrConversationItem implements B3.e_2 {
                     q0.p_2 composer = (q0.p_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updated = q0.d_2.a0(changedFlags | 1);
-                    ConversationComposables.ConversationContent((Conversation) target, id, (C0.o_2) onClick, composer, updated);
+                    ConversationComposables.ConversationContent((Conversation) target, id, (androidx.compose.ui.Modifier) onClick, composer, updated);
                     return o3.x_2.a;
                 }
         }

@@ -4,7 +4,7 @@ import checks.Checks;
 import com.prirevik.im.data.GroupMember;
 import core.UnitValue;
 import functions.ActionCallback;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for a member row. It either opens that user's profile or stores the member in
@@ -15,9 +15,9 @@ public final class MemberSelectClick implements ActionCallback {
     public final GroupMember member;
     public final long currentUserId;
     public final Nav handler;
-    public final StateHolder selectedMember;
+    public final MutableState selectedMember;
 
-    public MemberSelectClick(boolean canChangeRole, GroupMember member, long currentUserId, Nav nav, StateHolder selectedMember) {
+    public MemberSelectClick(boolean canChangeRole, GroupMember member, long currentUserId, Nav nav, MutableState selectedMember) {
         this.canChangeRole = canChangeRole;
         this.member = member;
         this.currentUserId = currentUserId;

@@ -11,14 +11,14 @@ import com.prirevik.im.data.Message;
  */
 public final class MessageActionCallback implements B3.a_2 {
    public final int kind;
-   public final T3.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final ChatRepository repository;
    public final long chatId;
    public final Message message;
-   public final q0.V_2 firstState;
-   public final q0.V_2 secondState;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
 
-   public MessageActionCallback(T3.c_2 coroutineScope, ChatRepository chatRepository, long chatId, Message message, q0.V_2 firstState, q0.V_2 secondState, int kind) {
+   public MessageActionCallback(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long chatId, Message message, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int kind) {
       this.kind = kind;
       this.scope = coroutineScope;
       this.repository = chatRepository;
@@ -32,12 +32,12 @@ public final class MessageActionCallback implements B3.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0: {
-            T3.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             ChatRepository chatRepository = this.repository;
-            q0.V_2 second = this.secondState;
+            androidx.compose.runtime.MutableState second = this.secondState;
             long id = this.chatId;
             Message target = this.message;
-            q0.V_2 first = this.firstState;
+            androidx.compose.runtime.MutableState first = this.firstState;
             MessageActionSetter job = new MessageActionSetter(chatRepository, id, target, first, second, null);
             // The handler hands the job to the scope and returns at once, without waiting for the
             // job to finish.
@@ -45,12 +45,12 @@ public final class MessageActionCallback implements B3.a_2 {
             return o3.x_2.a;
          }
          default: {
-            T3.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             ChatRepository chatRepository = this.repository;
-            q0.V_2 second = this.secondState;
+            androidx.compose.runtime.MutableState second = this.secondState;
             long id = this.chatId;
             Message target = this.message;
-            q0.V_2 first = this.firstState;
+            androidx.compose.runtime.MutableState first = this.firstState;
             ResendMessageJob job = new ResendMessageJob(chatRepository, id, target, first, second, null);
             O3.z_2.r(coroutineScope, null, null, job, 3);
             return o3.x_2.a;

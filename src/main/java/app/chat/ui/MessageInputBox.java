@@ -2,9 +2,9 @@ package app.chat.ui;
 
 public final class MessageInputBox implements B3.f_2 {
     public final float paddingDp;
-    public final q0.V_2 text;
+    public final androidx.compose.runtime.MutableState text;
 
-    public MessageInputBox(float paddingDp, q0.V_2 text) {
+    public MessageInputBox(float paddingDp, androidx.compose.runtime.MutableState text) {
         this.paddingDp = paddingDp;
         this.text = text;
     }
@@ -21,16 +21,16 @@ public final class MessageInputBox implements B3.f_2 {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            C0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(GlassModifiersKt.glass(androidx.compose.foundation.layout.c_2.f(C0.l_2.a,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(GlassModifiersKt.glass(androidx.compose.foundation.layout.c_2.f(C0.l_2.a,
                     paddingDp, 0.0F, 2), f0.e_2.a(22), 2, composer), 16, 10);
             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.P, false);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             q0.f0_2 localMap = composer.m();
-            C0.o_2 materializedModifier = C0.a_2.d(boxModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = C0.a_2.d(boxModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeFactory = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -38,14 +38,14 @@ public final class MessageInputBox implements B3.f_2 {
             q0.d_2.W(b1.i_2.e, boxPolicy, composer);
             q0.d_2.W(b1.i_2.d, localMap, composer);
             b1.h_2 setKeyHash = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), keyHash)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), keyHash)) {
                 A.e_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             q0.d_2.W(b1.i_2.c, materializedModifier, composer);
             composer.T(-1894221170);
             // Hint text while the input is empty.
             if (((String) text.getValue()).length() == 0) {
-                k1.H_2 hintStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
+                androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).j;
                 m0.u1_2.b("输入消息", null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             }

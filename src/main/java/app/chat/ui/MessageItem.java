@@ -16,18 +16,17 @@ import java.util.Map;
 import base.UnitValue;
 import lang.Intrinsics;
 import lang.LambdaBase;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import modifier.EmptyModifier;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.DataSource;
+import androidx.compose.runtime.State;
 import runtime.EmptyMarker;
-import runtime.ListState;
-import runtime.LocalProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import strings.Strings;
-import support.ComposeRemember;
 
 /**
  * Row content for one message in the lazy chat list. It draws an optional time banner, then the
@@ -41,16 +40,16 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
     public final CoroutineScope scope;
     public final Nav listState;
     public final String searchQuery;
-    public final DataSource messagesState;
+    public final State messagesState;
     public final MutableState nicknames;
-    public final ListState clock;
+    public final MutableLongState clock;
     public final MutableState selectionState;
     public final MutableState highlightState;
-    public final ListState onMenuAction;
+    public final MutableLongState onMenuAction;
     public final MutableState nameMap;
     public final MutableState avatars;
 
-    public MessageItem(List messages, long currentUserId, Long filterUserId, ChatRepository actionHandler, CoroutineScope scope, Nav listState, String searchQuery, DataSource messagesState, MutableState nicknames, ListState clock, MutableState selectionState, MutableState highlightState, ListState onMenuAction, MutableState nameMap, MutableState avatars) {
+    public MessageItem(List messages, long currentUserId, Long filterUserId, ChatRepository actionHandler, CoroutineScope scope, Nav listState, String searchQuery, State messagesState, MutableState nicknames, MutableLongState clock, MutableState selectionState, MutableState highlightState, MutableLongState onMenuAction, MutableState nameMap, MutableState avatars) {
         super(4);
         this.messages = messages;
         this.currentUserId = currentUserId;
@@ -85,7 +84,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
         }
         // The index gets the same treatment in bits 4-5. The row is skipped only when the merged
         // bits report both arguments unchanged and the composer allows skipping.
-        if ((((changedFlags & 0x30) == 0 ? dirty | (composer.changedInt(i) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composer.changed(i) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The row's own message comes from the captured list, but its neighbours come from the
@@ -94,7 +93,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
             LocalMessage message2 = (LocalMessage) messages.get(i);
             composer.startReplaceGroup(-529862167);
             float f = ChatContent.MessageFooter;
-            DataSource dataSource = messagesState;
+            State dataSource = messagesState;
             LocalMessage message = (LocalMessage) Lists.getOrNull(i - 1, (List) dataSource.getValue());
             LocalMessage nextMessage = (LocalMessage) Lists.getOrNull(i + 1, (List) dataSource.getValue());
             // a time separator is shown unless the previous message is at most five minutes older
@@ -104,7 +103,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
             composer.startReplaceGroup(-2095296033);
             if (!flag) {
                 long j = message2.timestamp;
-                LocalProvider compositionLocalProvider = ChatComposables.smallTextLocal;
+                ProvidableCompositionLocal compositionLocalProvider = ChatComposables.smallTextLocal;
                 Instant instant = Instant.ofEpochMilli(j);
                 // Both the message time and today use the device's default zone, so the day
                 // boundaries are local midnights.
@@ -133,19 +132,19 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
                 }
                 ChatContent.SystemBanner(timeString, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             String senderName_ = (String) ((Map) nicknames.getValue()).get(message2.senderId);
             long senderId = message2.senderId;
             // When the nickname map has no entry, a name is generated from the sender id.
-            String senderName = senderName_ == null ? ComposeRemember.fallbackName("用户", senderId) : senderName_;
+            String senderName = senderName_ == null ? A.e_2.h("用户", senderId) : senderName_;
             boolean isSender = senderId == currentUserId;
             Long groupFilter = filterUserId;
             Long seq;
             boolean isSystemMessage;
             // The flag needs a filter and a sequence number. A null seq, or one greater than
             // clock.now(), leaves it false.
-            if (groupFilter != null && (seq = message2.seq) != null && seq <= clock.now()) {
+            if (groupFilter != null && (seq = message2.seq) != null && seq <= clock.getLongValue()) {
                 isSystemMessage = true;
             } else {
                 isSystemMessage = false;
@@ -157,13 +156,13 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
             boolean isFirstInGroup = !PinnedNoticeContent.isSameSenderWithinFiveMinutes(message, message2);
             boolean isLastInGroup = !PinnedNoticeContent.isSameSenderWithinFiveMinutes(message2, nextMessage);
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = EmptyModifier.INSTANCE;
             // Each remembered handler is rebuilt only when one of its keys changes; otherwise the
             // instance from the previous pass is reused.
             composer.startReplaceGroup(-2095268929);
             boolean changed1 = composer.changed(message2);
             Object nextRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             MutableState selection = selectionState;
             if (changed1 || nextRememberedValue == empty) {
                 // The trailing 0 and 1 build two different actions on the same selection state;
@@ -172,7 +171,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
                 composer.updateRememberedValue(nextRememberedValue);
             }
             Lambda0 action = (Lambda0) nextRememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2095272930);
             // The keys are the message, scope, repository, filter, navigation and query.
             // highlightState and onMenuAction are captured but not keyed, so they keep the
@@ -191,7 +190,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
                 composer.updateRememberedValue(nextRememberedValue2);
             }
             Lambda0 longClickAction = (Lambda0) nextRememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier clickModifier = androidx.compose.foundation.a_2.h(companion, false, action, longClickAction, 47);
             String nameTag = (String) ((Map) nameMap.getValue()).get(senderId);
             Long avatar = (Long) ((Map) avatars.getValue()).get(senderId);
@@ -203,7 +202,7 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
                 composer.updateRememberedValue(nextRememberedValue3);
             }
             Lambda0 avatarClickHandler = (Lambda0) nextRememberedValue3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2095263809);
             boolean changed7 = composer.changed(message2);
             Object nextRememberedValue4 = composer.rememberedValue();
@@ -212,9 +211,9 @@ public final class MessageItem extends LambdaBase implements Lambda4 {
                 composer.updateRememberedValue(nextRememberedValue4);
             }
             Lambda0 menuClickHandler = (Lambda0) nextRememberedValue4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChatContent.ActionCard(message2, senderName, isSender, isSystemMessage, showTimestamp, isFirstInGroup, isLastInGroup, repository, clickModifier, nameTag, avatar, avatarClickHandler, menuClickHandler, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

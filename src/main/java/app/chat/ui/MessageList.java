@@ -8,7 +8,7 @@ import keys.ItemKeyLambda;
 import lambdas.ContentSlot;
 import lang.Intrinsics;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy column content that emits one item per entry in the captured list.
@@ -28,7 +28,7 @@ public final class MessageList implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         FieldSelector selector = new FieldSelector(14);
         List list = this.items;
@@ -38,7 +38,7 @@ public final class MessageList implements Lambda1 {
         ItemKeyLambda keyLambda = new ItemKeyLambda(selector, 21, list);
         IndexedItemLookup lookup = new IndexedItemLookup(12, list);
         ConversationItemContent content = new ConversationItemContent(list, this.palette, this.listState, this.selection);
-        lazyListScope.items(size, keyLambda, lookup, new ContentSlot(-632812321, content, true));
+        lazy.LazyListScope.items(lazyListScope, size, keyLambda, lookup, new ContentSlot(-632812321, content, true));
         return UnitValue.INSTANCE;
     }
 }

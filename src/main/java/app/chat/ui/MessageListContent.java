@@ -9,15 +9,15 @@ import java.util.List;
  * item chosen by the current list value.
  */
 public final class MessageListContent implements B3.c_2 {
-   public final q0.V_2 errorState;
-   public final T3.c_2 onAction;
+   public final androidx.compose.runtime.MutableState errorState;
+   public final kotlinx.coroutines.CoroutineScope onAction;
    public final ChatRepository repository;
    public final long chatId;
-   public final q0.V_2 draftState;
-   public final q0.V_2 itemsState;
-   public final q0.V_2 selectedState;
+   public final androidx.compose.runtime.MutableState draftState;
+   public final androidx.compose.runtime.MutableState itemsState;
+   public final androidx.compose.runtime.MutableState selectedState;
 
-   public MessageListContent(q0.V_2 errorState, T3.c_2 coroutineScope, ChatRepository chatRepository, long chatId, q0.V_2 draftState, q0.V_2 itemsState, q0.V_2 selectedState) {
+   public MessageListContent(androidx.compose.runtime.MutableState errorState, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long chatId, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectedState) {
       this.errorState = errorState;
       this.onAction = coroutineScope;
       this.repository = chatRepository;
@@ -29,9 +29,9 @@ public final class MessageListContent implements B3.c_2 {
 
    @Override
    public final Object h(Object receiver) {
-      b0.g_2 listScope = (b0.g_2)receiver;
+      androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)receiver;
       C3.j_2.f(listScope, "$this$LazyColumn");
-      q0.V_2 items = this.itemsState;
+      androidx.compose.runtime.MutableState items = this.itemsState;
       // The leading item is added before the list state is read, so it stays first whether the
       // list is null, empty or filled.
       b0.g_2.a(listScope, null, new y0.a_2(704569509, new WhitelistItemContent(this.errorState, this.onAction, this.repository, this.chatId, this.draftState, this.itemsState, this.selectedState), true), 3);

@@ -13,12 +13,12 @@ public final class MessageStatusAction implements B3.a_2 {
     public final Long conversationId;
     public final Nav nav;
     public final String name;
-    public final O3.x_2 scope;
-    public final q0.V_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState state;
     public final ChatRepository repository;
-    public final q0.a0_2 listState;
+    public final androidx.compose.runtime.MutableLongState listState;
 
-    public MessageStatusAction(LocalMessage localMessage, Long l, Nav nav, String str, O3.x_2 coroutineScope, q0.V_2 mutableState, ChatRepository chatRepository, q0.a0_2 listState) {
+    public MessageStatusAction(LocalMessage localMessage, Long l, Nav nav, String str, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, androidx.compose.runtime.MutableLongState listState) {
         this.message = localMessage;
         this.conversationId = l;
         this.nav = nav;
@@ -35,10 +35,10 @@ public final class MessageStatusAction implements B3.a_2 {
         if (C3.j_2.a(localMessage.status, "FAILED")) {
             float defaultSize = ChatContent.defaultSize;
             if (C3.j_2.a(localMessage.type, "TEXT")) {
-                O3.x_2 coroutineScope = this.scope;
-                q0.V_2 mutableState = this.state;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 ChatRepository chatRepository = this.repository;
-                q0.a0_2 listState = this.listState;
+                androidx.compose.runtime.MutableLongState listState = this.listState;
                 Long l = this.conversationId;
                 String str = localMessage.text;
                 // A FAILED text message with null text is resent as an empty string rather than
@@ -48,10 +48,10 @@ public final class MessageStatusAction implements B3.a_2 {
                 }
                 ChatContent.sendMessage(coroutineScope, mutableState, chatRepository, listState, l, str, localMessage.key);
             } else {
-                O3.x_2 coroutineScope2 = this.scope;
-                q0.V_2 mutableState2 = this.state;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 ChatRepository chatRepository2 = this.repository;
-                q0.a0_2 listState2 = this.listState;
+                androidx.compose.runtime.MutableLongState listState2 = this.listState;
                 Long l2 = this.conversationId;
                 String str2 = localMessage.localPath;
                 // A FAILED non-text message with no localPath is left untouched: state is not

@@ -14,19 +14,19 @@ import java.util.Set;
 public final class MuteSettingsContent implements B3.e_2 {
     public final int caseIndex;
     public final Object payload;
-    public final T3.c_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final ChatRepository navigator;
     public final long groupId;
-    public final q0.V_2 titleState;
-    public final q0.V_2 selectedState;
-    public final q0.V_2 sinceState;
-    public final q0.V_2 extraState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState sinceState;
+    public final androidx.compose.runtime.MutableState extraState;
 
     /**
      * Always builds case 3. titleState carries the start time text and selectedState the end time
      * text.
      */
-    public MuteSettingsContent(K3.l_2 validator, T3.c_2 scope, ChatRepository repository, long groupId, q0.V_2 titleState, q0.V_2 selectedState, q0.V_2 sinceState, q0.V_2 extraState) {
+    public MuteSettingsContent(K3.l_2 validator, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableState extraState) {
         this.caseIndex = 3;
         this.payload = validator;
         this.viewModel = scope;
@@ -42,7 +42,7 @@ public final class MuteSettingsContent implements B3.e_2 {
      * This is the only constructor that takes caseIndex directly. It serves case 2 and the
      * default, so payload must be an A0.w for 2 and a String for any index other than 0, 1 or 3.
      */
-    public MuteSettingsContent(T3.c_2 scope, ChatRepository repository, long groupId, Object payload, q0.V_2 titleState, q0.V_2 selectedState, q0.V_2 sinceState, q0.V_2 extraState, int caseIndex) {
+    public MuteSettingsContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, Object payload, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableState extraState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = scope;
         this.navigator = repository;
@@ -58,7 +58,7 @@ public final class MuteSettingsContent implements B3.e_2 {
      * Case 0: map keys are compared with selectedState to mark the selected chip, and map values
      * are shown as chip labels.
      */
-    public MuteSettingsContent(T3.c_2 scope, ChatRepository repository, long groupId, q0.V_2 titleState, Map map, q0.V_2 selectedState, q0.V_2 sinceState, q0.V_2 extraState) {
+    public MuteSettingsContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, androidx.compose.runtime.MutableState titleState, Map map, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableState extraState) {
         this.caseIndex = 0;
         this.viewModel = scope;
         this.navigator = repository;
@@ -73,7 +73,7 @@ public final class MuteSettingsContent implements B3.e_2 {
     /**
      * Case 1: titleState here must hold a CheckinStatus or null, not a String.
      */
-    public MuteSettingsContent(T3.c_2 scope, ChatRepository repository, long groupId, q0.V_2 titleState, q0.V_2 selectedState, q0.V_2 sinceState, q0.Z_2 toggleState, q0.V_2 extraState) {
+    public MuteSettingsContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableIntState toggleState, androidx.compose.runtime.MutableState extraState) {
         this.caseIndex = 1;
         this.viewModel = scope;
         this.navigator = repository;
@@ -92,27 +92,27 @@ public final class MuteSettingsContent implements B3.e_2 {
      */
     @Override
     public final Object g(Object p1, Object p2) {
-        q0.V_2 selectedState = this.selectedState;
-        q0.V_2 titleState = this.titleState;
-        o3.x_2 unitValue = o3.x_2.a;
+        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        androidx.compose.runtime.MutableState titleState = this.titleState;
+        kotlin.Unit unitValue = o3.x_2.a;
         q0.P_2 emptyMarker = q0.m_2.a;
         Object obj = this.payload;
         long _context = this.groupId;
         switch (this.caseIndex) {
             case 0: {
-                q0.M0_2 currentSelection = selectedState;
+                androidx.compose.runtime.State currentSelection = selectedState;
                 q0.p_2 composer = (q0.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
                     String _value = (String) titleState.getValue();
                     float chipCorner = 12;
-                    f0.d_2 _scope = f0.e_2.a(chipCorner);
-                    C0.l_2 modifierCompanion = C0.l_2.a;
-                    C0.o_2 _rangeCountMap = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                    androidx.compose.foundation.shape.RoundedCornerShape _scope = f0.e_2.a(chipCorner);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = C0.l_2.a;
+                    androidx.compose.ui.Modifier _rangeCountMap = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     float horizontalPadding = 16;
                     float verticalPadding = 14;
-                    C0.o_2 _pane = androidx.compose.foundation.layout.a_2.n(_rangeCountMap, horizontalPadding, verticalPadding, horizontalPadding, 0.0F, 8);
+                    androidx.compose.ui.Modifier _pane = androidx.compose.foundation.layout.a_2.n(_rangeCountMap, horizontalPadding, verticalPadding, horizontalPadding, 0.0F, 8);
                     // Every T(key) in this method is matched by one p(false) after the slot read
                     // and the optional d0 write. Any added call must keep that pairing.
                     composer.T(1862296918);
@@ -126,17 +126,17 @@ public final class MuteSettingsContent implements B3.e_2 {
                     B3.c_2 onValueChange = (B3.c_2) src;
                     composer.p(false);
                     m0.F0_2.a(_value, onValueChange, _pane, false, false, null, ComposableSingletons.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, _scope, null, composer, 1572912, 12582912, 0, 6160312);
-                    C0.o_2 composerCachableEntries = androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 10);
-                    a0.b_2 _from = a0.k_2.a;
+                    androidx.compose.ui.Modifier composerCachableEntries = androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 10);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal _from = a0.k_2.a;
                     a0.Y_2 _with = a0.X_2.a(new a0.h_2(8), C0.b_2.V, composer, 6);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     q0.f0_2 composerParameterPack = composer.m();
-                    C0.o_2 modifierElement = C0.a_2.d(composerCachableEntries, composer);
+                    androidx.compose.ui.Modifier modifierElement = C0.a_2.d(composerCachableEntries, composer);
                     b1.n_2 constructor = b1.i_2.b;
                     // Opens the column node. It is closed by the p(true) after the chip loop, so
                     // every chip becomes its child.
                     composer.X();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
@@ -146,7 +146,7 @@ public final class MuteSettingsContent implements B3.e_2 {
                     b1.h_2 nodeInsertionBlock = b1.i_2.f;
                     // A.e_2.t runs only when O is set or the stored value differs from the hash P
                     // read above.
-                    if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, nodeInsertionBlock);
                     }
                     q0.d_2.W(b1.i_2.c, modifierElement, composer);
@@ -159,11 +159,11 @@ public final class MuteSettingsContent implements B3.e_2 {
                         String optionKey = (String) entry.getKey();
                         String label = (String) entry.getValue();
                         boolean selected = C3.j_2.a((String) currentSelection.getValue(), optionKey);
-                        C0.o_2 _this = B.e_2.z(androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), 44), f0.e_2.a(chipCorner));
+                        androidx.compose.ui.Modifier _this = B.e_2.z(androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), 44), f0.e_2.a(chipCorner));
                         composer.T(2096015846);
                         long _composer = selected ? GroupTheme.colorBackground : J0.v_2.c(0.1F, ((m0.M_2) composer.k(m0.O_2.a)).a);
                         composer.p(false);
-                        C0.o_2 selectionMode = androidx.compose.foundation.a_2.b(_this, _composer, J0.M_2.a);
+                        androidx.compose.ui.Modifier selectionMode = androidx.compose.foundation.a_2.b(_this, _composer, J0.M_2.a);
                         composer.T(761704332);
                         // f(optionKey) keys the click handler to this entry. The handler is
                         // rebuilt when the key at this position changes and is reused otherwise.
@@ -175,16 +175,16 @@ public final class MuteSettingsContent implements B3.e_2 {
                         }
                         B3.a_2 onClick = (B3.a_2) member;
                         composer.p(false);
-                        C0.o_2 composerLambdaCache = androidx.compose.foundation.a_2.f(selectionMode, false, null, onClick, 7);
+                        androidx.compose.ui.Modifier composerLambdaCache = androidx.compose.foundation.a_2.f(selectionMode, false, null, onClick, 7);
                         Z0.F_2 registry2 = a0.p_2.e(C0.b_2.Q, false);
-                        int boxKeyHash = composer.P;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         q0.f0_2 composerOwner = composer.m();
-                        C0.o_2 resultValue = C0.a_2.d(composerLambdaCache, composer);
+                        androidx.compose.ui.Modifier resultValue = C0.a_2.d(composerLambdaCache, composer);
                         b1.n_2 componentRegistry = b1.i_2.b;
                         // Each chip opens its own box node, closed by the p(true) after its label
                         // text.
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(componentRegistry);
                         } else {
                             composer.g0();
@@ -192,7 +192,7 @@ public final class MuteSettingsContent implements B3.e_2 {
                         q0.d_2.W(b1.i_2.e, registry2, composer);
                         q0.d_2.W(b1.i_2.d, composerOwner, composer);
                         b1.h_2 parentScope = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
                             A.e_2.t(boxKeyHash, composer, boxKeyHash, parentScope);
                         }
                         q0.d_2.W(b1.i_2.c, resultValue, composer);
@@ -206,10 +206,10 @@ public final class MuteSettingsContent implements B3.e_2 {
                     composer.p(true);
                     String appCode = (String) titleState.getValue();
                     boolean lengthNonUnicode1 = !K3.n_2.w1(appCode);
-                    f0.d_2 composableSingletons1 = f0.e_2.a(verticalPadding);
-                    C0.o_2 composableReturnHint = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 50);
+                    androidx.compose.foundation.shape.RoundedCornerShape composableSingletons1 = f0.e_2.a(verticalPadding);
+                    androidx.compose.ui.Modifier composableReturnHint = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 50);
                     composer.T(1862324600);
-                    T3.c_2 chatFeature = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope chatFeature = this.viewModel;
                     boolean cache = composer.h(chatFeature);
                     ChatRepository isDefaultApp = this.navigator;
                     // The non-short-circuit | makes h, h and e all run on every pass, so each key
@@ -219,11 +219,11 @@ public final class MuteSettingsContent implements B3.e_2 {
                     boolean rememberedPerformer = cache | composer.h(isDefaultApp) | composer.e(_context);
                     Object result = composer.K();
                     if (rememberedPerformer || result == emptyMarker) {
-                        q0.V_2 currentTitle = this.titleState;
-                        q0.V_2 currentSelected = this.selectedState;
+                        androidx.compose.runtime.MutableState currentTitle = this.titleState;
+                        androidx.compose.runtime.MutableState currentSelected = this.selectedState;
                         long currentGroupId = this.groupId;
-                        q0.V_2 currentSince = this.sinceState;
-                        q0.V_2 currentExtra = this.extraState;
+                        androidx.compose.runtime.MutableState currentSince = this.sinceState;
+                        androidx.compose.runtime.MutableState currentExtra = this.extraState;
                         // Case 3 builds SetupLambda from the same fields, but with a final
                         // argument of 1.
                         result = new SetupLambda(chatFeature, isDefaultApp, currentGroupId, currentTitle, currentSelected, currentSince, currentExtra, 0);
@@ -241,11 +241,11 @@ public final class MuteSettingsContent implements B3.e_2 {
                     composer2.O();
                 } else {
                     // A null CheckinStatus shows the toggle as off.
-                    P0.f_2 checkinInfo = (P0.f_2) IconRegistry.lazyIconBa.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector checkinInfo = (androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.lazyIconBa.getValue();
                     CheckinStatus status = (CheckinStatus) titleState.getValue();
                     boolean checkinEnabled = status != null ? status.enabled : false;
                     composer2.T(1416379376);
-                    T3.c_2 viewModel = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                     boolean changedInstance = composer2.h(viewModel);
                     ChatRepository repository = this.navigator;
                     boolean changedInstance2 = changedInstance | composer2.h(repository);
@@ -255,12 +255,12 @@ public final class MuteSettingsContent implements B3.e_2 {
                     boolean changed = composer2.e(_context) | changedInstance2;
                     Object rememberedValue = composer2.K();
                     if (changed || rememberedValue == emptyMarker) {
-                        q0.V_2 since = this.sinceState;
-                        q0.V_2 title = this.titleState;
+                        androidx.compose.runtime.MutableState since = this.sinceState;
+                        androidx.compose.runtime.MutableState title = this.titleState;
                         long currentGroupId = this.groupId;
-                        q0.V_2 selected = this.selectedState;
-                        q0.Z_2 toggle = (q0.Z_2) obj;
-                        q0.V_2 extra = this.extraState;
+                        androidx.compose.runtime.MutableState selected = this.selectedState;
+                        androidx.compose.runtime.MutableIntState toggle = (androidx.compose.runtime.MutableIntState) obj;
+                        androidx.compose.runtime.MutableState extra = this.extraState;
                         // The argument order differs from SetupLambda: repository comes first and
                         // viewModel third.
                         rememberedValue = new ToggleSettingAction(repository, currentGroupId, viewModel, selected, since, title, toggle, extra, 1);
@@ -278,22 +278,22 @@ public final class MuteSettingsContent implements B3.e_2 {
                     composer3.O();
                 } else {
                     composer3.T(-1716484980);
-                    T3.c_2 localeManager = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope localeManager = this.viewModel;
                     boolean changedInstance3 = composer3.h(localeManager);
                     ChatRepository labelText12 = this.navigator;
                     boolean rememberedIndex2 = changedInstance3 | composer3.h(labelText12);
                     boolean handle3 = composer3.e(_context) | rememberedIndex2;
                     Object reference2 = composer3.K();
                     if (handle3 || reference2 == emptyMarker) {
-                        q0.V_2 title = this.titleState;
-                        q0.V_2 selected = this.selectedState;
+                        androidx.compose.runtime.MutableState title = this.titleState;
+                        androidx.compose.runtime.MutableState selected = this.selectedState;
                         long currentGroupId = this.groupId;
                         // groupInfo is captured when the action is built and is not a key. A new
                         // A0.w with the same viewModel, navigator and groupId therefore reuses the
                         // old action.
-                        A0.w groupInfo = (A0.w) obj;
-                        q0.V_2 since = this.sinceState;
-                        q0.V_2 extra = this.extraState;
+                        androidx.compose.runtime.snapshots.SnapshotStateList groupInfo = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;
+                        androidx.compose.runtime.MutableState since = this.sinceState;
+                        androidx.compose.runtime.MutableState extra = this.extraState;
                         reference2 = new ChatLaunchAction(localeManager, labelText12, currentGroupId, groupInfo, title, selected, since, extra, 0);
                         composer3.d0(reference2);
                     }
@@ -308,26 +308,26 @@ public final class MuteSettingsContent implements B3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.O();
                 } else {
-                    q0.N0_2 typography = m0.C1_2.a;
-                    k1.H_2 value5 = ((m0.B1_2) composer4.k(typography)).h;
-                    C0.l_2 entries2 = C0.l_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = m0.C1_2.a;
+                    androidx.compose.ui.text.TextStyle value5 = ((m0.B1_2) composer4.k(typography)).h;
+                    androidx.compose.ui.Modifier.Companion entries2 = C0.l_2.a;
                     float horizontalPadding = 16;
                     float verticalPadding = 14;
                     m0.u1_2.b("新增每日禁言时段", androidx.compose.foundation.layout.a_2.n(entries2, horizontalPadding, verticalPadding, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value5, composer4, 54, 0, 65532);
-                    k1.H_2 style2 = ((m0.B1_2) composer4.k(typography)).l;
+                    androidx.compose.ui.text.TextStyle style2 = ((m0.B1_2) composer4.k(typography)).l;
                     long attributeMap = ((m0.M_2) composer4.k(m0.O_2.a)).s;
                     m0.u1_2.b("可跨午夜，如 22:00 到次日 08:00；群主和管理员不受限", androidx.compose.foundation.layout.a_2.k(entries2, horizontalPadding, 4), attributeMap, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer4, 54, 0, 65528);
-                    C0.o_2 lambdaFactory2 = androidx.compose.foundation.layout.a_2.k(entries2, horizontalPadding, 8);
-                    C0.f_2 horizontal3 = C0.b_2.W;
+                    androidx.compose.ui.Modifier lambdaFactory2 = androidx.compose.foundation.layout.a_2.k(entries2, horizontalPadding, 8);
+                    androidx.compose.ui.Alignment.Vertical horizontal3 = C0.b_2.W;
                     a0.Y_2 methodHandlesField2 = a0.X_2.a(a0.k_2.a, horizontal3, composer4, 48);
                     // Opens the row holding the start field, the separator text and the end field.
                     // The row is closed by the p(true) after the end field.
-                    int rowKeyHash = composer4.P;
+                    int rowKeyHash = composer4.getCompoundKeyHash();
                     q0.f0_2 context2 = composer4.m();
-                    C0.o_2 result2 = C0.a_2.d(lambdaFactory2, composer4);
+                    androidx.compose.ui.Modifier result2 = C0.a_2.d(lambdaFactory2, composer4);
                     b1.n_2 modifier2 = b1.i_2.b;
                     composer4.X();
-                    if (composer4.O) {
+                    if (composer4.getInserting()) {
                         composer4.l(modifier2);
                     } else {
                         composer4.g0();
@@ -335,19 +335,19 @@ public final class MuteSettingsContent implements B3.e_2 {
                     q0.d_2.W(b1.i_2.e, methodHandlesField2, composer4);
                     q0.d_2.W(b1.i_2.d, context2, composer4);
                     b1.h_2 bundle2 = b1.i_2.f;
-                    if (composer4.O || !C3.j_2.a(composer4.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer4.getInserting() || !C3.j_2.a(composer4.K(), Integer.valueOf(rowKeyHash))) {
                         A.e_2.t(rowKeyHash, composer4, rowKeyHash, bundle2);
                     }
                     q0.d_2.W(b1.i_2.c, result2, composer4);
                     String normalizeSettingKey = (String) titleState.getValue();
                     float fieldCorner = 12;
-                    f0.d_2 conditions23 = f0.e_2.a(fieldCorner);
+                    androidx.compose.foundation.shape.RoundedCornerShape conditions23 = f0.e_2.a(fieldCorner);
                     String startValue = (String) titleState.getValue();
                     K3.l_2 validateInput = (K3.l_2) obj;
                     // The start field is flagged whenever the validator's b() returns false for
                     // its current text. The end field below uses the same rule.
                     boolean footerId2 = !validateInput.b(startValue);
-                    C0.o_2 startModifier = a0.Z_2.a(1.0F);
+                    androidx.compose.ui.Modifier startModifier = a0.Z_2.a(1.0F);
                     composer4.T(-1961537180);
                     Object startRemembered = composer4.K();
                     if (startRemembered == emptyMarker) {
@@ -362,9 +362,9 @@ public final class MuteSettingsContent implements B3.e_2 {
                     m0.F0_2.a(normalizeSettingKey, onStartChange, startModifier, false, false, null, ComposableSingletons.startTimeLabel, null, null, null, null, null, null, footerId2, null, null, null, true, 0, 0, null, conditions23, null, composer4, 1572912, 12582912, 0, 6152120);
                     m0.u1_2.b(" 至 ", androidx.compose.foundation.layout.a_2.l(entries2, 6, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 54, 0, 131068);
                     String ownerScope2 = (String) selectedState.getValue();
-                    f0.d_2 labelResourceId2 = f0.e_2.a(fieldCorner);
+                    androidx.compose.foundation.shape.RoundedCornerShape labelResourceId2 = f0.e_2.a(fieldCorner);
                     boolean semanticsComponent = !validateInput.b((String) selectedState.getValue());
-                    C0.o_2 endModifier = a0.Z_2.a(1.0F);
+                    androidx.compose.ui.Modifier endModifier = a0.Z_2.a(1.0F);
                     composer4.T(-1961527678);
                     Object endRemembered = composer4.K();
                     if (endRemembered == emptyMarker) {
@@ -380,10 +380,10 @@ public final class MuteSettingsContent implements B3.e_2 {
                     // it2 rejects only identical times, not a start later than the end. If both
                     // pass b(), "22:00" to "08:00" enables the button, while "22:00" to "22:00"
                     // does not.
-                    f0.d_2 dateFormatEntry2 = f0.e_2.a(verticalPadding);
-                    C0.o_2 removePrefix2 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(entries2, 1.0F), horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 50);
+                    androidx.compose.foundation.shape.RoundedCornerShape dateFormatEntry2 = f0.e_2.a(verticalPadding);
+                    androidx.compose.ui.Modifier removePrefix2 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(entries2, 1.0F), horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 50);
                     composer4.T(-953758283);
-                    T3.c_2 id2 = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope id2 = this.viewModel;
                     boolean format2 = composer4.h(id2);
                     ChatRepository localizationManager = this.navigator;
                     boolean retries2 = format2 | composer4.h(localizationManager);
@@ -392,11 +392,11 @@ public final class MuteSettingsContent implements B3.e_2 {
                     boolean main2 = composer4.e(_context) | retries2;
                     Object safe3 = composer4.K();
                     if (main2 || safe3 == emptyMarker) {
-                        q0.V_2 plural2 = this.titleState;
-                        q0.V_2 single3 = this.selectedState;
+                        androidx.compose.runtime.MutableState plural2 = this.titleState;
+                        androidx.compose.runtime.MutableState single3 = this.selectedState;
                         long currentGroupId = this.groupId;
-                        q0.V_2 singular3 = this.sinceState;
-                        q0.V_2 monthsAgo1 = this.extraState;
+                        androidx.compose.runtime.MutableState singular3 = this.sinceState;
+                        androidx.compose.runtime.MutableState monthsAgo1 = this.extraState;
                         safe3 = new SetupLambda(id2, localizationManager, currentGroupId, plural2, single3, singular3, monthsAgo1, 1);
                         composer4.d0(safe3);
                     }
@@ -412,7 +412,7 @@ public final class MuteSettingsContent implements B3.e_2 {
                     composer5.O();
                 } else {
                     composer5.T(-488354259);
-                    T3.c_2 lifecycleOwner3 = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope lifecycleOwner3 = this.viewModel;
                     boolean formatter2 = composer5.h(lifecycleOwner3);
                     ChatRepository applicationContext3 = this.navigator;
                     boolean imageLoader3 = formatter2 | composer5.h(applicationContext3);
@@ -423,11 +423,11 @@ public final class MuteSettingsContent implements B3.e_2 {
                     boolean modelOutput3 = mediaManager3 | composer5.f(store3);
                     Object cache3 = composer5.K();
                     if (modelOutput3 || cache3 == emptyMarker) {
-                        q0.V_2 title = this.titleState;
+                        androidx.compose.runtime.MutableState title = this.titleState;
                         long currentGroupId = this.groupId;
-                        q0.V_2 selected = this.selectedState;
-                        q0.V_2 since = this.sinceState;
-                        q0.V_2 api1 = this.extraState;
+                        androidx.compose.runtime.MutableState selected = this.selectedState;
+                        androidx.compose.runtime.MutableState since = this.sinceState;
+                        androidx.compose.runtime.MutableState api1 = this.extraState;
                         // This ChatLaunchAction constructor takes a different argument order from
                         // the one in case 2 and has no trailing index.
                         cache3 = new ChatLaunchAction(title, store3, applicationContext3, selected, lifecycleOwner3, currentGroupId, since, api1);

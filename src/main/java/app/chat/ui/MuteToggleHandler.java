@@ -16,7 +16,7 @@ public final class MuteToggleHandler implements B3.c_2 {
      */
     public final int kind;
 
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final ChatRepository navigator;
 
@@ -25,27 +25,27 @@ public final class MuteToggleHandler implements B3.c_2 {
 
     public final long conversationId;
 
-    public final q0.V_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
 
-    public final q0.V_2 pinnedState;
+    public final androidx.compose.runtime.MutableState pinnedState;
 
-    public final q0.V_2 mutedState;
+    public final androidx.compose.runtime.MutableState mutedState;
 
-    public final q0.V_2 checkinState;
+    public final androidx.compose.runtime.MutableState checkinState;
 
-    public final q0.V_2 unreadState;
+    public final androidx.compose.runtime.MutableState unreadState;
 
-    public final q0.V_2 reminderState;
+    public final androidx.compose.runtime.MutableState reminderState;
 
-    public final q0.V_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public final q0.V_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     /**
      * The kind comes as the last argument, and conversation always holds the Conversation given
      * here.
      */
-    public MuteToggleHandler(T3.c_2 scope, ChatRepository navigator, Conversation conversation, long conversationId, q0.V_2 selectionState, q0.V_2 pinnedState, q0.V_2 mutedState, q0.V_2 checkinState, q0.V_2 unreadState, q0.V_2 reminderState, q0.V_2 listState, q0.V_2 dialogState, int kind) {
+    public MuteToggleHandler(kotlinx.coroutines.CoroutineScope scope, ChatRepository navigator, Conversation conversation, long conversationId, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState pinnedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState checkinState, androidx.compose.runtime.MutableState unreadState, androidx.compose.runtime.MutableState reminderState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState dialogState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.navigator = navigator;
@@ -70,7 +70,7 @@ public final class MuteToggleHandler implements B3.c_2 {
         switch (this.kind) {
             case 0: {
                 boolean value = ((Boolean) p).booleanValue();
-                T3.c_2 sc = this.scope;
+                kotlinx.coroutines.CoroutineScope sc = this.scope;
                 ChatRepository repo = this.navigator;
                 Conversation cvMaybeNull = (Conversation) this.conversation;
                 SyncConversationJob coroutine = new SyncConversationJob(repo, cvMaybeNull, value, this.conversationId, this.selectionState, this.pinnedState, this.mutedState, this.checkinState, this.unreadState, this.reminderState, this.listState, this.dialogState, null);
@@ -80,7 +80,7 @@ public final class MuteToggleHandler implements B3.c_2 {
 
             case 1: {
                 boolean value = ((Boolean) p).booleanValue();
-                T3.c_2 sc = this.scope;
+                kotlinx.coroutines.CoroutineScope sc = this.scope;
                 ChatRepository repo = this.navigator;
                 Conversation cvMaybeNull = (Conversation) this.conversation;
                 GroupInviteCoroutine coroutine = new GroupInviteCoroutine(repo, cvMaybeNull, value, this.conversationId, this.selectionState, this.pinnedState, this.mutedState, this.checkinState, this.unreadState, this.reminderState, this.listState, this.dialogState, null);
@@ -95,11 +95,11 @@ public final class MuteToggleHandler implements B3.c_2 {
                 // The selection is cleared before the coroutine is built, so it is reset even if
                 // building or launching throws.
                 this.selectionState.setValue(Boolean.valueOf(false));
-                T3.c_2 sc = this.scope;
+                kotlinx.coroutines.CoroutineScope sc = this.scope;
                 ChatRepository repo = this.navigator;
                 // In kind 2 the conversation field holds the extraState given to the second
                 // constructor.
-                q0.V_2 extraState = (q0.V_2) this.conversation;
+                androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.conversation;
                 java.util.List<String> snapshot = ids;
                 InviteMembersCoroutine coroutine = new InviteMembersCoroutine(repo, this.conversationId, snapshot, this.pinnedState, this.mutedState, this.checkinState, this.unreadState, this.reminderState, this.listState, this.dialogState, extraState, null);
                 O3.z_2.r(sc, null, null, coroutine, 3);
@@ -111,7 +111,7 @@ public final class MuteToggleHandler implements B3.c_2 {
     /**
      * Always yields kind 2. extraState is stored in the conversation field and read back in h.
      */
-    public MuteToggleHandler(T3.c_2 scope, q0.V_2 selectionState, ChatRepository navigator, long conversationId, q0.V_2 pinnedState, q0.V_2 mutedState, q0.V_2 checkinState, q0.V_2 unreadState, q0.V_2 reminderState, q0.V_2 listState, q0.V_2 dialogState, q0.V_2 extraState) {
+    public MuteToggleHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectionState, ChatRepository navigator, long conversationId, androidx.compose.runtime.MutableState pinnedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState checkinState, androidx.compose.runtime.MutableState unreadState, androidx.compose.runtime.MutableState reminderState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState extraState) {
         this.kind = 2;
         this.scope = scope;
         this.selectionState = selectionState;

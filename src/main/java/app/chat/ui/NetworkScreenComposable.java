@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import functions.ComposableContentLambda;
 import functions.SuspendFunction2;
-import lambda.ContentSlot;
-import runtime.ComposerImpl;
+import y0.a_2;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeHelpers;
 import stdlib.Unit;
 
@@ -16,12 +16,12 @@ public final class NetworkScreenComposable implements SuspendFunction2 {
     public final String label;
     public final String placeholder;
     public final String value;
-    public final ContentSlot content;
+    public final a_2 content;
     public final ComposableContentLambda onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NetworkScreenComposable(String title, String subtitle, String label, String placeholder, String value, ContentSlot content, ComposableContentLambda onAction, int changedFlags, int defaultFlags) {
+    public NetworkScreenComposable(String title, String subtitle, String label, String placeholder, String value, a_2 content, ComposableContentLambda onAction, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -35,7 +35,7 @@ public final class NetworkScreenComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         // The flags come from the captured changedFlags with the low bit set. The changed argument
         // passed to invoke() is ignored.
         int updatedFlags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);

@@ -10,10 +10,10 @@ public final class NetworkScreenState {
     public final J2.g_2 client;
     public final Context context;
     public final B3.c_2 onLoad;
-    public final q0.V_2 loadingState;
-    public final q0.V_2 messageState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public NetworkScreenState(J2.g_2 client, Context context, B3.c_2 onLoad, q0.V_2 loadingState, q0.V_2 messageState) {
+    public NetworkScreenState(J2.g_2 client, Context context, B3.c_2 onLoad, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState) {
         this.client = client;
         this.context = context;
         this.onLoad = onLoad;

@@ -10,20 +10,20 @@ import app.repository.ChatRepository;
 public final class PasswordResetForm implements B3.e_2 {
     public final boolean $adminReset;
     public final boolean $verifyStep;
-    public final T3.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final ChatRepository $authRepository;
     public final boolean $requireDifferentFromOldPassword;
     public final B3.a_2 $onSuccess;
-    public final q0.V_2 $oldPassword;
-    public final q0.V_2 $errorMessage;
-    public final q0.V_2 $infoMessage;
-    public final q0.V_2 $loading;
-    public final q0.V_2 $verifyState;
-    public final q0.V_2 $newPassword;
-    public final q0.V_2 $confirmPassword;
-    public final q0.V_2 $resultState;
+    public final androidx.compose.runtime.MutableState $oldPassword;
+    public final androidx.compose.runtime.MutableState $errorMessage;
+    public final androidx.compose.runtime.MutableState $infoMessage;
+    public final androidx.compose.runtime.MutableState $loading;
+    public final androidx.compose.runtime.MutableState $verifyState;
+    public final androidx.compose.runtime.MutableState $newPassword;
+    public final androidx.compose.runtime.MutableState $confirmPassword;
+    public final androidx.compose.runtime.MutableState $resultState;
 
-    public PasswordResetForm(boolean adminReset, boolean verifyStep, T3.c_2 scope, ChatRepository authRepository, boolean requireDifferentFromOldPassword, B3.a_2 onSuccess, q0.V_2 oldPassword, q0.V_2 errorMessage, q0.V_2 infoMessage, q0.V_2 loading, q0.V_2 verifyState, q0.V_2 newPassword, q0.V_2 confirmPassword, q0.V_2 resultState) {
+    public PasswordResetForm(boolean adminReset, boolean verifyStep, kotlinx.coroutines.CoroutineScope scope, ChatRepository authRepository, boolean requireDifferentFromOldPassword, B3.a_2 onSuccess, androidx.compose.runtime.MutableState oldPassword, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState infoMessage, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState verifyState, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState resultState) {
         this.$adminReset = adminReset;
         this.$verifyStep = verifyStep;
         this.$scope = scope;
@@ -49,16 +49,16 @@ public final class PasswordResetForm implements B3.e_2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            C0.l_2 companion = C0.l_2.a;
-            C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(companion, 16);
+            androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(companion, 16);
             a0.y_2 measurePolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             q0.f0_2 localMap = composer.m();
-            C0.o_2 materializedModifier = C0.a_2.d(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = C0.a_2.d(paddedModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -68,7 +68,7 @@ public final class PasswordResetForm implements B3.e_2 {
             b1.h_2 setCompositeKeyHash = b1.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs, so
             // an unchanged hash causes no write.
-            if (composer.O || !C3.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.d_2.W(b1.i_2.c, materializedModifier, composer);
@@ -86,13 +86,13 @@ public final class PasswordResetForm implements B3.e_2 {
             }
             composer.p(false);
             q0.P_2 emptyMarker = q0.m_2.a;
-            T3.c_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             ChatRepository authRepository = this.$authRepository;
-            q0.V_2 oldPassword = this.$oldPassword;
-            q0.V_2 errorMessage = this.$errorMessage;
-            q0.V_2 infoMessage = this.$infoMessage;
-            q0.V_2 loading = this.$loading;
-            q0.V_2 verifyState = this.$verifyState;
+            androidx.compose.runtime.MutableState oldPassword = this.$oldPassword;
+            androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
+            androidx.compose.runtime.MutableState infoMessage = this.$infoMessage;
+            androidx.compose.runtime.MutableState loading = this.$loading;
+            androidx.compose.runtime.MutableState verifyState = this.$verifyState;
             if (verifyStep) {
                 // First step: verify the current (or temporary) password.
                 composer.T(2022297639);
@@ -128,8 +128,8 @@ public final class PasswordResetForm implements B3.e_2 {
                 // Verify stays disabled while loading or while the field is empty, e.g. "" gives
                 // false even when not loading.
                 boolean canVerify = !((Boolean) loading.getValue()).booleanValue() && ((String) oldPassword.getValue()).length() > 0;
-                C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 52);
-                f0.d_2 buttonShape = f0.e_2.a(14);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 52);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(14);
                 composer.T(-627480227);
                 // The non-short-circuit | makes both h() calls run on every pass. Switching to ||
                 // would skip the second check whenever the first reports a change.
@@ -149,7 +149,7 @@ public final class PasswordResetForm implements B3.e_2 {
             } else {
                 // Second step: enter and confirm the new password.
                 composer.T(2023522635);
-                q0.V_2 newPassword = this.$newPassword;
+                androidx.compose.runtime.MutableState newPassword = this.$newPassword;
                 String newPasswordValue = (String) newPassword.getValue();
                 composer.T(-627462645);
                 Object newPasswordChange = composer.K();
@@ -181,7 +181,7 @@ public final class PasswordResetForm implements B3.e_2 {
                 }
                 composer.p(false);
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, 12), composer);
-                q0.V_2 confirmPassword = this.$confirmPassword;
+                androidx.compose.runtime.MutableState confirmPassword = this.$confirmPassword;
                 String confirmValue = (String) confirmPassword.getValue();
                 composer.T(-627444337);
                 Object confirmChange = composer.K();
@@ -212,8 +212,8 @@ public final class PasswordResetForm implements B3.e_2 {
                 // one. Example: old "abc12345", new "abc12345", confirm "abc12345" with
                 // requireDifferent set gives false.
                 boolean canSubmit = (((Boolean) loading.getValue()).booleanValue() || AuthScreens.validatePassword((String) newPassword.getValue()) != null || !C3.j_2.a((String) newPassword.getValue(), (String) confirmPassword.getValue()) || (requireDifferent && C3.j_2.a((String) newPassword.getValue(), (String) oldPassword.getValue()))) ? false : true;
-                C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 52);
-                f0.d_2 buttonShape = f0.e_2.a(14);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 52);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(14);
                 composer.T(-627420684);
                 // The non-short-circuit | evaluates every dependency check each pass. The submit
                 // action is rebuilt when scope, authRepository, requireDifferent, adminReset or

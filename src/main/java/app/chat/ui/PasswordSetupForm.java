@@ -11,26 +11,26 @@ import com.prirevik.im.data.CaptchaInfo;
 public final class PasswordSetupForm implements B3.e_2 {
     public final String errorText;
     public final boolean showMismatch;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final B3.a_2 onSubmit;
-    public final q0.V_2 countryCodeState;
-    public final q0.V_2 confirmState;
-    public final q0.V_2 phoneState;
-    public final q0.V_2 captchaInputState;
-    public final q0.V_2 smsCodeState;
-    public final q0.V_2 nicknameState;
-    public final q0.V_2 inviteCodeState;
-    public final q0.V_2 captchaState;
-    public final q0.V_2 captchaInfoState;
-    public final q0.V_2 agreedState;
-    public final q0.V_2 loadingState;
+    public final androidx.compose.runtime.MutableState countryCodeState;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState captchaInputState;
+    public final androidx.compose.runtime.MutableState smsCodeState;
+    public final androidx.compose.runtime.MutableState nicknameState;
+    public final androidx.compose.runtime.MutableState inviteCodeState;
+    public final androidx.compose.runtime.MutableState captchaState;
+    public final androidx.compose.runtime.MutableState captchaInfoState;
+    public final androidx.compose.runtime.MutableState agreedState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final B3.a_2 onLoginClick;
 
-    public PasswordSetupForm(String errorText, boolean showMismatch, T3.c_2 scope, ChatRepository repository, B3.a_2 callback,
-                             q0.V_2 countryCodeState, q0.V_2 confirmState, q0.V_2 phoneState, q0.V_2 captchaInputState,
-                             q0.V_2 smsCodeState, q0.V_2 nicknameState, q0.V_2 inviteCodeState, q0.V_2 captchaState,
-                             q0.V_2 captchaInfoState, q0.V_2 agreedState, q0.V_2 loadingState, B3.a_2 onLoginClick) {
+    public PasswordSetupForm(String errorText, boolean showMismatch, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, B3.a_2 callback,
+                             androidx.compose.runtime.MutableState countryCodeState, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState captchaInputState,
+                             androidx.compose.runtime.MutableState smsCodeState, androidx.compose.runtime.MutableState nicknameState, androidx.compose.runtime.MutableState inviteCodeState, androidx.compose.runtime.MutableState captchaState,
+                             androidx.compose.runtime.MutableState captchaInfoState, androidx.compose.runtime.MutableState agreedState, androidx.compose.runtime.MutableState loadingState, B3.a_2 onLoginClick) {
         this.errorText = errorText;
         this.showMismatch = showMismatch;
         this.scope = scope;
@@ -88,7 +88,7 @@ public final class PasswordSetupForm implements B3.e_2 {
             // to be at least 6.
             AuthScreens.AccountField(countryCode, onCountryCodeChange, confirm, onConfirmChange, 6, $composer, 27696);
 
-            C0.l_2 modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
             float spacing = 10;
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), $composer);
 
@@ -109,9 +109,9 @@ public final class PasswordSetupForm implements B3.e_2 {
             // Shown only for a non-null errorText. The group calls around it run in both cases.
             if (errorText != null) {
                 long errorColor = ((m0.M_2) $composer.k(m0.O_2.a)).w;
-                k1.H_2 hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
                 float hintPadding = 4;
-                C0.o_2 hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, hintPadding, hintPadding, 0.0F, 0.0F, 12);
+                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, hintPadding, hintPadding, 0.0F, 0.0F, 12);
                 m0.u1_2.b(errorText, hintModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 48, 0, 65528);
             }
             $composer.p(false);
@@ -136,9 +136,9 @@ public final class PasswordSetupForm implements B3.e_2 {
             // canSubmit, not for this hint.
             if (showMismatch) {
                 long errorColor = ((m0.M_2) $composer.k(m0.O_2.a)).w;
-                k1.H_2 hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
                 float hintPadding = 4;
-                C0.o_2 hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, hintPadding, hintPadding, 0.0F, 0.0F, 12);
+                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, hintPadding, hintPadding, 0.0F, 0.0F, 12);
                 m0.u1_2.b("两次输入的密码不一致", hintModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 54, 0, 65528);
             }
             $composer.p(false);
@@ -147,9 +147,9 @@ public final class PasswordSetupForm implements B3.e_2 {
 
             // nicknameState must hold exactly 7 characters for submit to be enabled.
             String nickname = (String) nicknameState.getValue();
-            C0.o_2 nicknameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier nicknameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float cornerRadius = 12;
-            f0.d_2 nicknameShape = f0.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape nicknameShape = f0.e_2.a(cornerRadius);
             g0.a0_2 nicknameKeyboard = new g0.a0_2(null, 8, 6, 115);
             $composer.T(-155013157);
             Object nicknameHandler = $composer.K();
@@ -168,8 +168,8 @@ public final class PasswordSetupForm implements B3.e_2 {
             // The invite code has no rule in canSubmit, so any value, including empty, is
             // accepted.
             String inviteCode = (String) inviteCodeState.getValue();
-            C0.o_2 inviteCodeModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            f0.d_2 inviteCodeShape = f0.e_2.a(cornerRadius);
+            androidx.compose.ui.Modifier inviteCodeModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape inviteCodeShape = f0.e_2.a(cornerRadius);
             g0.a0_2 inviteCodeKeyboard = new g0.a0_2(null, 0, 6, 119);
             $composer.T(-154999756);
             Object inviteCodeHandler = $composer.K();
@@ -185,12 +185,12 @@ public final class PasswordSetupForm implements B3.e_2 {
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), $composer);
 
             // Row with the captcha input and the captcha image
-            C0.f_2 centerVertically = C0.b_2.W;
-            a0.b_2 start = a0.k_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = C0.b_2.W;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = a0.k_2.a;
             a0.Y_2 captchaRowPolicy = a0.X_2.a(start, centerVertically, $composer, 48);
-            int captchaRowKey = $composer.P;
+            int captchaRowKey = $composer.getCompoundKeyHash();
             q0.f0_2 captchaRowLocals = $composer.m();
-            C0.o_2 captchaRowModifier = C0.a_2.d(modifier, $composer);
+            androidx.compose.ui.Modifier captchaRowModifier = C0.a_2.d(modifier, $composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeFactory = b1.i_2.b;
             // Row node setup, repeated for the terms and login rows. A node is made from
@@ -198,7 +198,7 @@ public final class PasswordSetupForm implements B3.e_2 {
             // locals and modifier are written every pass, but the key only when inserting or when
             // it differs from the stored one.
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.g0();
@@ -208,7 +208,7 @@ public final class PasswordSetupForm implements B3.e_2 {
             b1.h_2 setLocals = b1.i_2.d;
             q0.d_2.W(setLocals, captchaRowLocals, $composer);
             b1.h_2 setKeyHash = b1.i_2.f;
-            if ($composer.O || !C3.j_2.a($composer.K(), captchaRowKey)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), captchaRowKey)) {
                 A.e_2.t(captchaRowKey, $composer, captchaRowKey, setKeyHash);
             }
             b1.h_2 setModifier = b1.i_2.c;
@@ -216,8 +216,8 @@ public final class PasswordSetupForm implements B3.e_2 {
 
             // captchaState must hold exactly 4 characters for submit.
             String captcha = (String) captchaState.getValue();
-            C0.o_2 captchaModifier = a0.Z_2.a(1.0F);
-            f0.d_2 captchaShape = f0.e_2.a(cornerRadius);
+            androidx.compose.ui.Modifier captchaModifier = a0.Z_2.a(1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape captchaShape = f0.e_2.a(cornerRadius);
             g0.a0_2 captchaKeyboard = new g0.a0_2(null, 8, 7, 115);
             $composer.T(-1285388452);
             Object captchaHandler = $composer.K();
@@ -254,9 +254,9 @@ public final class PasswordSetupForm implements B3.e_2 {
             $composer.p(true);
 
             // Clickable row with the terms checkbox
-            C0.o_2 agreementWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier agreementWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float minHeight = 48;
-            C0.o_2 agreementHeight = androidx.compose.foundation.layout.c_2.f(agreementWidth, minHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier agreementHeight = androidx.compose.foundation.layout.c_2.f(agreementWidth, minHeight, 0.0F, 2);
             $composer.T(-154973166);
             Object toggleHandler = $composer.K();
             if (toggleHandler == empty) {
@@ -267,22 +267,22 @@ public final class PasswordSetupForm implements B3.e_2 {
             }
             B3.a_2 onAgreementClick = (B3.a_2) toggleHandler;
             $composer.p(false);
-            C0.o_2 agreementClickable = androidx.compose.foundation.a_2.f(agreementHeight, false, null, onAgreementClick, 7);
+            androidx.compose.ui.Modifier agreementClickable = androidx.compose.foundation.a_2.f(agreementHeight, false, null, onAgreementClick, 7);
             float smallPadding = 4;
-            C0.o_2 agreementModifier = androidx.compose.foundation.layout.a_2.n(agreementClickable, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier agreementModifier = androidx.compose.foundation.layout.a_2.n(agreementClickable, 0.0F, smallPadding, 0.0F, 0.0F, 13);
             a0.Y_2 agreementPolicy = a0.X_2.a(start, centerVertically, $composer, 48);
-            int agreementKey = $composer.P;
+            int agreementKey = $composer.getCompoundKeyHash();
             q0.f0_2 agreementLocals = $composer.m();
-            C0.o_2 agreementRowModifier = C0.a_2.d(agreementModifier, $composer);
+            androidx.compose.ui.Modifier agreementRowModifier = C0.a_2.d(agreementModifier, $composer);
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, agreementPolicy, $composer);
             q0.d_2.W(setLocals, agreementLocals, $composer);
-            if ($composer.O || !C3.j_2.a($composer.K(), agreementKey)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), agreementKey)) {
                 A.e_2.t(agreementKey, $composer, agreementKey, setKeyHash);
             }
             q0.d_2.W(setModifier, agreementRowModifier, $composer);
@@ -301,9 +301,9 @@ public final class PasswordSetupForm implements B3.e_2 {
             $composer.p(false);
             m0.D_2.a(agreed, onAgreedChange, null, false, null, null, $composer, 48);
 
-            q0.N0_2 typography = m0.C1_2.a;
-            k1.H_2 agreementStyle = ((m0.B1_2) $composer.k(typography)).l;
-            q0.N0_2 colorScheme = m0.O_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = m0.C1_2.a;
+            androidx.compose.ui.text.TextStyle agreementStyle = ((m0.B1_2) $composer.k(typography)).l;
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = m0.O_2.a;
             long secondaryColor = ((m0.M_2) $composer.k(colorScheme)).s;
             m0.u1_2.b("我已阅读并同意《用户协议》和《隐私政策》", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, agreementStyle, $composer, 6, 0, 65530);
@@ -315,7 +315,7 @@ public final class PasswordSetupForm implements B3.e_2 {
                 String message = (String) phoneState.getValue();
                 C3.j_2.c(message);
                 long errorColor = ((m0.M_2) $composer.k(colorScheme)).w;
-                k1.H_2 messageStyle = ((m0.B1_2) $composer.k(typography)).l;
+                androidx.compose.ui.text.TextStyle messageStyle = ((m0.B1_2) $composer.k(typography)).l;
                 m0.u1_2.b(message, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, smallPadding, 1), errorColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer, 48, 0, 65528);
             }
@@ -334,8 +334,8 @@ public final class PasswordSetupForm implements B3.e_2 {
             } else {
                 canSubmit = false;
             }
-            C0.o_2 submitModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 52);
-            f0.d_2 submitShape = f0.e_2.a(14);
+            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 52);
+            androidx.compose.foundation.shape.RoundedCornerShape submitShape = f0.e_2.a(14);
             $composer.T(-154953984);
             // Rebuilt when scope, repository or onSubmit reports a change, so the submit task uses
             // the current callback and repository.
@@ -355,28 +355,28 @@ public final class PasswordSetupForm implements B3.e_2 {
 
             a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 8), $composer);
 
-            C0.o_2 loginRowWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier loginRowWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             a0.Y_2 loginRowPolicy = a0.X_2.a(a0.k_2.e, centerVertically, $composer, 54);
-            int loginRowKey = $composer.P;
+            int loginRowKey = $composer.getCompoundKeyHash();
             q0.f0_2 loginRowLocals = $composer.m();
-            C0.o_2 loginRowModifier = C0.a_2.d(loginRowWidth, $composer);
+            androidx.compose.ui.Modifier loginRowModifier = C0.a_2.d(loginRowWidth, $composer);
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, loginRowPolicy, $composer);
             q0.d_2.W(setLocals, loginRowLocals, $composer);
-            if ($composer.O || !C3.j_2.a($composer.K(), loginRowKey)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), loginRowKey)) {
                 A.e_2.t(loginRowKey, $composer, loginRowKey, setKeyHash);
             }
             q0.d_2.W(setModifier, loginRowModifier, $composer);
 
-            k1.H_2 loginStyle = ((m0.B1_2) $composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle loginStyle = ((m0.B1_2) $composer.k(typography)).k;
             m0.u1_2.b("已有账号？", null, ((m0.M_2) $composer.k(colorScheme)).s, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, loginStyle, $composer, 6, 0, 65530);
-            C0.o_2 loginButtonModifier = androidx.compose.foundation.layout.c_2.f(modifier, minHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier loginButtonModifier = androidx.compose.foundation.layout.c_2.f(modifier, minHeight, 0.0F, 2);
             y0.a_2 loginContent = ComposableCache.badgeContent;
             m0.U0_2.h(onLoginClick, loginButtonModifier, false, null, null, null, null, null, null, loginContent, $composer, 805306416, 508);
             $composer.p(true);

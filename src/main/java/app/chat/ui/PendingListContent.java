@@ -9,13 +9,13 @@ import app.repository.ChatRepository;
  * on pendingState.
  */
 public final class PendingListContent implements B3.f_2 {
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository chatRepository;
     public final long chatId;
-    public final q0.V_2 pendingState;
-    public final q0.V_2 hintState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState hintState;
 
-    public PendingListContent(T3.c_2 scope, ChatRepository chatRepository, long chatId, q0.V_2 pendingState, q0.V_2 hintState) {
+    public PendingListContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, long chatId, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState hintState) {
         this.scope = scope;
         this.chatRepository = chatRepository;
         this.chatId = chatId;
@@ -25,7 +25,7 @@ public final class PendingListContent implements B3.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        a0.S_2 pad = (a0.S_2) receiver;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) receiver;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         C3.j_2.f(pad, "pad");
@@ -34,16 +34,16 @@ public final class PendingListContent implements B3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            C0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad)
-                    .h(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad)
+                    .then(androidx.compose.foundation.layout.c_2.c);
             Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.M, false);
-            int boxHash = composer.P;
+            int boxHash = composer.getCompoundKeyHash();
             q0.f0_2 boxLocals = composer.m();
-            C0.o_2 boxModifier = C0.a_2.d(contentModifier, composer);
+            androidx.compose.ui.Modifier boxModifier = C0.a_2.d(contentModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 constructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -51,11 +51,11 @@ public final class PendingListContent implements B3.f_2 {
             q0.d_2.W(b1.i_2.e, boxPolicy, composer);
             q0.d_2.W(b1.i_2.d, boxLocals, composer);
             b1.h_2 setHash = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), boxHash)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), boxHash)) {
                 A.e_2.t(boxHash, composer, boxHash, setHash);
             }
             q0.d_2.W(b1.i_2.c, boxModifier, composer);
-            q0.V_2 pendingHolder = pendingState;
+            androidx.compose.runtime.MutableState pendingHolder = pendingState;
             List pending = (List) pendingHolder.getValue();
             // null means the list is still loading
             if (pending == null) {
@@ -66,7 +66,7 @@ public final class PendingListContent implements B3.f_2 {
                 composer.p(false);
             } else {
                 boolean isEmpty = pending.isEmpty();
-                q0.V_2 hintHolder = hintState;
+                androidx.compose.runtime.MutableState hintHolder = hintState;
                 if (isEmpty) {
                     composer.T(-885130743);
                     String hint = (String) hintHolder.getValue();
@@ -77,13 +77,13 @@ public final class PendingListContent implements B3.f_2 {
                     composer.p(false);
                 } else {
                     composer.T(-885126619);
-                    a0.T_2 listPadding = androidx.compose.foundation.layout.a_2.c(24);
+                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(24);
                     composer.T(-885124790);
                     // The content is rebuilt when the pending list instance, scope, repository or
                     // chatId changed. hintState and pendingState are passed along without being
                     // checked.
                     boolean pendingChanged = composer.h(pending);
-                    T3.c_2 coroutineScope = scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     boolean scopeChanged = pendingChanged | composer.h(coroutineScope);
                     ChatRepository repository = chatRepository;
                     boolean repositoryChanged = scopeChanged | composer.h(repository);

@@ -9,9 +9,9 @@ import android.net.Uri;
 public final class PickerResultCallback implements B3.c_2 {
     public final int mode;
     public final B3.c_2 callback;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PickerResultCallback(B3.c_2 callback, q0.V_2 state, int mode) {
+    public PickerResultCallback(B3.c_2 callback, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;

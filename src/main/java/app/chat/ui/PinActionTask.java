@@ -21,10 +21,10 @@ public final class PinActionTask implements B3.a_2 {
     public final ChatRepository repository;
     public final Object extra;
     public final Object target;
-    public final q0.V_2 resultState;
-    public final q0.V_2 loadingState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public PinActionTask(O3.x_2 coroutineScope, PinItem pinItem, ChatRepository chatRepository, GroupDetail groupDetail, LocalMessage localMessage, q0.V_2 loadingState, q0.V_2 resultState) {
+    public PinActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, PinItem pinItem, ChatRepository chatRepository, GroupDetail groupDetail, LocalMessage localMessage, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.target = pinItem;
@@ -39,7 +39,7 @@ public final class PinActionTask implements B3.a_2 {
      * Kind 1 takes a q0.a0_2 as its result state and stores it in a q0.V_2 field. Case 1 casts it
      * back to q0.a0_2.
      */
-    public PinActionTask(O3.x_2 coroutineScope, b0.v_2 listState, ChatRepository chatRepository, q0.M0_2 dataSource, PinItem pinItem, q0.a0_2 resultState, q0.V_2 loadingState) {
+    public PinActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState listState, ChatRepository chatRepository, androidx.compose.runtime.State dataSource, PinItem pinItem, androidx.compose.runtime.MutableLongState resultState, androidx.compose.runtime.MutableState loadingState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.auxiliary = listState;
@@ -54,7 +54,7 @@ public final class PinActionTask implements B3.a_2 {
      * Kinds 0 and 1 take an O3.x_2 scope, and kinds 2 to 4 take a T3.c_2. The cases in a() cast
      * the scope to match.
      */
-    public PinActionTask(T3.c_2 coroutineScope, Favorite favorite, ChatRepository chatRepository, q0.V_2 loadingState, q0.V_2 resultState, q0.V_2 auxiliaryState, q0.V_2 extraState) {
+    public PinActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, Favorite favorite, ChatRepository chatRepository, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState auxiliaryState, androidx.compose.runtime.MutableState extraState) {
         this.kind = 2;
         // this variant keeps the favorite in scope and the coroutine scope in target
         this.scope = favorite;
@@ -66,7 +66,7 @@ public final class PinActionTask implements B3.a_2 {
         this.extra = extraState;
     }
 
-    public PinActionTask(T3.c_2 coroutineScope, q0.V_2 loadingState, q0.V_2 resultState, ChatRepository chatRepository, q0.V_2 targetState, q0.V_2 auxiliaryState, q0.V_2 extraState) {
+    public PinActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, ChatRepository chatRepository, androidx.compose.runtime.MutableState targetState, androidx.compose.runtime.MutableState auxiliaryState, androidx.compose.runtime.MutableState extraState) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.loadingState = loadingState;
@@ -77,7 +77,7 @@ public final class PinActionTask implements B3.a_2 {
         this.extra = extraState;
     }
 
-    public PinActionTask(T3.c_2 coroutineScope, Me me, ChatRepository chatRepository, q0.V_2 loadingState, q0.V_2 resultState, q0.V_2 auxiliaryState, q0.V_2 extraState) {
+    public PinActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, Me me, ChatRepository chatRepository, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState auxiliaryState, androidx.compose.runtime.MutableState extraState) {
         this.kind = 4;
         this.scope = coroutineScope;
         this.target = me;
@@ -93,30 +93,30 @@ public final class PinActionTask implements B3.a_2 {
         switch (this.kind) {
             case 0:
                 GroupPinTask groupPinTask = new GroupPinTask((PinItem) this.target, this.repository, (GroupDetail) this.auxiliary, (LocalMessage) this.extra, this.loadingState, this.resultState, null);
-                O3.z_2.r((O3.x_2) this.scope, null, null, groupPinTask, 3);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, groupPinTask, 3);
                 return o3.x_2.a;
             case 1:
-                PinLocateTask pinLocateTask = new PinLocateTask((b0.v_2) this.auxiliary, this.repository, (q0.M0_2) this.extra, (PinItem) this.target, (q0.a0_2) this.resultState, this.loadingState, null);
-                O3.z_2.r((O3.x_2) this.scope, null, null, pinLocateTask, 3);
+                PinLocateTask pinLocateTask = new PinLocateTask((androidx.compose.foundation.lazy.LazyListState) this.auxiliary, this.repository, (androidx.compose.runtime.State) this.extra, (PinItem) this.target, (androidx.compose.runtime.MutableLongState) this.resultState, this.loadingState, null);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, pinLocateTask, 3);
                 return o3.x_2.a;
             case 2:
                 // Kind 2 builds no job object. It reads the coroutine scope from target and the
                 // favorite from scope, the reverse of how other kinds use these two fields.
-                CallActionsKt.onFavoriteAction((T3.c_2) this.target, (Favorite) this.scope, this.repository, this.loadingState, this.resultState, (q0.V_2) this.auxiliary, (q0.V_2) this.extra);
+                CallActionsKt.onFavoriteAction((kotlinx.coroutines.CoroutineScope) this.target, (Favorite) this.scope, this.repository, this.loadingState, this.resultState, (androidx.compose.runtime.MutableState) this.auxiliary, (androidx.compose.runtime.MutableState) this.extra);
                 return o3.x_2.a;
             case 3:
                 // Loading and result are both updated before the save task is created and handed
                 // off. The task gets the same loading state object.
-                q0.V_2 mutableState = this.loadingState;
+                androidx.compose.runtime.MutableState mutableState = this.loadingState;
                 E3.a_2.t(mutableState, true);
                 this.resultState.setValue(null);
-                SaveSettingsTask saveSettingsTask = new SaveSettingsTask(this.repository, (q0.V_2) this.target, (q0.V_2) this.auxiliary, (q0.V_2) this.extra, mutableState, null);
-                O3.z_2.r((T3.c_2) this.scope, null, null, saveSettingsTask, 3);
+                SaveSettingsTask saveSettingsTask = new SaveSettingsTask(this.repository, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.auxiliary, (androidx.compose.runtime.MutableState) this.extra, mutableState, null);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, saveSettingsTask, 3);
                 return o3.x_2.a;
             // The constructors only set kinds 0 to 4, so only kind 4 reaches this branch.
             default:
-                SaveSettingsJob saveSettingsJob = new SaveSettingsJob((Me) this.target, this.repository, this.loadingState, this.resultState, (q0.V_2) this.auxiliary, (q0.V_2) this.extra, null);
-                O3.z_2.r((T3.c_2) this.scope, null, null, saveSettingsJob, 3);
+                SaveSettingsJob saveSettingsJob = new SaveSettingsJob((Me) this.target, this.repository, this.loadingState, this.resultState, (androidx.compose.runtime.MutableState) this.auxiliary, (androidx.compose.runtime.MutableState) this.extra, null);
+                O3.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, saveSettingsJob, 3);
                 return o3.x_2.a;
         }
     }

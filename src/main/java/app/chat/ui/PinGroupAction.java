@@ -10,20 +10,20 @@ import com.prirevik.im.data.PinItem;
  */
 public final class PinGroupAction implements B3.a_2 {
     public final long timestamp;
-    public final T3.c_2 scope;
-    public final q0.V_2 editMode;
-    public final q0.V_2 errorMessage;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState editMode;
+    public final androidx.compose.runtime.MutableState errorMessage;
     public final GroupDetail groupDetail;
-    public final q0.V_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final PinItem pinItem;
-    public final q0.V_2 refreshing;
-    public final q0.V_2 selectedItem;
-    public final q0.V_2 showDialog;
-    public final q0.V_2 sortOrder;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState refreshing;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final androidx.compose.runtime.MutableState showDialog;
+    public final androidx.compose.runtime.MutableState sortOrder;
+    public final androidx.compose.runtime.MutableState state;
     public final ChatRepository viewModel;
 
-    public PinGroupAction(T3.c_2 scope, ChatRepository chatRepository, GroupDetail groupDetail, PinItem pinItem, long timestamp, q0.V_2 state, q0.V_2 isLoading, q0.V_2 errorMessage, q0.V_2 showDialog, q0.V_2 selectedItem, q0.V_2 sortOrder, q0.V_2 editMode, q0.V_2 refreshing) {
+    public PinGroupAction(kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, GroupDetail groupDetail, PinItem pinItem, long timestamp, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState showDialog, androidx.compose.runtime.MutableState selectedItem, androidx.compose.runtime.MutableState sortOrder, androidx.compose.runtime.MutableState editMode, androidx.compose.runtime.MutableState refreshing) {
         this.scope = scope;
         this.viewModel = chatRepository;
         this.groupDetail = groupDetail;

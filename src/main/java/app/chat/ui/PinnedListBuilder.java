@@ -19,21 +19,21 @@ public final class PinnedListBuilder implements functions.ChatService {
     public final Object primary;
     public final ChatRepository navigator;
     public final Object extra;
-    public final runtime.StateCell stateA;
+    public final androidx.compose.runtime.MutableState stateA;
     public final Object extraB;
-    public final runtime.StateCell stateB;
-    public final runtime.StateCell stateC;
-    public final runtime.StateCell stateD;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
+    public final androidx.compose.runtime.MutableState stateD;
     public final int branch;
 
     public PinnedListBuilder(tasks.WorkScope scope,
                              ChatRepository navigator,
-                             runtime.ListState extra,
-                             runtime.StateCell stateA,
-                             runtime.ListState extraB,
-                             runtime.ListState stateB,
-                             runtime.StateCell stateC,
-                             runtime.StateCell stateD) {
+                             androidx.compose.runtime.MutableLongState extra,
+                             androidx.compose.runtime.MutableState stateA,
+                             androidx.compose.runtime.MutableLongState extraB,
+                             androidx.compose.runtime.MutableLongState stateB,
+                             androidx.compose.runtime.MutableState stateC,
+                             androidx.compose.runtime.MutableState stateD) {
         this.branch = 0;
         this.primary = scope;
         this.navigator = navigator;
@@ -52,11 +52,11 @@ public final class PinnedListBuilder implements functions.ChatService {
     public PinnedListBuilder(scopes.ActionScope scope,
                              List misensuredDefaultValues,
                              ChatRepository navigator,
-                             runtime.StateCell stateA,
-                             runtime.StateCell stateC,
-                             runtime.StateCell stateD,
-                             runtime.StateCell extraB,
-                             runtime.StateCell stateB) {
+                             androidx.compose.runtime.MutableState stateA,
+                             androidx.compose.runtime.MutableState stateC,
+                             androidx.compose.runtime.MutableState stateD,
+                             androidx.compose.runtime.MutableState extraB,
+                             androidx.compose.runtime.MutableState stateB) {
         this.branch = 1;
         this.primary = misensuredDefaultValues;
         this.stateA = stateA;
@@ -74,11 +74,11 @@ public final class PinnedListBuilder implements functions.ChatService {
     public PinnedListBuilder(List equals,
                              tasks.WorkScope chatContentCache,
                              ChatRepository chatViewModelStore,
-                             runtime.StateCell presetCache,
-                             runtime.StateCell groupCache,
-                             runtime.StateCell searchHistoryCache,
+                             androidx.compose.runtime.MutableState presetCache,
+                             androidx.compose.runtime.MutableState groupCache,
+                             androidx.compose.runtime.MutableState searchHistoryCache,
                              AvatarOwner admins,
-                             runtime.StateCell showContactForwardDialog) {
+                             androidx.compose.runtime.MutableState showContactForwardDialog) {
         this.branch = 2;
         this.extra = equals;
         this.primary = chatContentCache;
@@ -94,15 +94,15 @@ public final class PinnedListBuilder implements functions.ChatService {
     public final Object invoke(Object disposableEffectScopeObj) {
         switch (branch) {
             case 0: {
-                lifecycle.ResumeScope scope = (lifecycle.ResumeScope) disposableEffectScopeObj;
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) disposableEffectScopeObj;
                 checks.NullChecks.checkParameter(scope, "$this$LifecycleResumeEffect");
                 ChatRepository repo = navigator;
-                runtime.StateCell stateC = this.stateC;
-                runtime.StateCell stateD = this.stateD;
-                runtime.ListState extra = (runtime.ListState) this.extra;
-                runtime.StateCell stateA = this.stateA;
-                runtime.ListState extraB = (runtime.ListState) this.extraB;
-                runtime.ListState stateB = (runtime.ListState) this.stateB;
+                androidx.compose.runtime.MutableState stateC = this.stateC;
+                androidx.compose.runtime.MutableState stateD = this.stateD;
+                androidx.compose.runtime.MutableLongState extra = (androidx.compose.runtime.MutableLongState) this.extra;
+                androidx.compose.runtime.MutableState stateA = this.stateA;
+                androidx.compose.runtime.MutableLongState extraB = (androidx.compose.runtime.MutableLongState) this.extraB;
+                androidx.compose.runtime.MutableLongState stateB = (androidx.compose.runtime.MutableLongState) this.stateB;
                 PollingSyncJob job = new PollingSyncJob(
                         repo, extra, stateA, extraB, stateB, stateC, stateD, null
                 );
@@ -112,9 +112,9 @@ public final class PinnedListBuilder implements functions.ChatService {
                 return new CallbackDispatcher(scope, launchJob, 1);
             }
             case 1: {
-                lists.ListContentScope lazy = (lists.ListContentScope) disposableEffectScopeObj;
+                androidx.compose.foundation.lazy.LazyListScope lazy = (androidx.compose.foundation.lazy.LazyListScope) disposableEffectScopeObj;
                 checks.NullChecks.checkParameter(lazy, "$this$LazyColumn");
-                runtime.StateCell stateA = this.stateA;
+                androidx.compose.runtime.MutableState stateA = this.stateA;
                 String headerText = (String) stateA.getValue();
                 // The header item is added only while stateA holds text; null means no header.
                 if (headerText != null) {
@@ -130,15 +130,15 @@ public final class PinnedListBuilder implements functions.ChatService {
                 IndexedItemLookup lookup = new IndexedItemLookup(1, list);
                 scopes.ActionScope scope = (scopes.ActionScope) extra;
                 ChatRepository repository = navigator;
-                runtime.StateCell stateD = this.stateD;
-                runtime.StateCell stateB = this.stateB;
-                runtime.StateCell stateC = this.stateC;
-                runtime.StateCell extraB = (runtime.StateCell) this.extraB;
+                androidx.compose.runtime.MutableState stateD = this.stateD;
+                androidx.compose.runtime.MutableState stateB = this.stateB;
+                androidx.compose.runtime.MutableState stateC = this.stateC;
+                androidx.compose.runtime.MutableState extraB = (androidx.compose.runtime.MutableState) this.extraB;
                 ConversationRowContent content = new ConversationRowContent(scope, list,
                         repository, stateC, stateD, stateA, extraB, stateB);
                 // Branches 1 and 2 use the same integer for the row slot but build
                 // ConversationRowContent through different constructors.
-                lazy.items(size, keySelector, lookup, new slots.ContentSlot(-632812321, content, true));
+                lists.ListContentScope.items(lazy, size, keySelector, lookup, new slots.ContentSlot(-632812321, content, true));
                 // A footer item follows the rows only when extraB holds a non-null string.
                 if (((String) extraB.getValue()) != null) {
                     GroupMemberItemContent gm = new GroupMemberItemContent(scope, repository,
@@ -149,7 +149,7 @@ public final class PinnedListBuilder implements functions.ChatService {
             }
             // Handles branch 2 and any other value.
             default: {
-                lists.ListContentScope lazy = (lists.ListContentScope) disposableEffectScopeObj;
+                androidx.compose.foundation.lazy.LazyListScope lazy = (androidx.compose.foundation.lazy.LazyListScope) disposableEffectScopeObj;
                 checks.NullChecks.checkParameter(lazy, "$this$LazyColumn");
                 FieldSelector selector = new FieldSelector(15);
                 List list = (List) extra;
@@ -157,15 +157,15 @@ public final class PinnedListBuilder implements functions.ChatService {
                 keys.KeyFunction keySelector = new keys.KeyFunction(selector, 20, list);
                 IndexedItemLookup lookup = new IndexedItemLookup(11, list);
                 ChatRepository repository = navigator;
-                runtime.StateCell stateC = this.stateC;
-                runtime.StateCell stateD = this.stateD;
+                androidx.compose.runtime.MutableState stateC = this.stateC;
+                androidx.compose.runtime.MutableState stateD = this.stateD;
                 AvatarOwner owner = (AvatarOwner) this.extraB;
-                runtime.StateCell stateB = this.stateB;
+                androidx.compose.runtime.MutableState stateB = this.stateB;
                 tasks.WorkScope scope = (tasks.WorkScope) primary;
-                runtime.StateCell stateA = this.stateA;
+                androidx.compose.runtime.MutableState stateA = this.stateA;
                 ConversationRowContent content = new ConversationRowContent(list, scope,
                         repository, stateA, stateC, stateD, owner, stateB);
-                lazy.items(size, keySelector, lookup, new slots.ContentSlot(-632812321, content, true));
+                lists.ListContentScope.items(lazy, size, keySelector, lookup, new slots.ContentSlot(-632812321, content, true));
                 return core.UnitValue.INSTANCE;
             }
         }

@@ -12,35 +12,35 @@ import java.util.List;
  * icon, a one-line preview and, for admins allowed to manage pins, an action button.
  */
 public final class PinnedMessageList implements functions.SuspendFunction2 {
-    public final runtime.StateCell pinItemsState;
+    public final androidx.compose.runtime.MutableState pinItemsState;
     public final AvatarOwner callback;
     public final GroupDetail group;
     public final boolean isAdmin;
     public final scopes.ActionScope actions;
     public final ChatRepository repository;
     public final long groupId;
-    public final runtime.StateCell avatarState;
-    public final runtime.StateCell nameState;
-    public final runtime.StateCell timeState;
-    public final runtime.StateCell unpinState;
-    public final runtime.StateCell menuState;
-    public final runtime.StateCell selectState;
-    public final runtime.StateCell flagState;
+    public final androidx.compose.runtime.MutableState avatarState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState timeState;
+    public final androidx.compose.runtime.MutableState unpinState;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final androidx.compose.runtime.MutableState selectState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public PinnedMessageList(runtime.StateCell pinnedItems,
+    public PinnedMessageList(androidx.compose.runtime.MutableState pinnedItems,
                              AvatarOwner loginDialogCallback,
                              GroupDetail group,
                              boolean isAdmin,
                              scopes.ActionScope disconnectJob,
                              ChatRepository telegramDataSource,
                              long chatId,
-                             runtime.StateCell contactAvatarByUsernameKey,
-                             runtime.StateCell contactNameByUsernameKey,
-                             runtime.StateCell messageTimeByUsernameKey,
-                             runtime.StateCell errorMessageByUsernameKey,
-                             runtime.StateCell contactAcceptedByUsernameKey,
-                             runtime.StateCell checkInInfoByUsernameKey,
-                             runtime.StateCell qrHistoryByUsernameKey) {
+                             androidx.compose.runtime.MutableState contactAvatarByUsernameKey,
+                             androidx.compose.runtime.MutableState contactNameByUsernameKey,
+                             androidx.compose.runtime.MutableState messageTimeByUsernameKey,
+                             androidx.compose.runtime.MutableState errorMessageByUsernameKey,
+                             androidx.compose.runtime.MutableState contactAcceptedByUsernameKey,
+                             androidx.compose.runtime.MutableState checkInInfoByUsernameKey,
+                             androidx.compose.runtime.MutableState qrHistoryByUsernameKey) {
         this.pinItemsState = pinnedItems;
         this.callback = loginDialogCallback;
         this.group = group;
@@ -59,24 +59,24 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object rowIcon, Object rowTextColor) {
-        runtime.ComposeContext composer = (runtime.ComposeContext) rowIcon;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rowIcon;
         // The section is skipped only when the low two bits of the changed mask equal 2 and the
         // composer allows skipping. Any other mask redraws the header and every row.
-        if ((((Number) rowTextColor).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) rowTextColor).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The header shows the current list size between the two literals, so three pins give
             // a count of 3 inside the parentheses. An empty list still draws the header, with 0.
             common.UiHelpers.sectionHeader(strings.Concat.wrap(((List) pinItemsState.getValue()).size(), "置顶消息（", "）"), null, null, composer, 0, 6);
             // This group must stay balanced with the endGroup after the loop. Every group opened
             // inside a row is also closed before the next row starts.
-            composer.startGroup(1455828305);
+            composer.startReplaceGroup(1455828305);
             // The state value must be a List of PinItem, because each element is cast without a
             // check.
             Iterator it = ((List) pinItemsState.getValue()).iterator();
             while (it.hasNext()) {
                 PinItem item = (PinItem) it.next();
-                ui.UiModifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 1.0F), 48, 0.0F, 2);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 1.0F), 48, 0.0F, 2);
                 boolean available = item.available;
-                composer.startGroup(1449256487);
+                composer.startReplaceGroup(1449256487);
                 // The click handler is rebuilt only when callback or group changes; otherwise the
                 // remembered instance is reused. It does not depend on item, so every row gets an
                 // equivalent handler.
@@ -86,17 +86,17 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                     onClick = new GroupActionTask(callback, group, 6);
                     composer.updateRememberedValue(onClick);
                 }
-                composer.endGroup(false);
-                ui.UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (functions.ActionCallback) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
-                ui.VerticalAlignment alignment = ui.Alignments.rowVertical;
-                layout.RowPolicy rowPolicy = layout.ColumnLayoutPolicy.create(layout.Arrangements.start, alignment, composer, 48);
-                int keyHash = composer.keyHash;
-                runtime.CompositionScope compositionScope = composer.currentLocals();
-                ui.UiModifier materializedModifier = ui.ModifierFactory.materialize(paddedModifier, composer);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (functions.ActionCallback) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
+                androidx.compose.ui.Alignment.Vertical alignment = ui.Alignments.rowVertical;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.ColumnLayoutPolicy.create(layout.Arrangements.start, alignment, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = ui.ModifierFactory.materialize(paddedModifier, composer);
                 node.ComposeNode.COMPANION.getClass();
                 node.ComposeNodeConstructor composeNodeConstructor = node.ComposeNodeFunctions.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeConstructor);
                 } else {
                     composer.useNode();
@@ -106,13 +106,13 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                 node.ComposeNodeBlock composeNodeBlock = node.ComposeNodeFunctions.setKeyHash;
                 // The key hash is written only when the node is new or the remembered value
                 // differs, so an unchanged row skips that setter.
-                if (composer.inserting || !checks.NullChecks.isEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !checks.NullChecks.isEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     support.ComposeRemember.updateKeyHash(keyHash, composer, keyHash, composeNodeBlock);
                 }
                 runtime.Bits.applySetter(node.ComposeNodeFunctions.setModifier, materializedModifier, composer);
                 core.LazyValue baseIcon = ChatIcons.baseIcon;
-                images.VectorImage icon = (images.VectorImage) ChatIcons.pinIcon.getValue();
-                runtime.LocalKey colorKey = material.ColorLocals.current;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ChatIcons.pinIcon.getValue();
+                androidx.compose.runtime.ProvidableCompositionLocal colorKey = material.ColorLocals.current;
                 // The pin icon is tinted with the palette accent, read from the same colour local
                 // that the preview text uses below.
                 long iconColor = ((material.Palette) composer.consume(colorKey)).accent;
@@ -153,36 +153,36 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                         textPreview = literalText == null ? "[消息]" : literalText;
                     }
                 }
-                text.TextLook textStyle = ((material.MaterialTypography) composer.consume(material.TypographyLocals.current)).body;
-                ui.UiModifier weightModifier = layout.ButtonScope.weight(1.0f);
+                androidx.compose.ui.text.TextStyle textStyle = ((material.MaterialTypography) composer.consume(material.TypographyLocals.current)).body;
+                androidx.compose.ui.Modifier weightModifier = layout.ButtonScope.weight(1.0f);
                 long textColor;
                 if (previewAvailable) {
                     // Each colour branch has its own group key, so switching a pin between
                     // available and unavailable does not reuse the other branch's slots.
                     // Unavailable pins use the muted content colour.
-                    composer.startGroup(-446312481);
+                    composer.startReplaceGroup(-446312481);
                     textColor = ((material.Palette) composer.consume(colorKey)).content;
                 } else {
-                    composer.startGroup(-446311162);
+                    composer.startReplaceGroup(-446311162);
                     textColor = ((material.Palette) composer.consume(colorKey)).contentMuted;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 material.AppButton.render(textPreview, weightModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
                 // This group is opened whether or not the button shows, which keeps the row's
                 // group structure the same for admins and for everyone else.
-                composer.startGroup(-446309557);
+                composer.startReplaceGroup(-446309557);
                 // The action button appears only for admins, and only when canManagePins also
                 // accepts the group.
                 if (isAdmin && common.UiHelpers.canManagePins(group)) {
-                    composer.startGroup(-446308188);
+                    composer.startReplaceGroup(-446308188);
                     // The remembered PinGroupAction is also keyed on item and groupId, so each row
                     // keeps its own action and a changed pin rebuilds it.
-                    boolean actionChanged = composer.changed(actions) | composer.changed(repository) | composer.changed(group) | composer.changed(item) | composer.changedLong(groupId);
+                    boolean actionChanged = composer.changed(actions) | composer.changed(repository) | composer.changed(group) | composer.changed(item) | composer.changed(groupId);
                     ChatRepository contactsRepo = repository;
                     GroupDetail groupDetail = group;
                     long id = groupId;
                     scopes.ActionScope pinAction = actions;
-                    runtime.StateCell unpin = unpinState;
+                    androidx.compose.runtime.MutableState unpin = unpinState;
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == runtime.ComposerEmpty.EMPTY) {
                         rememberedAction = new PinGroupAction(
@@ -193,15 +193,15 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                         );
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     material.TextButtons.textButton((functions.ActionCallback) rememberedAction, null, false, null, null, PinRowSingletons.actionLabel, composer, 196608, 30);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the row started by startReusableNode. Unlike the other endGroup calls
                 // here, it passes true.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Placed after the loop, so it follows the last row and still appears when there are
             // no pins.
             layout.DividerComponent.place(androidx.compose.foundation.layout.c_2.d(ui.ModifierCompanion.INSTANCE, 6), composer);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
 
 import com.prirevik.im.data.GroupDetail;
@@ -14,7 +14,7 @@ import app.ui.ActionRunnable;
 import base.UnitValue;
 import collections.ListUtils;
 import coroutines.CoroutineScope;
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusManager;
 import format.NumberFormats;
 import functions.ActionCallback;
 import functions.ContentCallback;
@@ -28,27 +28,27 @@ import json.JsonElementValue;
 import json.JsonMapValue;
 import json.JsonObjectValue;
 import json.JsonUtils;
-import lambdas.ComposableLambda;
+import y0.a_2;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.BoxScope;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+
 import layout.ComposedModifierFactory;
 import layout.InsetsModifiers;
-import layout.PaddingScope;
-import layout.PaddingValues;
-import lazy.ChatViewModel;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import list.ChatWidgets;
 import material.AppFab;
 import material.AppTheme;
 import material.LocalTypography;
 import material.PhaseIndicatorKt;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
-import modifier.AlignmentTop;
-import modifier.Modifier;
+
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import node.ComposeNodeBlock;
@@ -56,13 +56,13 @@ import node.ComposeNodeConstructor;
 import node.ComposeNodeFunctions;
 import platform.CompositionLocals;
 import runtime.Bits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionScope;
-import runtime.DataSource;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import runtime.EmptyMarker;
-import runtime.ListState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import steps.ComposerSteps;
 import app.repository.ChatRepository;
 import app.repository.LocalMessage;
@@ -79,26 +79,26 @@ import util.ComposeRemember;
 public final class PinnedNoticeContent implements ContentCallback {
 
     // Outer-scope references (captured fields)
-    public final ChatViewModel messageListState;
+    public final LazyListState messageListState;
     public final boolean inputDisabled;
     public final Long peerId;
     public final CoroutineScope scope;
     public final ChatRepository repository;
     public final Context context;
-    public final DataSource pinnedItems;
-    public final DataSource messages;
-    public final ListState conversationId;
+    public final State pinnedItems;
+    public final State messages;
+    public final MutableLongState conversationId;
     public final MutableState errorText;
     public final MutableState groupDetailState;
     public final AvatarOwner avatarOwner;
-    public final ListState loadCounter;
+    public final MutableLongState loadCounter;
     public final MutableState loading;
     public final long myUserId;
     public final String myName;
     public final MutableState messageList;
     public final MutableState loadError;
     public final MutableState retryState;
-    public final ListState anchorState;
+    public final MutableLongState anchorState;
     public final MutableState listLayerState;
     public final MutableState expandedState;
     public final MutableState selectionState;
@@ -109,26 +109,26 @@ public final class PinnedNoticeContent implements ContentCallback {
     public final String muteReason;
 
     public PinnedNoticeContent(
-            ChatViewModel messageListState,
+            LazyListState messageListState,
             boolean inputDisabled,
             Long peerId,
             CoroutineScope scope,
             ChatRepository repository,
             Context context,
             MutableState pinnedItems,
-            DataSource messages,
-            ListState conversationId,
+            State messages,
+            MutableLongState conversationId,
             MutableState errorText,
             MutableState groupDetailState,
             AvatarOwner avatarOwner,
-            ListState loadCounter,
+            MutableLongState loadCounter,
             MutableState loading,
             long myUserId,
             String myName,
             MutableState messageList,
             MutableState loadError,
             MutableState retryState,
-            ListState anchorState,
+            MutableLongState anchorState,
             MutableState listLayerState,
             MutableState expandedState,
             MutableState selectionState,
@@ -179,7 +179,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingScope paddingScope = (PaddingScope) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingScope = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingScope, "pad");
@@ -197,13 +197,13 @@ public final class PinnedNoticeContent implements ContentCallback {
             // The scaffold padding goes first, then the column fills the remaining space and
             // paints the theme background.
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.instance, paddingScope);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
 
             Modifier columnModifier = ModifierFactory.composed(androidx.compose.foundation.a_2.b(paddedModifier.then(fillElement), AppTheme.colorScheme(composer).background, ColorFactory.rectangle), new ComposedModifierFactory(3, 0));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
 
-            int keyHash = composer.compoundKeyHash;
-            CompositionScope compositionScope = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = ModifierFactory.materialize(columnModifier, composer);
 
@@ -214,7 +214,7 @@ public final class PinnedNoticeContent implements ContentCallback {
             // each start paired with the matching end(true) below.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeFunction);
             } else {
                 composer.useNode();
@@ -222,12 +222,12 @@ public final class PinnedNoticeContent implements ContentCallback {
 
             ComposeNodeBlock setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
 
-            ColumnMeasurePolicy columnMeasurePolicy2 = columnMeasurePolicy;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = columnMeasurePolicy;
             Bits.updateNode(setMeasurePolicy, columnMeasurePolicy2, composer);
 
             ComposeNodeBlock setCompositionScope = ComposeNodeFunctions.setCompositionLocalMap;
 
-            CompositionScope compositionScope2 = compositionScope;
+            CompositionLocalMap compositionScope2 = compositionScope;
             Bits.updateNode(setCompositionScope, compositionScope2, composer);
 
 
@@ -235,7 +235,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one. This avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRemember.applyKeyHash(keyHash, composer, keyHash, setUpdateBlock);
             }
 
@@ -243,18 +243,18 @@ public final class PinnedNoticeContent implements ContentCallback {
 
             Modifier modifier2 = modifier;
             Bits.updateNode(setModifier, modifier2, composer);
-            DataSource pinnedState = pinnedItems;
+            State pinnedState = pinnedItems;
             // Only the first pinned item is shown. When it is null, no pin banner is emitted, but
             // the replace group is still opened and closed so the slot layout stays stable.
             PinItem firstItem = (PinItem) ListUtils.firstItem((List) pinnedState.getValue());
             composer.startReplaceGroup(1381108085);
-            AlignmentTop alignmentTop = Alignment.topStart;
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            androidx.compose.ui.Alignment alignmentTop = Alignment.topStart;
+            Object emptyMarker = ComposerEmpty.empty;
             ChatRepository chatRepository = repository;
-            DataSource dataSource = messages;
-            ChatViewModel chatViewModel = messageListState;
+            State dataSource = messages;
+            LazyListState chatViewModel = messageListState;
             CoroutineScope coroutineScope = scope;
-            ListState listState = conversationId;
+            MutableLongState listState = conversationId;
             MutableState errorTextState = errorText;
             // How the label text is chosen for an accessible item. A primitive JSON value's
             // content is used directly. Otherwise a map's "text" entry is used. If neither gives
@@ -299,18 +299,18 @@ public final class PinnedNoticeContent implements ContentCallback {
                     composer.updateRememberedValue(pinAction);
                 }
                 ActionCallback actionCallback = (ActionCallback) pinAction;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The accessible flag also controls whether the banner takes clicks, so a deleted
                 // or forbidden pin cannot be opened.
                 Modifier clickableModifier = androidx.compose.foundation.a_2.f(bannerModifier, accessible, null, actionCallback, 6);
                 MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
-                int keyHash2 = composer.compoundKeyHash;
-                CompositionScope compositionScope3 = composer.currentCompositionLocalMap();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ModifierFactory.materialize(clickableModifier, composer);
 
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeFunction);
                 } else {
                     composer.useNode();
@@ -324,14 +324,14 @@ public final class PinnedNoticeContent implements ContentCallback {
 
                 Bits.updateNode(setMeasurePolicy2, boxMeasurePolicy2, composer);
                 Bits.updateNode(setCompositionScope2, compositionScope3, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     ComposeRemember.applyKeyHash(keyHash3, composer, keyHash3, setUpdateBlock2);
                 }
                 Modifier modifier4 = modifier3;
                 Bits.updateNode(setModifier2, modifier4, composer);
                 // The count suffix appears only when more than one item is pinned. For example, 3
                 // pins give the text followed by "（共 3 条）", while 1 pin gives no suffix.
-                String pinLabel = ComposeRemember.joinThree("置顶：", text, ((List) pinnedState.getValue()).size() > 1 ? NumberFormats.surround(((List) pinnedState.getValue()).size(), "（共 ", " 条）") : "");
+                String pinLabel = A.e_2.k("置顶：", text, ((List) pinnedState.getValue()).size() > 1 ? NumberFormats.surround(((List) pinnedState.getValue()).size(), "（共 ", " 条）") : "");
 
                 PhaseIndicatorKt phaseIndicatorKt = (PhaseIndicatorKt) composer.consume(LocalTypography.local);
                 long labelColor = AppTheme.colorScheme(composer).onSurfaceVariant;
@@ -339,9 +339,9 @@ public final class PinnedNoticeContent implements ContentCallback {
                 Texts.text(pinLabel, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, horizontalPadding, 8), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, phaseIndicatorKt.bodySmall, composer, 48, 3072, 57336);
                 // This end closes the pin banner's box node. The end(false) after it closes the
                 // replace group that was opened whether or not a pin exists.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             MutableState mutableState3 = groupDetailState;
             GroupDetail groupDetail = (GroupDetail) mutableState3.getValue();
@@ -366,14 +366,14 @@ public final class PinnedNoticeContent implements ContentCallback {
                     composer.updateRememberedValue(noticeAction);
                 }
                 ActionCallback actionCallback2 = (ActionCallback) noticeAction;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier noticeClickable = androidx.compose.foundation.a_2.f(noticeModifier, false, null, actionCallback2, 7);
                 MeasurePolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
-                int keyHash4 = composer.compoundKeyHash;
-                CompositionScope compositionScope4 = composer.currentCompositionLocalMap();
+                int keyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ModifierFactory.materialize(noticeClickable, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeFunction);
                 } else {
                     composer.useNode();
@@ -387,7 +387,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
                 Bits.updateNode(setMeasurePolicy3, boxMeasurePolicy4, composer);
                 Bits.updateNode(setCompositionScope3, compositionScope4, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                     ComposeRemember.applyKeyHash(keyHash5, composer, keyHash5, setUpdateBlock3);
                 }
                 Modifier modifier6 = modifier5;
@@ -397,7 +397,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 long noticeColor = AppTheme.colorScheme(composer).primary;
 
                 Texts.text(noticeLabel, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 16, 8), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, phaseIndicatorKt2.bodySmall, composer, 48, 3072, 57336);
-                composer.end(true);
+                composer.endNode();
             }
 
             // The notice group opened above has no end call of its own before this point. This
@@ -411,7 +411,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.updateRememberedValue(atBottomValue);
             }
             MutableState mutableState5 = (MutableState) atBottomValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1381167084);
             // Both collectors are rebuilt and relaunched when the view model changes. They share
             // the same at-bottom state.
@@ -422,7 +422,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.updateRememberedValue(collectEffect);
             }
             SuspendFunction2 collectBlock = (SuspendFunction2) collectEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             Bits.launchedEffect(collectBlock, chatViewModel, composer);
             composer.startReplaceGroup(1381173757);
             boolean listChanged2 = composer.changed(chatViewModel);
@@ -432,9 +432,9 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.updateRememberedValue(collectAltEffect);
             }
             SuspendFunction2 collectAltBlock = (SuspendFunction2) collectAltEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             Bits.launchedEffect(collectAltBlock, chatViewModel, composer);
-            FocusHandle focusManager = (FocusHandle) composer.consume(CompositionLocals.localFocusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
             Modifier boxBase = BoxScope.remainingSpace();
             composer.startReplaceGroup(1381198311);
             boolean focusChanged = composer.changedInstance(focusManager);
@@ -444,16 +444,16 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.updateRememberedValue(tapValue);
             }
             SuspendFunction2 tapHandler = (SuspendFunction2) tapValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The pointer input is keyed on Unit, so its block is not restarted when a new tap
             // handler is remembered after the focus manager changes.
             Modifier tapModifier = PointerInput.pointerInput(boxBase, UnitValue.instance, tapHandler);
             MeasurePolicy boxMeasurePolicy5 = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
-            int keyHash6 = composer.compoundKeyHash;
-            CompositionScope compositionScope5 = composer.currentCompositionLocalMap();
+            int keyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ModifierFactory.materialize(tapModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeFunction);
             } else {
                 composer.useNode();
@@ -467,7 +467,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
             Bits.updateNode(setMeasurePolicy4, boxMeasurePolicy6, composer);
             Bits.updateNode(setCompositionScope4, compositionScope5, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 ComposeRemember.applyKeyHash(keyHash7, composer, keyHash7, setUpdateBlock4);
             }
             Modifier modifier8 = modifier7;
@@ -481,8 +481,8 @@ public final class PinnedNoticeContent implements ContentCallback {
                 showFabValue = Bits.derivedStateOf(new ItemClickLambda(chatViewModel, 6, mutableState5));
                 composer.updateRememberedValue(showFabValue);
             }
-            DataSource dataSource2 = (DataSource) showFabValue;
-            composer.end(false);
+            State dataSource2 = (State) showFabValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-323483354);
             if ((Boolean) dataSource2.getValue()) {
                 long fabContainerColor = AppTheme.colorScheme(composer).surface;
@@ -505,11 +505,11 @@ public final class PinnedNoticeContent implements ContentCallback {
                     fabAction = actionRunnable;
                 }
                 ActionCallback actionCallback3 = (ActionCallback) fabAction;
-                composer.end(false);
-                ComposableLambda fabContent = ChatScreenSingletons.content;
+                composer.endReplaceGroup();
+                a_2 fabContent = ChatScreenSingletons.content;
                 AppFab.fab(actionCallback3, fabModifier, null, fabContainerColor, fabContentColor, null, null, composer, 12582912);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The message list is still null before its first load. The empty replace group keeps
             // the group structure the same as in the other branches.
@@ -518,12 +518,12 @@ public final class PinnedNoticeContent implements ContentCallback {
             if (list == null) {
 
                 composer.startReplaceGroup(-323464587);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean empty = ((List) dataSource.getValue()).isEmpty();
                 MutableState loadingState = loading;
                 MutableState loadErrorState = loadError;
-                ListState anchor = anchorState;
+                MutableLongState anchor = anchorState;
                 // The order of these checks matters. An error on an empty list wins over the
                 // loading and empty-state branches, so a failed first load always offers a retry.
                 if (empty && ((String) loadErrorState.getValue()) != null) {
@@ -534,7 +534,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     // reads, this check throws.
                     Intrinsics.checkNotNull(errorMessage);
                     composer.startReplaceGroup(-323461108);
-                    ListState counter = loadCounter;
+                    MutableLongState counter = loadCounter;
                     // The retry action is rebuilt only when the scope, the repository, the load
                     // counter or the loading state changes. The anchor, retry and error holders it
                     // also captures do not trigger a rebuild.
@@ -546,22 +546,22 @@ public final class PinnedNoticeContent implements ContentCallback {
                         retryAction = groupQrJoinAction;
                     }
                     ActionCallback actionCallback4 = (ActionCallback) retryAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ChatComposables.errorRetry(errorMessage, actionCallback4, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (((List) dataSource.getValue()).isEmpty() && listState.getLongValue() > 0L && ((String) loadErrorState.getValue()) == null && !((Boolean) loadingState.getValue())) {
 
                     composer.startReplaceGroup(-323456166);
 
                     ChatComposables.loading(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (((List) dataSource.getValue()).isEmpty()) {
 
                     composer.startReplaceGroup(-323454443);
                     // The subtitle depends only on whether a peer id is set, which marks a
                     // one-to-one chat.
                     ChatComposables.emptyState("打个招呼吧", peer != null ? "消息只在你们之间可见" : "发第一条消息吧", null, null, composer, 6, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1437002479);
                     composer.startReplaceGroup(-323448873);
@@ -574,7 +574,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                         layerValue = layerSetter;
                     }
                     ValueCallback layerBlock = (ValueCallback) layerValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier listModifier = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
                     PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, 8, 1);
 
@@ -583,7 +583,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     // The item content is rebuilt when the own user id, the peer, the repository,
                     // the scope, the avatar owner or the own name changes. The expanded,
                     // selection, menu, preview and reply holders are captured but are not keys.
-                    boolean contentChanged = composer.changedLong(selfId) | composer.changed(peer) | composer.changedInstance(chatRepository) | composer.changedInstance(coroutineScope) | composer.changedInstance(owner);
+                    boolean contentChanged = composer.changed(selfId) | composer.changed(peer) | composer.changedInstance(chatRepository) | composer.changedInstance(coroutineScope) | composer.changedInstance(owner);
                     String selfName = myName;
                     boolean contentChanged2 = contentChanged | composer.changed(selfName);
                     Object contentValue = composer.rememberedValue();
@@ -593,13 +593,13 @@ public final class PinnedNoticeContent implements ContentCallback {
                         contentValue = lazyListContent;
                     }
                     ValueCallback listContent = (ValueCallback) contentValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ChatWidgets.lazyColumn(listModifier, chatViewModel, contentPadding, false, null, null, null, false, listContent, composer, 390, 248);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // This closes the message-area box node that holds the list and the jump button.
-            composer.end(true);
+            composer.endNode();
 
 
             composer.startReplaceGroup(1381296465);
@@ -615,7 +615,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
                 Texts.text(errorValue, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 16, 4), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phaseIndicatorKt3.bodySmall, composer, 48, 0, 65528);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // When input is disabled, the input bar is replaced entirely, and its callbacks are
             // not remembered in that branch.
@@ -623,11 +623,11 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.startReplaceGroup(-129263497);
                 Modifier mutedModifier = DarkModeState.surfaceModifier(androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f)), 12, 8), 24, 2, composer, 432, 0);
                 MeasurePolicy boxMeasurePolicy7 = BoxLayouts.boxMeasurePolicy(alignmentTop, false);
-                int keyHash8 = composer.compoundKeyHash;
-                CompositionScope compositionScope6 = composer.currentCompositionLocalMap();
+                int keyHash8 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ModifierFactory.materialize(mutedModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeFunction);
                 } else {
                     composer.useNode();
@@ -636,13 +636,13 @@ public final class PinnedNoticeContent implements ContentCallback {
                 ComposeNodeBlock setMeasurePolicy5 = ComposeNodeFunctions.setMeasurePolicy;
                 ComposeNodeBlock setCompositionScope5 = ComposeNodeFunctions.setCompositionLocalMap;
                 ComposeNodeBlock setUpdateBlock5 = ComposeNodeFunctions.setCompositeKeyHash;
-                CompositionScope compositionScope7 = compositionScope6;
+                CompositionLocalMap compositionScope7 = compositionScope6;
                 int keyHash9 = keyHash8;
                 ComposeNodeBlock setModifier5 = ComposeNodeFunctions.setModifier;
 
                 Bits.updateNode(setMeasurePolicy5, boxMeasurePolicy8, composer);
                 Bits.updateNode(setCompositionScope5, compositionScope7, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
                     ComposeRemember.applyKeyHash(keyHash9, composer, keyHash9, setUpdateBlock5);
                 }
                 Modifier modifier10 = modifier9;
@@ -653,8 +653,8 @@ public final class PinnedNoticeContent implements ContentCallback {
                 long mutedColor = AppTheme.colorScheme(composer).onSurfaceVariant;
 
                 Texts.text(mutedText, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.instance, 16), mutedColor, 0L, null, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-128860311);
                 GroupDetail groupDetail2 = (GroupDetail) mutableState3.getValue();
@@ -671,8 +671,8 @@ public final class PinnedNoticeContent implements ContentCallback {
                 // The draft key uses the peer id with the "u" prefix when a peer is set, and the
                 // conversation id with the "c" prefix otherwise. This keeps drafts for direct
                 // chats and group chats apart.
-                if (peer == null || (draftKey = ComposeRemember.joinNumber("u", peer.longValue())) == null) {
-                    draftKey = ComposeRemember.joinNumber("c", listState.getLongValue());
+                if (peer == null || (draftKey = A.e_2.h("u", peer.longValue())) == null) {
+                    draftKey = A.e_2.h("c", listState.getLongValue());
                 }
                 composer.startReplaceGroup(1381323774);
                 // The send, image and third handlers share the same keys: scope, repository and
@@ -686,7 +686,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     sendValue = onSend;
                 }
                 ValueCallback sendCallback = (ValueCallback) sendValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1381325806);
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 Context appContext = context;
@@ -698,7 +698,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     imageValue = imageLoadContinuation;
                 }
                 ValueCallback imageCallback = (ValueCallback) imageValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1381346617);
                 boolean suspendChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(peer);
                 Object suspendValue = composer.rememberedValue();
@@ -718,13 +718,13 @@ public final class PinnedNoticeContent implements ContentCallback {
                     errorSetterValue = valueSetter;
                 }
                 ValueCallback errorSetter = (ValueCallback) errorSetterValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ChatWidgets.inputBar(draftKey, sendCallback, imageCallback, suspendHandler, errorSetter, z, composer, 24576);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // This closes the outer column node opened at the start of this lambda.
-            composer.end(true);
+            composer.endNode();
         }
         return UnitValue.instance;
     }

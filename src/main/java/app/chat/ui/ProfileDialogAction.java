@@ -14,16 +14,16 @@ public final class ProfileDialogAction implements Function0 {
     public final int variant;
     public final ChatRepository viewModel;
     public final PublicProfile profile;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long timestamp;
-    public final q0.V_2 dialogState;
-    public final q0.V_2 onError;
-    public final q0.V_2 onCancel;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState onError;
+    public final androidx.compose.runtime.MutableState onCancel;
 
     public ProfileDialogAction(ChatRepository viewModel, PublicProfile profile,
-                               T3.c_2 scope, long timestamp,
-                               q0.V_2 dialogState, q0.V_2 onError,
-                               q0.V_2 onCancel, int i) {
+                               kotlinx.coroutines.CoroutineScope scope, long timestamp,
+                               androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState onError,
+                               androidx.compose.runtime.MutableState onCancel, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.profile = profile;
@@ -42,22 +42,22 @@ public final class ProfileDialogAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 ChatRepository vm = viewModel;
-                T3.c_2 actionScope = scope;
+                kotlinx.coroutines.CoroutineScope actionScope = scope;
                 PublicProfile userProfile = profile;
-                q0.V_2 saveAnyway = dialogState;
-                q0.V_2 editMode = onError;
-                q0.V_2 txtState = onCancel;
+                androidx.compose.runtime.MutableState saveAnyway = dialogState;
+                androidx.compose.runtime.MutableState editMode = onError;
+                androidx.compose.runtime.MutableState txtState = onCancel;
                 FriendRequestContinuation continuation = new FriendRequestContinuation(vm, userProfile, null, 0);
                 AcceptRequestUseCase.launchRequest(actionScope, vm, timestamp, saveAnyway, editMode, txtState, continuation);
                 return Unit.INSTANCE;
             }
             default: {
                 ChatRepository vm2 = viewModel;
-                T3.c_2 actionScope2 = scope;
+                kotlinx.coroutines.CoroutineScope actionScope2 = scope;
                 PublicProfile userProfile2 = profile;
-                q0.V_2 saveAnyway2 = dialogState;
-                q0.V_2 editMode2 = onError;
-                q0.V_2 txtState2 = onCancel;
+                androidx.compose.runtime.MutableState saveAnyway2 = dialogState;
+                androidx.compose.runtime.MutableState editMode2 = onError;
+                androidx.compose.runtime.MutableState txtState2 = onCancel;
                 FriendRequestContinuation continuation2 = new FriendRequestContinuation(vm2, userProfile2, null, 1);
                 AcceptRequestUseCase.launchRequest(actionScope2, vm2, timestamp, saveAnyway2, editMode2, txtState2, continuation2);
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
    * Always sets id 1. The arguments go into field0 to field3 in the order given.
    */
   public ProfileScreenLambda(
-      Long l, AvatarOwner avatarOwner, String str, q0.V_2 mutableState) {
+      Long l, AvatarOwner avatarOwner, String str, androidx.compose.runtime.MutableState mutableState) {
     this.id = 1;
     this.field0 = l;
     this.field1 = avatarOwner;
@@ -66,16 +66,16 @@ public final class ProfileScreenLambda implements B3.e_2 {
    */
   public static final void showStatCount(Integer count, String label, q0.p_2 $composer) {
     $composer.T(1066226823);
-    C0.o_2 modifier = a0.Z_2.a(1.0F);
-    C0.e_2 horizontalAlignment = C0.b_2.Z;
+    androidx.compose.ui.Modifier modifier = a0.Z_2.a(1.0F);
+    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = C0.b_2.Z;
     a0.y_2 measurePolicy = a0.w.a(a0.k_2.c, horizontalAlignment, $composer, 48);
-    int keyHash = $composer.P;
+    int keyHash = $composer.getCompoundKeyHash();
     q0.f0_2 locals = $composer.m();
-    C0.o_2 materialized = C0.a_2.d(modifier, $composer);
+    androidx.compose.ui.Modifier materialized = C0.a_2.d(modifier, $composer);
     b1.j_2.I.getClass();
     b1.n_2 constructor = b1.i_2.b;
     $composer.X();
-    if ($composer.O) {
+    if ($composer.getInserting()) {
       $composer.l(constructor);
     } else {
       $composer.g0();
@@ -83,7 +83,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
     q0.d_2.W(b1.i_2.e, measurePolicy, $composer);
     q0.d_2.W(b1.i_2.d, locals, $composer);
     b1.h_2 setKeyHash = b1.i_2.f;
-    if ($composer.O || !C3.j_2.a($composer.K(), keyHash)) {
+    if ($composer.getInserting() || !C3.j_2.a($composer.K(), keyHash)) {
       A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
     }
     q0.d_2.W(b1.i_2.c, materialized, $composer);
@@ -93,7 +93,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
     }
     m0.u1_2.b(countText, null, 0L, T0.c_2.t0(20), null, p1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
         199680, 0, 131030);
-    k1.H_2 labelStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+    androidx.compose.ui.text.TextStyle labelStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
     m0.u1_2.b(label, null, ((m0.M_2) $composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         labelStyle, $composer, 6, 0, 65530);
     $composer.p(true);
@@ -102,9 +102,9 @@ public final class ProfileScreenLambda implements B3.e_2 {
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    C0.l_2 modifierCompanion = C0.l_2.a;
+    androidx.compose.ui.Modifier.Companion modifierCompanion = C0.l_2.a;
     q0.P_2 empty = q0.m_2.a;
-    o3.x_2 unit = o3.x_2.a;
+    kotlin.Unit unit = o3.x_2.a;
     Object value0 = field0;
     Object value1 = field1;
     Object value3 = field3;
@@ -116,7 +116,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           $composer.O();
         } else {
           $composer.T(-268853156);
-          c1.i0_2 clipboard = (c1.i0_2) value0;
+          androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) value0;
           boolean invalidClipboard = $composer.h(clipboard);
           String text = (String) value2;
           boolean invalid$iv = invalidClipboard | $composer.f(text);
@@ -124,7 +124,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           // A new handler is built only when a check on its inputs is true or the value read back
           // is the empty marker. Otherwise the object read back is used as is.
           if (invalid$iv || it$iv == empty) {
-            $composer.d0(it$iv = new ClipboardActionRunnable(clipboard, text, (q0.V_2) value3, (q0.V_2) value1, 3));
+            $composer.d0(it$iv = new ClipboardActionRunnable(clipboard, text, (androidx.compose.runtime.MutableState) value3, (androidx.compose.runtime.MutableState) value1, 3));
           }
           B3.a_2 onClick = (B3.a_2) it$iv;
           $composer.p(false);
@@ -161,7 +161,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           boolean invalid$iv = $composer.f(userId) | $composer.h(owner);
           Object it$iv = $composer.K();
           if (invalid$iv || it$iv == empty) {
-            it$iv = new ActionRunnable(userId, owner, (q0.V_2) value3, 3);
+            it$iv = new ActionRunnable(userId, owner, (androidx.compose.runtime.MutableState) value3, 3);
             $composer.d0(it$iv);
           }
           B3.a_2 onClick = (B3.a_2) it$iv;
@@ -181,7 +181,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           boolean invalid$iv = $composer.h(favorite);
           Object it$iv = $composer.K();
           if (invalid$iv || it$iv == empty) {
-            it$iv = new FriendActionTask(favorite, 1, (q0.V_2) value3);
+            it$iv = new FriendActionTask(favorite, 1, (androidx.compose.runtime.MutableState) value3);
             $composer.d0(it$iv);
           }
           B3.a_2 onClick = (B3.a_2) it$iv;
@@ -189,12 +189,12 @@ public final class ProfileScreenLambda implements B3.e_2 {
           // The long-click handler is built only when the read value is the empty marker, with no
           // check on field1. Once stored, a later change to field1 does not replace it.
           if (it2$iv == empty) {
-            it2$iv = new ActionListItem(2, (q0.V_2) value1);
+            it2$iv = new ActionListItem(2, (androidx.compose.runtime.MutableState) value1);
             $composer.d0(it2$iv);
           }
           B3.a_2 onLongClick = (B3.a_2) it2$iv;
           $composer.p(false);
-          C0.o_2 m = androidx.compose.foundation.a_2.h(modifierCompanion, false, onClick, onLongClick, 47);
+          androidx.compose.ui.Modifier m = androidx.compose.foundation.a_2.h(modifierCompanion, false, onClick, onLongClick, 47);
           CallActionsKt.FavoriteItem(favorite, (ChatRepository) value2, m, $composer, 0);
         }
         return unit;
@@ -205,13 +205,13 @@ public final class ProfileScreenLambda implements B3.e_2 {
           $composer.O();
         } else {
           $composer.T(-1287400269);
-          T3.c_2 scope = (T3.c_2) value0;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value0;
           boolean invalidScope = $composer.h(scope);
           PromptText prompt = (PromptText) value2;
           boolean invalid$iv = invalidScope | $composer.h(prompt);
           Object it$iv = $composer.K();
           if (invalid$iv || it$iv == empty) {
-            $composer.d0(it$iv = new ClipboardActionRunnable(scope, (q0.V_2) value3, prompt, (q0.V_2) value1, 4));
+            $composer.d0(it$iv = new ClipboardActionRunnable(scope, (androidx.compose.runtime.MutableState) value3, prompt, (androidx.compose.runtime.MutableState) value1, 4));
           }
           B3.a_2 onClick = (B3.a_2) it$iv;
           $composer.p(false);
@@ -235,7 +235,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           $composer.T(1455811551);
           // The members read from field3's state are passed together with a MemberOrderComparator
           // and the number 5. The more row below uses the same 5 as its threshold.
-          Iterator it = p3.m_2.U0(p3.m_2.T0((List) ((q0.V_2) value3).getValue(), new MemberOrderComparator(1)), 5)
+          Iterator it = p3.m_2.U0(p3.m_2.T0((List) ((androidx.compose.runtime.MutableState) value3).getValue(), new MemberOrderComparator(1)), 5)
               .iterator();
           AvatarOwner callback;
           while (true) {
@@ -269,7 +269,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
             String label = collapsed ? "\u67e5\u770b\u5168\u90e8"
                 : r.s_2.c(total, "\u67e5\u770b\u5168\u90e8 ", " \u4f4d\u6210\u5458");
             o3.m_2 icons = IconRegistry.iconsLazy;
-            P0.f_2 icon = IconRegistry.moreIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = IconRegistry.moreIcon();
             $composer.T(1455819745);
             // The handler depends on both callback and group, so a change to either one rebuilds
             // it.
@@ -295,7 +295,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
         if ((3 & ((Number) obj2).intValue()) == 2 && $composer.B()) {
           $composer.O();
         } else {
-          C0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
           $composer.T(2046376034);
           AvatarOwner callback = (AvatarOwner) value0;
           boolean invalid$iv = $composer.h(callback);
@@ -306,18 +306,18 @@ public final class ProfileScreenLambda implements B3.e_2 {
           }
           B3.a_2 onClick = (B3.a_2) it$iv;
           $composer.p(false);
-          C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fillWidth,
+          androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fillWidth,
               false, null, onClick, 7), 18);
-          C0.f_2 centerVertically = C0.b_2.W;
-          a0.b_2 startArrangement = a0.k_2.a;
+          androidx.compose.ui.Alignment.Vertical centerVertically = C0.b_2.W;
+          androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.k_2.a;
           a0.Y_2 rowPolicy = a0.X_2.a(startArrangement, centerVertically, $composer, 48);
-          int rowKeyHash = $composer.P;
+          int rowKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 rowLocals = $composer.m();
-          C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, $composer);
+          androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, $composer);
           b1.j_2.I.getClass();
           b1.n_2 constructor = b1.i_2.b;
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
@@ -327,7 +327,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           b1.h_2 setLocals = b1.i_2.d;
           q0.d_2.W(setLocals, rowLocals, $composer);
           b1.h_2 setKeyHash = b1.i_2.f;
-          if ($composer.O || !C3.j_2.a($composer.K(), rowKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), rowKeyHash)) {
             A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
           }
           b1.h_2 setModifier = b1.i_2.c;
@@ -342,20 +342,20 @@ public final class ProfileScreenLambda implements B3.e_2 {
           ChatComposables.UserAvatar(avatarName, profile != null ? profile.userId : 0L, 68, false,
               profile != null ? profile.avatar : null, false, $composer, 196992, 8);
           a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 14), $composer);
-          C0.o_2 columnModifier = a0.Z_2.a(1.0F);
+          androidx.compose.ui.Modifier columnModifier = a0.Z_2.a(1.0F);
           a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, $composer, 0);
-          int columnKeyHash = $composer.P;
+          int columnKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 columnLocals = $composer.m();
-          C0.o_2 columnMaterialized = C0.a_2.d(columnModifier, $composer);
+          androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(columnModifier, $composer);
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
           }
           q0.d_2.W(setMeasurePolicy, columnPolicy, $composer);
           q0.d_2.W(setLocals, columnLocals, $composer);
-          if ($composer.O || !C3.j_2.a($composer.K(), columnKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), columnKeyHash)) {
             A.e_2.t(columnKeyHash, $composer, columnKeyHash, setKeyHash);
           }
           q0.d_2.W(setModifier, columnMaterialized, $composer);
@@ -363,13 +363,13 @@ public final class ProfileScreenLambda implements B3.e_2 {
           if (profile == null || (nickname = profile.nickname) == null) {
             nickname = "\u2026";
           }
-          q0.N0_2 typographyKey = m0.C1_2.a;
+          androidx.compose.runtime.ProvidableCompositionLocal typographyKey = m0.C1_2.a;
           m0.u1_2.b(nickname, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
               ((m0.B1_2) $composer.k(typographyKey)).g, $composer, 0, 0, 65534);
           // With a null profile, the id part is the empty string, so the text is just "ID: ".
           String idText = "ID: " + String.valueOf(profile != null ? (Object) Long.valueOf(profile.userId) : "");
-          k1.H_2 idStyle = ((m0.B1_2) $composer.k(typographyKey)).k;
-          q0.N0_2 colorsKey = m0.O_2.a;
+          androidx.compose.ui.text.TextStyle idStyle = ((m0.B1_2) $composer.k(typographyKey)).k;
+          androidx.compose.runtime.ProvidableCompositionLocal colorsKey = m0.O_2.a;
           m0.u1_2.b(idText, null, ((m0.M_2) $composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
               0, null, idStyle, $composer, 0, 0, 65530);
           String bio;
@@ -390,7 +390,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           } else {
             bio = "\u8bbe\u7f6e\u4e00\u53e5\u4e2a\u6027\u7b7e\u540d";
           }
-          k1.H_2 bioStyle = ((m0.B1_2) $composer.k(typographyKey)).l;
+          androidx.compose.ui.text.TextStyle bioStyle = ((m0.B1_2) $composer.k(typographyKey)).l;
           m0.u1_2.b(bio, null, ((m0.M_2) $composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
               1, 0, null, bioStyle, $composer, 0, 3120, 55290);
           $composer.p(true);
@@ -405,24 +405,24 @@ public final class ProfileScreenLambda implements B3.e_2 {
           $composer.p(false);
           m0.U0_2.f(onEdit, null, false, null, null, ComposableSingletonsProfileScreenKt.editButtonContent, $composer, 196608, 30);
           o3.m_2 icons = IconRegistry.iconsLazy;
-          m0.s0_2.a((P0.f_2) IconRegistry.trailingIcon.getValue(), null, null, ((m0.M_2) $composer.k(colorsKey)).A_3, $composer, 48, 4);
+          m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) IconRegistry.trailingIcon.getValue(), null, null, ((m0.M_2) $composer.k(colorsKey)).A_3, $composer, 48, 4);
           $composer.p(true);
           ChatComposables.Divider(0, $composer, 6, 0);
-          C0.o_2 statsModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+          androidx.compose.ui.Modifier statsModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
               1.0F), 0.0F, 12, 1);
           a0.Y_2 statsPolicy = a0.X_2.a(startArrangement, C0.b_2.V, $composer, 0);
-          int statsKeyHash = $composer.P;
+          int statsKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 statsLocals = $composer.m();
-          C0.o_2 statsMaterialized = C0.a_2.d(statsModifier, $composer);
+          androidx.compose.ui.Modifier statsMaterialized = C0.a_2.d(statsModifier, $composer);
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
           }
           q0.d_2.W(setMeasurePolicy, statsPolicy, $composer);
           q0.d_2.W(setLocals, statsLocals, $composer);
-          if ($composer.O || !C3.j_2.a($composer.K(), statsKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), statsKeyHash)) {
             A.e_2.t(statsKeyHash, $composer, statsKeyHash, setKeyHash);
           }
           q0.d_2.W(setModifier, statsMaterialized, $composer);
@@ -448,10 +448,10 @@ public final class ProfileScreenLambda implements B3.e_2 {
         if ((3 & ((Number) obj2).intValue()) == 2 && $composer.B()) {
           $composer.O();
         } else {
-          f0.d_2 shape = f0.e_2.a(26);
+          androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(26);
           // The dark-mode flag picks between two fill colors and two border colors for the card.
           boolean darkMode = (Boolean) $composer.k(DarkModeState.DarkModeLocal);
-          C0.o_2 cardModifier = o4.d_2.s(androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+          androidx.compose.ui.Modifier cardModifier = o4.d_2.s(androidx.compose.foundation.a_2.b(B.e_2.z(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
               32, 0.0F, 2), 380), 1.0F), shape), J0.M_2.d(darkMode ? 4246939699L : 4261412863L),
               J0.M_2.a), 1, darkMode ? J0.M_2.c(587202559) : J0.M_2.d(2583691263L), shape);
           // spacing is used twice: as the bottom padding of the card and as the gap placed before
@@ -460,16 +460,16 @@ public final class ProfileScreenLambda implements B3.e_2 {
           float horizontalPadding = 20;
           // The padding values are 20 and 24, then 20 and 10, in the order the modifier call takes
           // them.
-          C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(cardModifier, horizontalPadding, 24, horizontalPadding, spacing);
-          C0.e_2 centerHorizontally = C0.b_2.Z;
+          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(cardModifier, horizontalPadding, 24, horizontalPadding, spacing);
+          androidx.compose.ui.Alignment.Horizontal centerHorizontally = C0.b_2.Z;
           a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, centerHorizontally, $composer, 48);
-          int columnKeyHash = $composer.P;
+          int columnKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 columnLocals = $composer.m();
-          C0.o_2 columnMaterialized = C0.a_2.d(paddedModifier, $composer);
+          androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(paddedModifier, $composer);
           b1.j_2.I.getClass();
           b1.n_2 constructor = b1.i_2.b;
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
@@ -479,7 +479,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
           b1.h_2 setLocals = b1.i_2.d;
           q0.d_2.W(setLocals, columnLocals, $composer);
           b1.h_2 setKeyHash = b1.i_2.f;
-          if ($composer.O || !C3.j_2.a($composer.K(), columnKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), columnKeyHash)) {
             A.e_2.t(columnKeyHash, $composer, columnKeyHash, setKeyHash);
           }
           b1.h_2 setModifier = b1.i_2.c;
@@ -507,45 +507,45 @@ public final class ProfileScreenLambda implements B3.e_2 {
           $composer.p(false);
           a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 14), $composer);
           m0.U0_2.e(null, 0.0F, ((m0.M_2) $composer.k(m0.O_2.a)).B, $composer, 0, 3);
-          C0.o_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+          androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
               1.0F), 52, 0.0F, 2);
-          C0.f_2 centerVertically = C0.b_2.W;
+          androidx.compose.ui.Alignment.Vertical centerVertically = C0.b_2.W;
           a0.Y_2 rowPolicy = a0.X_2.a(a0.k_2.a, centerVertically, $composer, 48);
-          int rowKeyHash = $composer.P;
+          int rowKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 rowLocals = $composer.m();
-          C0.o_2 rowMaterialized = C0.a_2.d(buttonRowModifier, $composer);
+          androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(buttonRowModifier, $composer);
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
           }
           q0.d_2.W(setMeasurePolicy, rowPolicy, $composer);
           q0.d_2.W(setLocals, rowLocals, $composer);
-          if ($composer.O || !C3.j_2.a($composer.K(), rowKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), rowKeyHash)) {
             A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
           }
           q0.d_2.W(setModifier, rowMaterialized, $composer);
           $composer.T(-593841827);
-          C0.g_2 center = C0.b_2.Q;
+          androidx.compose.ui.Alignment center = C0.b_2.Q;
           B3.e_2 dismissButton = (B3.e_2) value3;
           // The dismiss slot is optional. Its box is created only when field3 is non-null, while
           // the confirm box below is always created.
           if (dismissButton != null) {
-            C0.o_2 dismissBoxModifier = a0.Z_2.a(1.0F);
+            androidx.compose.ui.Modifier dismissBoxModifier = a0.Z_2.a(1.0F);
             Z0.F_2 dismissBoxPolicy = a0.p_2.e(center, false);
-            int dismissKeyHash = $composer.P;
+            int dismissKeyHash = $composer.getCompoundKeyHash();
             q0.f0_2 dismissLocals = $composer.m();
-            C0.o_2 dismissMaterialized = C0.a_2.d(dismissBoxModifier, $composer);
+            androidx.compose.ui.Modifier dismissMaterialized = C0.a_2.d(dismissBoxModifier, $composer);
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
               $composer.l(constructor);
             } else {
               $composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, dismissBoxPolicy, $composer);
             q0.d_2.W(setLocals, dismissLocals, $composer);
-            if ($composer.O || !C3.j_2.a($composer.K(), dismissKeyHash)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), dismissKeyHash)) {
               A.e_2.t(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
             }
             q0.d_2.W(setModifier, dismissMaterialized, $composer);
@@ -553,20 +553,20 @@ public final class ProfileScreenLambda implements B3.e_2 {
             $composer.p(true);
           }
           $composer.p(false);
-          C0.o_2 confirmBoxModifier = a0.Z_2.a(1.0F);
+          androidx.compose.ui.Modifier confirmBoxModifier = a0.Z_2.a(1.0F);
           Z0.F_2 confirmBoxPolicy = a0.p_2.e(center, false);
-          int confirmKeyHash = $composer.P;
+          int confirmKeyHash = $composer.getCompoundKeyHash();
           q0.f0_2 confirmLocals = $composer.m();
-          C0.o_2 confirmMaterialized = C0.a_2.d(confirmBoxModifier, $composer);
+          androidx.compose.ui.Modifier confirmMaterialized = C0.a_2.d(confirmBoxModifier, $composer);
           $composer.X();
-          if ($composer.O) {
+          if ($composer.getInserting()) {
             $composer.l(constructor);
           } else {
             $composer.g0();
           }
           q0.d_2.W(setMeasurePolicy, confirmBoxPolicy, $composer);
           q0.d_2.W(setLocals, confirmLocals, $composer);
-          if ($composer.O || !C3.j_2.a($composer.K(), confirmKeyHash)) {
+          if ($composer.getInserting() || !C3.j_2.a($composer.K(), confirmKeyHash)) {
             A.e_2.t(confirmKeyHash, $composer, confirmKeyHash, setKeyHash);
           }
           q0.d_2.W(setModifier, confirmMaterialized, $composer);
@@ -585,7 +585,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
         if ((3 & ((Number) obj2).intValue()) == 2 && $composer.B()) {
           $composer.O();
         } else {
-          FileState fileState = (FileState) ((q0.V_2) value3).getValue();
+          FileState fileState = (FileState) ((androidx.compose.runtime.MutableState) value3).getValue();
           // The current file state picks the button. Downloading, ready and failed each get their
           // own content, and any other state gets the default content.
           if (fileState instanceof DownloadingState) {
@@ -617,7 +617,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
             B3.a_2 onClick = (B3.a_2) it$iv;
             $composer.p(false);
             m0.U0_2.h(onClick, null, false, null, null, null, null, null, null,
-                y0.f_2.b(-1558585493, new FriendCompanion((q0.V_2) value1, 4), $composer), $composer, 805306368, 510);
+                y0.f_2.b(-1558585493, new FriendCompanion((androidx.compose.runtime.MutableState) value1, 4), $composer), $composer, 805306368, 510);
             $composer.p(false);
           } else if (fileState instanceof FailedState) {
             $composer.T(44169519);

@@ -14,49 +14,49 @@ import app.chat.network.RealtimeClient;
 public final class ProxySettingsContent implements B3.f_2 {
     public final boolean showAdvanced;
 
-    public final q0.V_2 proxyHostState;
+    public final androidx.compose.runtime.MutableState proxyHostState;
 
     public final boolean useCustomProxy;
 
-    public final q0.V_2 portState;
+    public final androidx.compose.runtime.MutableState portState;
 
-    public final q0.V_2 keyState;
+    public final androidx.compose.runtime.MutableState keyState;
 
-    public final q0.V_2 typeState;
+    public final androidx.compose.runtime.MutableState typeState;
 
-    public final q0.V_2 serverState;
+    public final androidx.compose.runtime.MutableState serverState;
 
-    public final q0.V_2 serverPortState;
+    public final androidx.compose.runtime.MutableState serverPortState;
 
-    public final q0.V_2 usernameState;
+    public final androidx.compose.runtime.MutableState usernameState;
 
-    public final q0.V_2 passwordState;
+    public final androidx.compose.runtime.MutableState passwordState;
 
-    public final q0.V_2 domainState;
+    public final androidx.compose.runtime.MutableState domainState;
 
-    public final q0.V_2 hostState;
+    public final androidx.compose.runtime.MutableState hostState;
 
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final ApiClient api;
 
     public final RealtimeClient realtime;
 
-    public final q0.V_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     public final ProxyManager proxyManager;
 
-    public final q0.V_2 connectingState;
+    public final androidx.compose.runtime.MutableState connectingState;
 
-    public final q0.V_2 successState;
+    public final androidx.compose.runtime.MutableState successState;
 
-    public final q0.V_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public final q0.V_2 testingState;
+    public final androidx.compose.runtime.MutableState testingState;
 
-    public ProxySettingsContent(boolean showAdvanced, q0.V_2 proxyHostState, boolean useCustomProxy, q0.V_2 portState, q0.V_2 keyState, q0.V_2 typeState, q0.V_2 serverState, q0.V_2 serverPortState, q0.V_2 usernameState, q0.V_2 passwordState, q0.V_2 domainState, q0.V_2 hostState, T3.c_2 scope, ApiClient api, RealtimeClient realtime, q0.V_2 statusState, q0.V_2 errorState, ProxyManager proxyManager, q0.V_2 connectingState, q0.V_2 successState, q0.V_2 resultState, q0.V_2 testingState) {
+    public ProxySettingsContent(boolean showAdvanced, androidx.compose.runtime.MutableState proxyHostState, boolean useCustomProxy, androidx.compose.runtime.MutableState portState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState serverState, androidx.compose.runtime.MutableState serverPortState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState domainState, androidx.compose.runtime.MutableState hostState, kotlinx.coroutines.CoroutineScope scope, ApiClient api, RealtimeClient realtime, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState errorState, ProxyManager proxyManager, androidx.compose.runtime.MutableState connectingState, androidx.compose.runtime.MutableState successState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState testingState) {
         this.showAdvanced = showAdvanced;
         this.proxyHostState = proxyHostState;
         this.useCustomProxy = useCustomProxy;
@@ -83,7 +83,7 @@ public final class ProxySettingsContent implements B3.f_2 {
 
     @Override
     public final Object f(Object padArg, Object composerArg, Object changedArg) {
-        a0.S_2 pad = (a0.S_2) padArg;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) padArg;
         q0.p_2 $composer = (q0.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // Worked bits: with $changed = 0 and pad unchanged, 2 is added, and 2 & 0x13 gives 2, not
@@ -91,18 +91,18 @@ public final class ProxySettingsContent implements B3.f_2 {
         if (((($changed & 6) == 0 ? $changed | ($composer.f(pad) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
             $composer.O();
         } else {
-            C0.l_2 modifier = C0.l_2.a;
-            C0.o_2 scrollModifier = C.j_2.Y(C0.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier, pad)
-                    .h(androidx.compose.foundation.layout.c_2.c), new a0.i0_2(3, 0)), C.j_2.O($composer), false, 14);
+            androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+            androidx.compose.ui.Modifier scrollModifier = C.j_2.Y(C0.a_2.b(androidx.compose.foundation.layout.a_2.i(modifier, pad)
+                    .then(androidx.compose.foundation.layout.c_2.c), new a0.i0_2(3, 0)), C.j_2.O($composer), false, 14);
             float edgePadding = 24;
-            C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, edgePadding, 7);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, 0.0F, 0.0F, edgePadding, 7);
             a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, $composer, 0);
-            int columnKeyHash = $composer.P;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             q0.f0_2 columnLocals = $composer.m();
-            C0.o_2 columnMaterialized = C0.a_2.d(columnModifier, $composer);
+            androidx.compose.ui.Modifier columnMaterialized = C0.a_2.d(columnModifier, $composer);
             b1.n_2 nodeFactory = b1.i_2.b;
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.g0();
@@ -114,7 +114,7 @@ public final class ProxySettingsContent implements B3.f_2 {
             b1.h_2 setKeyHash = b1.i_2.f;
             // The key hash is written only on the $composer.O path or when the stored value
             // differs from columnKeyHash. An unchanged hash is not written again.
-            if ($composer.O || !C3.j_2.a($composer.K(), columnKeyHash)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.i_2.c;
@@ -140,28 +140,28 @@ public final class ProxySettingsContent implements B3.f_2 {
             $composer.T(1286897872);
             if (error != null) {
                 long errorColor = ((m0.M_2) $composer.k(m0.O_2.a)).w;
-                k1.H_2 errorStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).k;
+                androidx.compose.ui.text.TextStyle errorStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).k;
                 m0.u1_2.b(error, androidx.compose.foundation.layout.a_2.k(modifier, edgePadding, 6), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, $composer, 48, 0, 65528);
             }
             $composer.p(false);
-            C0.o_2 rowWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float rowSpacing = 10;
-            C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(rowWidth, 16, rowSpacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(rowWidth, 16, rowSpacing);
             // The button row reuses nodeFactory and the setters taken for the column, applied in
             // the same order: measure policy, locals, key hash, modifier.
             a0.Y_2 rowPolicy = a0.X_2.a(new a0.h_2(rowSpacing), C0.b_2.V, $composer, 6);
-            int rowKeyHash = $composer.P;
+            int rowKeyHash = $composer.getCompoundKeyHash();
             q0.f0_2 rowLocals = $composer.m();
-            C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, $composer);
+            androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, $composer);
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.g0();
             }
             q0.d_2.W(setMeasurePolicy, rowPolicy, $composer);
             q0.d_2.W(setLocals, rowLocals, $composer);
-            if ($composer.O || !C3.j_2.a($composer.K(), rowKeyHash)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             q0.d_2.W(setModifier, rowMaterialized, $composer);
@@ -169,10 +169,10 @@ public final class ProxySettingsContent implements B3.f_2 {
             // connection is running.
             boolean testEnabled = !(Boolean) this.connectingState.getValue();
             float cornerRadius = 14;
-            f0.d_2 testShape = f0.e_2.a(cornerRadius);
-            C0.o_2 testWeight = a0.Z_2.a(1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape testShape = f0.e_2.a(cornerRadius);
+            androidx.compose.ui.Modifier testWeight = a0.Z_2.a(1.0F);
             float buttonHeight = 50;
-            C0.o_2 testModifier = androidx.compose.foundation.layout.c_2.d(testWeight, buttonHeight);
+            androidx.compose.ui.Modifier testModifier = androidx.compose.foundation.layout.c_2.d(testWeight, buttonHeight);
             $composer.T(-1939925904);
             // The test handler is rebuilt only when scope, proxyManager or api changes. The many
             // state holders it captures are not checked, so a different holder passed in is not
@@ -190,8 +190,8 @@ public final class ProxySettingsContent implements B3.f_2 {
             $composer.p(false);
             m0.U0_2.g((B3.a_2) action, testModifier, testEnabled, testShape, null, null, null, null, null, ChatLambdas.testButtonLabel, $composer, 805306368, 496);
             boolean connectEnabled = !(Boolean) this.connectingState.getValue();
-            f0.d_2 connectShape = f0.e_2.a(cornerRadius);
-            C0.o_2 connectModifier = androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), buttonHeight);
+            androidx.compose.foundation.shape.RoundedCornerShape connectShape = f0.e_2.a(cornerRadius);
+            androidx.compose.ui.Modifier connectModifier = androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), buttonHeight);
             $composer.T(-1939920809);
             // Connect adds realtime to the change check, and its handler also captures portState.
             boolean connectChanged = $composer.h(this.scope) | $composer.h(this.proxyManager) | $composer.h(this.api) | $composer.h(this.realtime);
@@ -226,22 +226,22 @@ public final class ProxySettingsContent implements B3.f_2 {
             // Only while connectingState is true, a row is added holding an element sized 18, an
             // 8-wide spacer and the connecting text.
             if ((Boolean) this.connectingState.getValue()) {
-                C0.o_2 progressWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier progressWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 float progressGap = 8;
-                C0.o_2 progressModifier = androidx.compose.foundation.layout.a_2.j(progressWidth, progressGap);
+                androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.j(progressWidth, progressGap);
                 a0.Y_2 progressPolicy = a0.X_2.a(a0.k_2.e, C0.b_2.W, $composer, 54);
-                int progressKeyHash = $composer.P;
+                int progressKeyHash = $composer.getCompoundKeyHash();
                 q0.f0_2 progressLocals = $composer.m();
-                C0.o_2 progressMaterialized = C0.a_2.d(progressModifier, $composer);
+                androidx.compose.ui.Modifier progressMaterialized = C0.a_2.d(progressModifier, $composer);
                 $composer.X();
-                if ($composer.O) {
+                if ($composer.getInserting()) {
                     $composer.l(nodeFactory);
                 } else {
                     $composer.g0();
                 }
                 q0.d_2.W(setMeasurePolicy, progressPolicy, $composer);
                 q0.d_2.W(setLocals, progressLocals, $composer);
-                if ($composer.O || !C3.j_2.a($composer.K(), progressKeyHash)) {
+                if ($composer.getInserting() || !C3.j_2.a($composer.K(), progressKeyHash)) {
                     A.e_2.t(progressKeyHash, $composer, progressKeyHash, setKeyHash);
                 }
                 q0.d_2.W(setModifier, progressMaterialized, $composer);
@@ -256,7 +256,7 @@ public final class ProxySettingsContent implements B3.f_2 {
             String status = (String) this.successState.getValue();
             $composer.T(1286935730);
             if (status != null) {
-                k1.H_2 statusStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).k;
+                androidx.compose.ui.text.TextStyle statusStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).k;
                 long statusColor = ((m0.M_2) $composer.k(m0.O_2.a)).a;
                 m0.u1_2.b(status, androidx.compose.foundation.layout.a_2.k(modifier, edgePadding, 4), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 48, 0, 65528);
             }
@@ -284,7 +284,7 @@ public final class ProxySettingsContent implements B3.f_2 {
             $composer.p(false);
             C.j_2.c("连接诊断", $composer, 6);
             SettingsSection.card(y0.f_2.b(-1210522713, new DiagnosticsPanel(this.useCustomProxy, this.portState, this.proxyHostState, this.keyState, this.testingState, this.resultState), $composer), $composer, 6);
-            k1.H_2 hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
+            androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) $composer.k(m0.C1_2.a)).l;
             long hintColor = ((m0.M_2) $composer.k(m0.O_2.a)).s;
             // The hint says the proxy applies only to the named app and leaves the phone's system
             // settings unchanged. It also says call audio does not go through this proxy.

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.prirevik.im.data.Me;
 
@@ -18,18 +18,18 @@ public final class QrShareContent implements B3.e_2 {
     // 0: QR code viewer with save and scan actions, 1: profile edit form
     public final int mode;
     public final Object target;
-    public final q0.V_2 primaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
     public final Object host;
     public final Object handler;
     public final Object extra;
-    public final q0.V_2 secondaryState;
-    public final q0.V_2 tertiaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableState tertiaryState;
 
     /**
      * Viewer form: onBack goes to target, context to host, launcher to handler and qrText to
      * extra. hintState and resultState fill the second and third state slots.
      */
-    public QrShareContent(B3.a_2 onBack, q0.V_2 bitmapState, Context context, c.h_2 launcher, String qrText, q0.V_2 hintState, q0.V_2 resultState) {
+    public QrShareContent(B3.a_2 onBack, androidx.compose.runtime.MutableState bitmapState, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, String qrText, androidx.compose.runtime.MutableState hintState, androidx.compose.runtime.MutableState resultState) {
         mode = 0;
         target = onBack;
         primaryState = bitmapState;
@@ -44,7 +44,7 @@ public final class QrShareContent implements B3.e_2 {
      * Edit form: me goes to target, scope to host and chatRepository to handler. savingState is
      * kept in extra, not in a state field, and reaches only the save action.
      */
-    public QrShareContent(T3.c_2 scope, Me me, ChatRepository chatRepository, q0.V_2 nameState, q0.V_2 bioState, q0.V_2 errorState, q0.V_2 savingState) {
+    public QrShareContent(kotlinx.coroutines.CoroutineScope scope, Me me, ChatRepository chatRepository, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState bioState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState savingState) {
         mode = 1;
         target = me;
         host = scope;
@@ -57,7 +57,7 @@ public final class QrShareContent implements B3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         Object extraValue = extra;
         Object handlerValue = handler;
         Object hostValue = host;
@@ -72,20 +72,20 @@ public final class QrShareContent implements B3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.l_2 modifier = C0.l_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        C0.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, J0.v_2.b, J0.M_2.a);
+                        androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, J0.v_2.b, J0.M_2.a);
                         Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.Q, false);
-                        int boxHash = composer.P;
+                        int boxHash = composer.getCompoundKeyHash();
                         q0.f0_2 boxLocals = composer.m();
-                        C0.o_2 boxModifier = C0.a_2.d(background, composer);
+                        androidx.compose.ui.Modifier boxModifier = C0.a_2.d(background, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 constructor = b1.i_2.b;
                         // The box node is made with constructor when composer.O is set; otherwise
                         // g0 is called. Then policy, locals, hash and modifier are written in this
                         // order. The same four setters are reused for the column and row below.
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
@@ -97,7 +97,7 @@ public final class QrShareContent implements B3.e_2 {
                         b1.h_2 setHash = b1.i_2.f;
                         // The hash is written only on a new node or when the stored value differs
                         // from boxHash.
-                        if (composer.O || !C3.j_2.a(composer.K(), boxHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), boxHash)) {
                             A.e_2.t(boxHash, composer, boxHash, setHash);
                         }
                         b1.h_2 setModifier = b1.i_2.c;
@@ -107,7 +107,7 @@ public final class QrShareContent implements B3.e_2 {
                         // Every composer.T(key) here is closed by composer.p(false), even when its
                         // block draws nothing. Keep the pairs matched.
                         composer.T(-268897562);
-                        o3.x_2 imageShown;
+                        kotlin.Unit imageShown;
                         // Exactly one of the image and the progress indicator is drawn: the image
                         // when the bitmap is present, the indicator when imageShown stays null.
                         if (bitmap == null) {
@@ -123,60 +123,60 @@ public final class QrShareContent implements B3.e_2 {
                             m0.S0_2.a(null, J0.v_2.c, 0.0F, 0L, 0, composer, 48, 29);
                         }
                         composer.p(false);
-                        C0.o_2 backModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(C0.b_2.O), 16);
+                        androidx.compose.ui.Modifier backModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(C0.b_2.O), 16);
                         y0.a_2 backContent = ViewerSingletons.backButtonContent;
                         B3.a_2 onBack = (B3.a_2) targetValue;
                         m0.U0_2.f(onBack, backModifier, false, null, null, backContent, composer, 196608, 28);
-                        C0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.n(a0.c_2.f(boxScope.a(C0.b_2.T)), 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.n(a0.c_2.f(boxScope.a(C0.b_2.T)), 0.0F, 0.0F,
                                 0.0F, 24, 7);
-                        C0.e_2 centerHorizontally = C0.b_2.Z;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = C0.b_2.Z;
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, centerHorizontally, composer, 48);
-                        int columnHash = composer.P;
+                        int columnHash = composer.getCompoundKeyHash();
                         q0.f0_2 columnLocals = composer.m();
-                        C0.o_2 columnModifier = C0.a_2.d(panelModifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(panelModifier, composer);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
                         }
                         q0.d_2.W(setPolicy, columnPolicy, composer);
                         q0.d_2.W(setLocals, columnLocals, composer);
-                        if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
                             A.e_2.t(columnHash, composer, columnHash, setHash);
                         }
                         q0.d_2.W(setModifier, columnModifier, composer);
                         // Row for the two action buttons, spaced by a0.h_2(12).
                         a0.Y_2 rowPolicy = a0.X_2.a(new a0.h_2(12), C0.b_2.V, composer, 6);
-                        int rowHash = composer.P;
+                        int rowHash = composer.getCompoundKeyHash();
                         q0.f0_2 rowLocals = composer.m();
-                        C0.o_2 rowModifier = C0.a_2.d(modifier, composer);
+                        androidx.compose.ui.Modifier rowModifier = C0.a_2.d(modifier, composer);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
                         }
                         q0.d_2.W(setPolicy, rowPolicy, composer);
                         q0.d_2.W(setLocals, rowLocals, composer);
-                        if (composer.O || !C3.j_2.a(composer.K(), rowHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), rowHash)) {
                             A.e_2.t(rowHash, composer, rowHash, setHash);
                         }
                         q0.d_2.W(setModifier, rowModifier, composer);
                         o3.m_2 iconHolder = AppIcons.lazyIcon;
-                        P0.f_2 saveIcon = (P0.f_2) AppIcons.saveIcon.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector saveIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.saveIcon.getValue();
                         composer.T(360451172);
                         Context context = (Context) hostValue;
                         // The save action is rebuilt when context, launcher or qrText changed, or
                         // when nothing is cached yet. hintState is captured but not checked, so
                         // replacing only that state object keeps the old action.
                         boolean contextChanged = composer.h(context);
-                        c.h_2 launcher = (c.h_2) handlerValue;
+                        androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) handlerValue;
                         boolean launcherChanged = contextChanged | composer.h(launcher);
                         String qrText = (String) extraValue;
                         boolean saveChanged = launcherChanged | composer.f(qrText);
                         Object saveAction = composer.K();
-                        q0.V_2 hintState = secondaryState;
+                        androidx.compose.runtime.MutableState hintState = secondaryState;
                         if (saveChanged || saveAction == empty) {
                             saveAction = new QrActions(context, launcher, qrText, hintState);
                             composer.d0(saveAction);
@@ -184,7 +184,7 @@ public final class QrShareContent implements B3.e_2 {
                         C3.h_2 onSave = (C3.h_2) saveAction;
                         composer.p(false);
                         T0.c_2.m(48, (B3.a_2) onSave, saveIcon, "保存到相册", composer);
-                        P0.f_2 scanIcon = AppIcons.scanIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector scanIcon = AppIcons.scanIcon();
                         composer.T(360453377);
                         // The scan action is rebuilt only on a change of qrText or onBack. The
                         // hint and result states are captured without being checked.
@@ -206,7 +206,7 @@ public final class QrShareContent implements B3.e_2 {
                         // non-null string.
                         if (hint != null) {
                             long hintColor = J0.v_2.c;
-                            k1.H_2 hintStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
                             m0.u1_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
                                     hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                                     composer, 432, 0, 65528);
@@ -226,17 +226,17 @@ public final class QrShareContent implements B3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.l_2 modifier = C0.l_2.a;
-                        C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16);
+                        androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16);
                         a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-                        int columnHash = composer.P;
+                        int columnHash = composer.getCompoundKeyHash();
                         q0.f0_2 columnLocals = composer.m();
-                        C0.o_2 columnModifier = C0.a_2.d(paddedModifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = C0.a_2.d(paddedModifier, composer);
                         b1.j_2.I.getClass();
                         b1.n_2 constructor = b1.i_2.b;
                         // Single column node, closed by composer.p(true) after the save button.
                         composer.X();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
@@ -244,15 +244,15 @@ public final class QrShareContent implements B3.e_2 {
                         q0.d_2.W(b1.i_2.e, columnPolicy, composer);
                         q0.d_2.W(b1.i_2.d, columnLocals, composer);
                         b1.h_2 setHash = b1.i_2.f;
-                        if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
                             A.e_2.t(columnHash, composer, columnHash, setHash);
                         }
                         q0.d_2.W(b1.i_2.c, columnModifier, composer);
-                        q0.V_2 nameState = primaryState;
+                        androidx.compose.runtime.MutableState nameState = primaryState;
                         String name = (String) nameState.getValue();
-                        C0.o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         float spacing = 12;
-                        f0.d_2 nameShape = f0.e_2.a(spacing);
+                        androidx.compose.foundation.shape.RoundedCornerShape nameShape = f0.e_2.a(spacing);
                         // The name and bio setters are built only on the first pass and never
                         // rebuilt, so they stay bound to the state objects seen then.
                         composer.T(-1281763657);
@@ -267,10 +267,10 @@ public final class QrShareContent implements B3.e_2 {
                                 null, null, null, true, 0, 0, null, nameShape, null, composer, 1573296, 12582912, 0, 6160312);
                         // The spacer reuses the same 12 that sizes the field shapes.
                         a0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
-                        q0.V_2 bioState = secondaryState;
+                        androidx.compose.runtime.MutableState bioState = secondaryState;
                         String bio = (String) bioState.getValue();
-                        C0.o_2 bioModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                        f0.d_2 bioShape = f0.e_2.a(spacing);
+                        androidx.compose.ui.Modifier bioModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        androidx.compose.foundation.shape.RoundedCornerShape bioShape = f0.e_2.a(spacing);
                         composer.T(-1281755466);
                         Object bioSetter = composer.K();
                         if (bioSetter == empty) {
@@ -282,7 +282,7 @@ public final class QrShareContent implements B3.e_2 {
                         m0.F0_2.a(bio, onBioChange, bioModifier, false, false, null, ProfileSingletons.bioLabel, ProfileSingletons.bioPlaceholder, null, null, null, null,
                                 y0.f_2.b(-1763089315, new StateComposable(bioState, 17), composer), false, null, null, null, false, 3, 0, null,
                                 bioShape, null, composer, 14156208, 100663680, 0, 6025016);
-                        q0.V_2 errorState = tertiaryState;
+                        androidx.compose.runtime.MutableState errorState = tertiaryState;
                         String error = (String) errorState.getValue();
                         composer.T(-1281747567);
                         // The error text shows only while errorState is non-null.
@@ -316,11 +316,11 @@ public final class QrShareContent implements B3.e_2 {
                         } else {
                             changed = false;
                         }
-                        C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 52);
-                        f0.d_2 buttonShape = f0.e_2.a(14);
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(14);
                         composer.T(-1281738993);
-                        T3.c_2 scope = (T3.c_2) hostValue;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) hostValue;
                         boolean scopeChanged = composer.h(scope) | composer.f(me);
                         ChatRepository chatRepository = (ChatRepository) handlerValue;
                         boolean saveChanged = scopeChanged | composer.h(chatRepository);
@@ -329,7 +329,7 @@ public final class QrShareContent implements B3.e_2 {
                         // The name, saving, bio and error states are captured without being
                         // checked.
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new SaveProfileAction(scope, me, chatRepository, nameState, (q0.V_2) extraValue, bioState, errorState);
+                            saveAction = new SaveProfileAction(scope, me, chatRepository, nameState, (androidx.compose.runtime.MutableState) extraValue, bioState, errorState);
                             composer.d0(saveAction);
                         }
                         B3.a_2 onSave = (B3.a_2) saveAction;

@@ -12,19 +12,19 @@ import java.util.RandomAccess;
  */
 public final class ReportDetailContent implements B3.f_2 {
     public final B3.a_2 onBack;
-    public final T3.c_2 reporter;
+    public final kotlinx.coroutines.CoroutineScope reporter;
     public final app.repository.A0_2 reportTarget;
     public final String ticketNo;
     public final long userId;
-    public final q0.V_2 reason;
+    public final androidx.compose.runtime.MutableState reason;
     public final List options;
-    public final q0.V_2 selectedIndex;
-    public final q0.V_2 description;
-    public final q0.V_2 result;
-    public final q0.V_2 submitted;
+    public final androidx.compose.runtime.MutableState selectedIndex;
+    public final androidx.compose.runtime.MutableState description;
+    public final androidx.compose.runtime.MutableState result;
+    public final androidx.compose.runtime.MutableState submitted;
 
-    public ReportDetailContent(B3.a_2 onBack, T3.c_2 reporter, app.repository.A0_2 reportTarget, String ticketNo, long userId,
-            q0.V_2 reason, List options, q0.V_2 selectedIndex, q0.V_2 description, q0.V_2 result, q0.V_2 submitted) {
+    public ReportDetailContent(B3.a_2 onBack, kotlinx.coroutines.CoroutineScope reporter, app.repository.A0_2 reportTarget, String ticketNo, long userId,
+            androidx.compose.runtime.MutableState reason, List options, androidx.compose.runtime.MutableState selectedIndex, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState submitted) {
         this.onBack = onBack;
         this.reporter = reporter;
         this.reportTarget = reportTarget;
@@ -40,25 +40,25 @@ public final class ReportDetailContent implements B3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        a0.S_2 padding = (a0.S_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         q0.p_2 composer = (q0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         C3.j_2.f(padding, "pad");
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            C0.l_2 companion = C0.l_2.a;
-            C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.i(companion, padding).h(androidx.compose.foundation.layout.c_2.c),
+            androidx.compose.ui.Modifier.Companion companion = C0.l_2.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.a_2.i(companion, padding).then(androidx.compose.foundation.layout.c_2.c),
                     ((m0.M_2) composer.k(m0.O_2.a)).n, J0.M_2.a), 16);
             a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             q0.f0_2 columnScope = composer.m();
-            C0.o_2 columnContent = C0.a_2.d(columnModifier, composer);
+            androidx.compose.ui.Modifier columnContent = C0.a_2.d(columnModifier, composer);
             b1.j_2.I.getClass();
             b1.n_2 nodeConstructor = b1.i_2.b;
             composer.X();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeConstructor);
             } else {
                 composer.g0();
@@ -68,7 +68,7 @@ public final class ReportDetailContent implements B3.f_2 {
             b1.h_2 setScope = b1.i_2.d;
             q0.d_2.W(setScope, columnScope, composer);
             b1.h_2 setKey = b1.i_2.f;
-            if (composer.O || !C3.j_2.a(composer.K(), columnKey)) {
+            if (composer.getInserting() || !C3.j_2.a(composer.K(), columnKey)) {
                 A.e_2.t(columnKey, composer, columnKey, setKey);
             }
             b1.h_2 setContent = b1.i_2.c;
@@ -78,7 +78,7 @@ public final class ReportDetailContent implements B3.f_2 {
             // composer.p(true). The form branch closes one at once and the other after the button;
             // the notice branch closes both after the notice.
             composer.T(1904318245);
-            q0.V_2 reasonState = reason;
+            androidx.compose.runtime.MutableState reasonState = reason;
             // A non-null value means the report has been accepted.
             if ((String) reasonState.getValue() == null) {
                 composer.p(false);
@@ -87,20 +87,20 @@ public final class ReportDetailContent implements B3.f_2 {
                 float spacing = 8;
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, spacing), composer);
                 a0.h_2 arrangement = new a0.h_2(spacing);
-                C0.f_2 verticalAlignment = C0.b_2.V;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.V;
                 a0.Y_2 rowPolicy = a0.X_2.a(arrangement, verticalAlignment, composer, 6);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 q0.f0_2 rowScope = composer.m();
-                C0.o_2 rowContent = C0.a_2.d(companion, composer);
+                androidx.compose.ui.Modifier rowContent = C0.a_2.d(companion, composer);
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.g0();
                 }
                 q0.d_2.W(setPolicy, rowPolicy, composer);
                 q0.d_2.W(setScope, rowScope, composer);
-                if (composer.O || !C3.j_2.a(composer.K(), rowKey)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), rowKey)) {
                     A.e_2.t(rowKey, composer, rowKey, setKey);
                 }
                 q0.d_2.W(setContent, rowContent, composer);
@@ -108,7 +108,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 List list = options;
                 // First row: the first three options.
                 Iterator iterator = p3.m_2.U0(list, 3).iterator();
-                q0.V_2 selectedState;
+                androidx.compose.runtime.MutableState selectedState;
                 q0.P_2 emptyMarker;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -120,7 +120,7 @@ public final class ReportDetailContent implements B3.f_2 {
                     if (!hasNext) {
                         break;
                     }
-                    o3.h_2 option = (o3.h_2) iterator.next();
+                    kotlin.Pair option = (kotlin.Pair) iterator.next();
                     // Each option is a pair of its own index and its label. Selection compares
                     // selectedIndex with that index, not with the option's position in the list.
                     int optionIndex = ((Number) option.M).intValue();
@@ -143,16 +143,16 @@ public final class ReportDetailContent implements B3.f_2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                a0.b_2 horizontalStart = a0.k_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = a0.k_2.a;
                 float rowGap = spacing;
                 a0.Y_2 secondRowPolicy = a0.X_2.a(new a0.h_2(rowGap), verticalAlignment, composer, 6);
-                int secondRowKey = composer.P;
+                int secondRowKey = composer.getCompoundKeyHash();
                 q0.f0_2 secondRowScope = composer.m();
-                C0.o_2 secondRowContent = C0.a_2.d(companion, composer);
+                androidx.compose.ui.Modifier secondRowContent = C0.a_2.d(companion, composer);
                 b1.j_2.I.getClass();
                 b1.n_2 secondConstructor = b1.i_2.b;
                 composer.X();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(secondConstructor);
                 } else {
                     composer.g0();
@@ -160,7 +160,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 q0.d_2.W(b1.i_2.e, secondRowPolicy, composer);
                 q0.d_2.W(b1.i_2.d, secondRowScope, composer);
                 b1.h_2 secondSetKey = b1.i_2.f;
-                if (composer.O || !C3.j_2.a(composer.K(), secondRowKey)) {
+                if (composer.getInserting() || !C3.j_2.a(composer.K(), secondRowKey)) {
                     A.e_2.t(secondRowKey, composer, secondRowKey, secondSetKey);
                 }
                 q0.d_2.W(b1.i_2.c, secondRowContent, composer);
@@ -189,7 +189,7 @@ public final class ReportDetailContent implements B3.f_2 {
                     }
                     rest = arrayList;
                 }
-                for (o3.h_2 option : (Iterable<o3.h_2>) rest) {
+                for (kotlin.Pair option : (Iterable<kotlin.Pair>) rest) {
                     int optionIndex = ((Number) option.M).intValue();
                     String optionLabel = (String) option.N;
                     boolean isSelected = ((Number) selectedState.getValue()).intValue() == optionIndex;
@@ -210,10 +210,10 @@ public final class ReportDetailContent implements B3.f_2 {
                 composer.p(true);
                 float large = 12;
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, large), composer);
-                q0.V_2 descriptionState = description;
+                androidx.compose.runtime.MutableState descriptionState = description;
                 String descriptionText = (String) descriptionState.getValue();
-                C0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
-                f0.d_2 fieldShape = f0.e_2.a(large);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(large);
                 composer.T(1904342181);
                 Object onChange = composer.K();
                 // No key is checked, so this callback is built only once per slot; it captures
@@ -227,7 +227,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 m0.F0_2.a(descriptionText, changeAction, fieldModifier, false, false, null, PinBarSingletons.descriptionLabel,
                         null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, fieldShape, null,
                         composer, 1573296, 805306368, 0, 5767096);
-                q0.V_2 resultState = result;
+                androidx.compose.runtime.MutableState resultState = result;
                 String resultText = (String) resultState.getValue();
                 composer.T(1904347280);
                 // The result line appears only when result holds text, with a top padding of
@@ -240,14 +240,14 @@ public final class ReportDetailContent implements B3.f_2 {
                 }
                 composer.p(false);
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, 20), composer);
-                q0.V_2 submittedState = submitted;
+                androidx.compose.runtime.MutableState submittedState = submitted;
                 // The button stays enabled until submitted becomes true.
                 boolean enabled = !(Boolean) submittedState.getValue();
-                C0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 48);
-                f0.d_2 buttonShape = f0.e_2.a(large);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = f0.e_2.a(large);
                 composer.T(1904353085);
-                T3.c_2 coroutineScope = reporter;
+                kotlinx.coroutines.CoroutineScope coroutineScope = reporter;
                 // The submit callback is rebuilt when reporter, reportTarget, ticketNo or userId
                 // change. The state holders it captures are not part of this check, so replacing
                 // one without changing those inputs keeps the old callback.

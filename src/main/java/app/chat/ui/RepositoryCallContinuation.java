@@ -5,16 +5,16 @@ import app.repository.ChatRepository;
 public final class RepositoryCallContinuation extends u3.c_2 {
     public long conversationId;
     public boolean loading;
-    public A0.w flow;
+    public androidx.compose.runtime.snapshots.SnapshotStateList flow;
     public Object pendingResult;
-    public q0.V_2 firstState;
-    public q0.V_2 secondState;
-    public q0.V_2 thirdState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
     public ChatRepository repository;
     public Object result;
     public int labelState;
 
-    public RepositoryCallContinuation(s3.d_2 completion) {
+    public RepositoryCallContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -8,18 +8,18 @@ import app.repository.ChatRepository;
  */
 public final class ResetStateAction implements B3.a_2 {
     public final int variant;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final long id;
-    public final q0.V_2 firstState;
-    public final q0.V_2 secondState;
-    public final q0.V_2 thirdState;
-    public final q0.V_2 fourthState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
 
     /**
      * The seven-argument constructor always selects the default branch (variant 2).
      */
-    public ResetStateAction(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4) {
+    public ResetStateAction(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.variant = 2;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -30,7 +30,7 @@ public final class ResetStateAction implements B3.a_2 {
         this.fourthState = mutableState4;
     }
 
-    public ResetStateAction(T3.c_2 coroutineScope, ChatRepository chatRepository, long j, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, int i) {
+    public ResetStateAction(kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = chatRepository;
@@ -44,17 +44,17 @@ public final class ResetStateAction implements B3.a_2 {
     @Override
     public final Object a() {
         int i = this.variant;
-        q0.V_2 mutableState = this.fourthState;
-        q0.V_2 mutableState2 = this.thirdState;
+        androidx.compose.runtime.MutableState mutableState = this.fourthState;
+        androidx.compose.runtime.MutableState mutableState2 = this.thirdState;
         switch (i) {
             case 0:
-                o3.x_2 unitValue = o3.x_2.a;
+                kotlin.Unit unitValue = o3.x_2.a;
                 // Both task branches pass all four states. Only the default branch leaves
                 // firstState out.
                 O3.z_2.r(this.scope, null, null, new AddItemTask(this.repository, this.id, this.firstState, this.secondState, mutableState2, mutableState, null), 3);
                 return unitValue;
             case 1:
-                o3.x_2 unitValue2 = o3.x_2.a;
+                kotlin.Unit unitValue2 = o3.x_2.a;
                 O3.z_2.r(this.scope, null, null, new InsertItemTask(this.repository, this.id, this.firstState, this.secondState, mutableState2, mutableState, null), 3);
                 return unitValue2;
             default:
@@ -63,7 +63,7 @@ public final class ResetStateAction implements B3.a_2 {
                 // GroupQrTask never receives firstState, so this line is the only place that
                 // branch changes it.
                 this.firstState.setValue(Boolean.FALSE);
-                o3.x_2 unitValue3 = o3.x_2.a;
+                kotlin.Unit unitValue3 = o3.x_2.a;
                 O3.z_2.r(this.scope, null, null, new GroupQrTask(this.repository, this.id, this.secondState, mutableState2, mutableState, null), 3);
                 return unitValue3;
         }

@@ -5,30 +5,30 @@ package app.chat.ui;
  * configState.
  */
 public final class RestoreStateFunction extends C3.h_2 implements B3.a_2 {
-    public final q0.V_2 configState;
-    public final q0.V_2 modeState;
-    public final q0.V_2 typeState;
-    public final q0.V_2 hostState;
-    public final q0.V_2 portState;
-    public final q0.V_2 usernameState;
-    public final q0.V_2 passwordState;
-    public final q0.V_2 errorState;
-    public final q0.V_2 successState;
+    public final androidx.compose.runtime.MutableState configState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState typeState;
+    public final androidx.compose.runtime.MutableState hostState;
+    public final androidx.compose.runtime.MutableState portState;
+    public final androidx.compose.runtime.MutableState usernameState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState successState;
 
     /**
      * Parameter names don't match the fields they fill: sourceState goes to configState,
      * accountState to modeState, and so on. Only argument order matters.
      */
     public RestoreStateFunction(
-            q0.V_2 sourceState,
-            q0.V_2 accountState,
-            q0.V_2 infoState,
-            q0.V_2 nicknameState,
-            q0.V_2 idState,
-            q0.V_2 signatureState,
-            q0.V_2 phoneState,
-            q0.V_2 errorState,
-            q0.V_2 successState) {
+            androidx.compose.runtime.MutableState sourceState,
+            androidx.compose.runtime.MutableState accountState,
+            androidx.compose.runtime.MutableState infoState,
+            androidx.compose.runtime.MutableState nicknameState,
+            androidx.compose.runtime.MutableState idState,
+            androidx.compose.runtime.MutableState signatureState,
+            androidx.compose.runtime.MutableState phoneState,
+            androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState successState) {
         this.configState = sourceState;
         this.modeState = accountState;
         this.typeState = infoState;
@@ -46,8 +46,8 @@ public final class RestoreStateFunction extends C3.h_2 implements B3.a_2 {
     @Override
     public final Object a() {
         // Copy the saved proxy configuration back into the edit fields and clear both messages
-        q0.V_2 mutableState = this.modeState;
-        q0.M0_2 dataSource = this.configState;
+        androidx.compose.runtime.MutableState mutableState = this.modeState;
+        androidx.compose.runtime.State dataSource = this.configState;
         // configState is read again for each field rather than once.
         mutableState.setValue(((app.network.ProxyConfig) dataSource.getValue()).mode);
         this.typeState.setValue(((app.network.ProxyConfig) dataSource.getValue()).type);

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 // Continuation state for AcceptRequestUseCase.showResult
 public final class ResultContinuation extends u3.c_2 {
-    public q0.V_2 stateA;
-    public q0.V_2 stateB;
+    public androidx.compose.runtime.MutableState stateA;
+    public androidx.compose.runtime.MutableState stateB;
     public Object result;          // stored result
     public int continuationFlags;            // label
 
@@ -16,7 +16,7 @@ public final class ResultContinuation extends u3.c_2 {
         return requests.AcceptRequestUseCase.showResult(null, 0L, null, null, this);
     }
 
-    public ResultContinuation(s3.d_2 completion) {
+    public ResultContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -11,7 +11,7 @@ public final class ResumableCall extends u3.c_2 {
 
     public int label;
 
-    public ResumableCall(CallEventFilter callFilter, s3.d_2 completion) {
+    public ResumableCall(CallEventFilter callFilter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.callFilter = callFilter;
     }

@@ -4,15 +4,15 @@ import app.repository.ChatRepository;
 
 public final class ResumableContinuation extends u3.c_2 {
     public ChatRepository scope;
-    public q0.V_2 stateA;
-    public q0.V_2 stateB;
-    public q0.V_2 stateC;
-    public q0.V_2 stateD;
+    public androidx.compose.runtime.MutableState stateA;
+    public androidx.compose.runtime.MutableState stateB;
+    public androidx.compose.runtime.MutableState stateC;
+    public androidx.compose.runtime.MutableState stateD;
     public int labelBits;
     public long timestamp;
     public Object result;
 
-    public ResumableContinuation(s3.d_2 completion) {
+    public ResumableContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -5,8 +5,8 @@ import app.usecase.AcceptRequestUseCase;
 
 public final class ResumeContinuation extends u3.c_2 {
     public ChatRepository viewModel;
-    public q0.V_2 firstState;
-    public q0.V_2 secondState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
     public Object result;
     public int stateFlags;
 
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends u3.c_2 {
         return AcceptRequestUseCase.run(null, null, this);
     }
 
-    public ResumeContinuation(s3.d_2 completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -7,7 +7,7 @@ import core.UnitValue;
 import coroutines.CoroutineScope;
 import functions.ActionCallback;
 import launch.CoroutineLauncher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.StringPredicates;
 import strings.StringUtils;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.prirevik.im.data.KeywordRule;
 import com.prirevik.im.data.MuteRule;
 import coroutines.CoroutineLauncher;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 
 /**

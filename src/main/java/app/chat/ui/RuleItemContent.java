@@ -7,7 +7,7 @@ import com.prirevik.im.data.Message;
 import com.prirevik.im.data.MuteRule;
 import functions.ActionCallback;
 import functions.ComposeLambda;
-import graphics.CheckinInfo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import helpers.ComposeRemember;
 import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
@@ -17,8 +17,8 @@ import layout.Arrangement;
 import layout.ButtonScope;
 import layout.ColumnLayoutPolicy;
 import layout.DividerComponent;
-import layout.MeasurePolicy;
-import lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.AppButton;
 import material.AppTextField;
 import material.ColorScheme;
@@ -30,18 +30,18 @@ import node.ComposeNode;
 import node.ComposeNodeBlock;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionScope;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import scopes.CoroutineScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Row content for a lazy list, chosen by variant. Variant 0 draws the mute rule at the given
@@ -105,27 +105,27 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
                     // Variant 0 requires items to hold MuteRule objects.
                     MuteRule rule = (MuteRule) list.get(index);
                     composer.startReplaceGroup(-74579555);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                     float smallSpacing = 4;
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(fullWidth, 14, smallSpacing);
                     float largeSpacing = 16;
-                    Modifier glass = GlassModifiersKt.glassWithDefaults(padded, largeSpacing, 2, composer, 438, 0);
+                    Modifier glass = GlassModifiersKt.glassWithDefaults(padded, largeSpacing, 2, q0.p_2.wrap(composer), 438, 0);
                     float mediumSpacing = 6;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(glass, largeSpacing, mediumSpacing,
                             smallSpacing, mediumSpacing);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Vertical verticalAlignment = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = ColumnLayoutPolicy.measurePolicy(Arrangement.Start, verticalAlignment,
                             composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionScope localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
                     ComposeNode.Companion.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFunctions.constructor;
                     // Creates the row node on first composition and reuses it afterwards. It must
                     // be closed by the end(true) below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -135,12 +135,12 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
                     ComposeNodeBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(ComposeNodeFunctions.setModifier, materialized, composer);
                     NodeValue iconHolder = GroupInfoStyles.iconHolder;
-                    IconButtonHost.icon((CheckinInfo) GroupInfoStyles.muteRuleIcon.getValue(), null, null,
+                    IconButtonHost.icon((ImageVector) GroupInfoStyles.muteRuleIcon.getValue(), null, null,
                             ((ColorScheme) composer.consume(ColorSchemeFactory.local)).primary, composer, 48, 4);
                     DividerComponent.place(androidx.compose.foundation.layout.c_2.n(companion, 12), composer);
                     // DAILY rules show their start and end times after a fixed prefix. Any other
@@ -175,13 +175,13 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
                     // Closes the replace group around the remembered action.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppTextField.iconButton(onClick, null, false, null, null, ComposableSingletons.muteRuleActionIcon,
                             composer, 196608, 30);
                     // end(true) closes the row node, then end(false) closes the item's replace
                     // group. The order must mirror the starts.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
                     ChatComposables.itemContainer(ComposableLambdaFactory.rememberLambda(768285413,
                             new AppearanceSheetContent3d(2, id, coroutineScope, message, repo, first, second),
                             composer), composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 import keys.IndexMapper;
 import lambda.ComposableLambda;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 
 /**
@@ -42,7 +42,7 @@ public final class RuleListScreen implements ChatService {
 
     @Override
     public final Object invoke(Object o) {
-        LazyListScope listScope = (LazyListScope) o;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MutableState load = loadState;
         MutableState header = headerState;
@@ -77,7 +77,7 @@ public final class RuleListScreen implements ChatService {
             ItemKeyProvider contentType = new ItemKeyProvider(10, list);
             MutableState item = itemState;
             IndexedItemLookup itemContent = new IndexedItemLookup(list, navigation, header, item);
-            listScope.items(size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
+            lazy.LazyListScope.items(listScope, size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
         }
         return UnitValue.INSTANCE;
     }

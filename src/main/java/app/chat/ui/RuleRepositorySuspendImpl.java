@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.repository.ChatRepository;
 import continuation.Continuation;
 import loading.Chains;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspend.ContinuationImpl;
 
 /**

@@ -9,7 +9,7 @@ import dialog.ConfirmDialog;
 import functions.ActionCallback;
 import jvm.KotlinOwner;
 import jvm.LocalFunctionRef;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import stdlib.Unit;
 

@@ -5,23 +5,23 @@ import app.settings.GroupSettingsUi;
 
 public final class SaveGroupSettingsAction implements B3.a_2 {
 
-    public final q0.V_2 savingState;
+    public final androidx.compose.runtime.MutableState savingState;
 
     public final boolean enabled;
 
     public final ChatRepository groupRepo;
-    public final q0.Z_2 keywords;
+    public final androidx.compose.runtime.MutableIntState keywords;
 
     public final long groupId;
 
-    public final q0.V_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
     /**
      * Argument order differs from field order: mutableState is savingState, mutableState2
      * resultState, 3 to 6 muteAll, timedMute, keywordFilter and pending, and filterState is
      * keywords.
      */
-    public SaveGroupSettingsAction(long groupId, T3.c_2 coroutineScope, ChatRepository groupRepo, q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3, q0.V_2 mutableState4, q0.V_2 mutableState5, q0.V_2 mutableState6, q0.Z_2 filterState, boolean enabled) {
+    public SaveGroupSettingsAction(long groupId, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository groupRepo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState filterState, boolean enabled) {
         this.savingState = mutableState;
         this.enabled = enabled;
         this.groupRepo = groupRepo;
@@ -35,15 +35,15 @@ public final class SaveGroupSettingsAction implements B3.a_2 {
         this.pendingState = mutableState6;
     }
 
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final q0.V_2 muteAllState;
+    public final androidx.compose.runtime.MutableState muteAllState;
 
-    public final q0.V_2 timedMuteState;
+    public final androidx.compose.runtime.MutableState timedMuteState;
 
-    public final q0.V_2 keywordFilterState;
+    public final androidx.compose.runtime.MutableState keywordFilterState;
 
-    public final q0.V_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
     @Override
     public final Object a() {

@@ -4,7 +4,7 @@ import app.repository.ChatRepository;
 import coroutines.CoroutineBuilders;
 import functions.ActionCallback;
 import model.GroupInfo;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import stdlib.Unit;
 

@@ -3,7 +3,7 @@ package app.chat.ui;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
 import scope.CoroutineScope;
-import state.AnimatableValue;
+import androidx.compose.animation.core.Animatable;
 import unit.UnitValue;
 
 /**
@@ -12,11 +12,11 @@ import unit.UnitValue;
  */
 public final class ScopedLaunchAction implements ActionCallback {
     public final CoroutineScope scope;
-    public final AnimatableValue stateHolder;
+    public final Animatable stateHolder;
     public final boolean flag;
     public final float threshold;
 
-    public ScopedLaunchAction(CoroutineScope scope, AnimatableValue viewModel, boolean isIncoming, float density) {
+    public ScopedLaunchAction(CoroutineScope scope, Animatable viewModel, boolean isIncoming, float density) {
         this.scope = scope;
         this.stateHolder = viewModel;
         this.flag = isIncoming;

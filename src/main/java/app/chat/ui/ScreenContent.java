@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 各页面的顶栏与按钮内容。
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements B3.e_2 {
     public final int kind;
     public final Function0 action;
     public ScreenContent(Function0 action, int kind) {
@@ -21,7 +21,7 @@ public final class ScreenContent implements Function2 {
      * instead.
      */
     @Override
-    public final Object invoke(Object param, Object param2) {
+    public final Object g(Object param, Object param2) {
         q0.p_2 composer = (q0.p_2) param;
         if ((((Number) param2).intValue() & 3) == 2 && composer.B()) {
             composer.O();

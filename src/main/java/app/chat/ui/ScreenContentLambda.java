@@ -11,7 +11,7 @@ public final class ScreenContentLambda implements B3.e_2 {
     public final ChatRepository repository;
     public final RealtimeConnection connection;
     public final Nav nav;
-    public final q0.Z_2 screenState;
+    public final androidx.compose.runtime.MutableIntState screenState;
     public final String title;
     public final B3.c_2 onResult;
     public final B3.a_2 onBack;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements B3.e_2 {
             ChatRepository repository,
             RealtimeConnection connection,
             Nav nav,
-            q0.Z_2 screenState,
+            androidx.compose.runtime.MutableIntState screenState,
             String title,
             B3.c_2 onResult,
             B3.a_2 onBack,

@@ -3,7 +3,7 @@ package app.chat.ui;
 import base.UnitValue;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updates;
 import app.repository.ChatRepository;
 

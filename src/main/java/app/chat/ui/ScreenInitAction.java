@@ -3,24 +3,24 @@ package app.chat.ui;
 import app.repository.ChatRepository;
 
 public final class ScreenInitAction implements B3.a_2 {
-    public final T3.c_2 scope;
-    public final q0.V_2 busyState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState busyState;
     public final ChatRepository repository;
     public final boolean remote;
     public final B3.a_2 onFinished;
-    public final q0.V_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final boolean clearLocal;
-    public final q0.V_2 errorState;
-    public final q0.V_2 accountState;
-    public final q0.V_2 sessionState;
-    public final q0.V_2 profileState;
-    public final q0.V_2 settingsState;
-    public final q0.V_2 contactsState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState profileState;
+    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.MutableState contactsState;
 
     public ScreenInitAction(
-                T3.c_2 scope, q0.V_2 busyState, ChatRepository repository, boolean remote, B3.a_2 onFinished,
-                q0.V_2 statusState, boolean clearLocal, q0.V_2 errorState, q0.V_2 accountState,
-                q0.V_2 sessionState, q0.V_2 profileState, q0.V_2 settingsState, q0.V_2 contactsState) {
+                kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busyState, ChatRepository repository, boolean remote, B3.a_2 onFinished,
+                androidx.compose.runtime.MutableState statusState, boolean clearLocal, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState accountState,
+                androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState profileState, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState contactsState) {
         this.scope = scope;
         this.busyState = busyState;
         this.repository = repository;
@@ -43,7 +43,7 @@ public final class ScreenInitAction implements B3.a_2 {
     @Override
     public final Object a() {
         // The task receives every state and both flags as they are at this call.
-        q0.V_2 mutableState = this.busyState;
+        androidx.compose.runtime.MutableState mutableState = this.busyState;
         E3.a_2.t(mutableState, true);
         LogoutTask task = new LogoutTask(this.repository, this.remote, this.onFinished, this.statusState, this.clearLocal,
                 this.errorState, this.accountState, this.sessionState, this.profileState, this.settingsState,

@@ -17,7 +17,7 @@ import java.util.List;
 public final class SearchAction implements Function0 {
 
     public final int mode;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState queryState;
     public final ChatRepository repository;
     public final long userId;
@@ -28,7 +28,7 @@ public final class SearchAction implements Function0 {
      * This constructor is for modes 0 and 1, and extra holds a Function0. Any other mode reaches
      * the default branch, which casts extra to MutableState and fails.
      */
-    public SearchAction(int mode, long userId, Function0 callback2, T3.c_2 scope, ChatRepository repository, MutableState queryState, MutableState keywordState) {
+    public SearchAction(int mode, long userId, Function0 callback2, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, MutableState queryState, MutableState keywordState) {
         this.mode = mode;
         this.scope = scope;
         this.queryState = queryState;
@@ -41,7 +41,7 @@ public final class SearchAction implements Function0 {
     /**
      * Mode is fixed to 2 here, and extra holds a MutableState for the result.
      */
-    public SearchAction(long userId, T3.c_2 scope, ChatRepository repository, MutableState queryState, MutableState keywordState, MutableState resultState) {
+    public SearchAction(long userId, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, MutableState queryState, MutableState keywordState, MutableState resultState) {
         this.mode = 2;
         this.queryState = queryState;
         this.keywordState = keywordState;

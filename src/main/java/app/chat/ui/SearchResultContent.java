@@ -6,7 +6,7 @@ import java.util.List;
 public final class SearchResultContent implements B3.c_2 {
     public final int mode;
     public final Object scope;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ChatRepository repository;
     public final Object stateB;
     public final Object extra;
@@ -14,7 +14,7 @@ public final class SearchResultContent implements B3.c_2 {
     /**
      * Mode 0 is a send callback: scope holds the O3.x_2, stateB a q0.a0_2 and extra the Long id.
      */
-    public SearchResultContent(O3.x_2 coroutineScope, q0.V_2 mutableState, ChatRepository chatRepository, q0.a0_2 listState, Long l) {
+    public SearchResultContent(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, androidx.compose.runtime.MutableLongState listState, Long l) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -27,7 +27,7 @@ public final class SearchResultContent implements B3.c_2 {
      * Mode 1 swaps the roles: scope holds the list, stateB the T3.c_2 scope and extra a second
      * state. The casts in h depend on this.
      */
-    public SearchResultContent(T3.c_2 coroutineScope, List list, ChatRepository chatRepository, q0.V_2 mutableState, q0.V_2 mutableState2) {
+    public SearchResultContent(kotlinx.coroutines.CoroutineScope coroutineScope, List list, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 1;
         this.scope = list;
         this.state = mutableState;
@@ -47,13 +47,13 @@ public final class SearchResultContent implements B3.c_2 {
                 C3.j_2.f(str, "it");
                 // Every string received in mode 0 goes to sendMessage together with the stored
                 // scope, state, list state and id.
-                ChatContent.sendMessage((O3.x_2) this.scope, this.state, this.repository, (q0.a0_2) this.stateB, (Long) this.extra, str, null);
+                ChatContent.sendMessage((kotlinx.coroutines.CoroutineScope) this.scope, this.state, this.repository, (androidx.compose.runtime.MutableLongState) this.stateB, (Long) this.extra, str, null);
                 obj2 = o3.x_2.a;
                 break;
             default:
                 String errMsg;
 
-                b0.g_2 $this$LazyColumn = (b0.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 C3.j_2.f($this$LazyColumn, "$this$LazyColumn");
                 // state is read as a nullable String. A non-null value adds one item ahead of the
                 // users, which shifts their indices by one.
@@ -71,8 +71,8 @@ public final class SearchResultContent implements B3.c_2 {
                 d2.t_2 key1 = new d2.t_2(key, 12, list);
                 IndexedItemLookup contentType = new IndexedItemLookup(3, list);
                 // UserListItem also gets the same state that feeds the leading item above.
-                UserListItem itemContent = new UserListItem((T3.c_2) this.stateB, list, repository, (q0.V_2) extra, state);
-                $this$LazyColumn.b(size, key1, contentType, new y0.a_2(-632812321, itemContent, true));
+                UserListItem itemContent = new UserListItem((kotlinx.coroutines.CoroutineScope) this.stateB, list, repository, (androidx.compose.runtime.MutableState) extra, state);
+                b0.g_2.b($this$LazyColumn, size, key1, contentType, new y0.a_2(-632812321, itemContent, true));
                 obj2 = o3.x_2.a;
                 break;
         }

@@ -6,10 +6,10 @@ package app.chat.ui;
  */
 public final class SectionContent implements B3.e_2 {
     public final boolean $showAvatar;
-    public final C0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public SectionContent(boolean showAvatar, C0.o_2 modifier, int changed) {
+    public SectionContent(boolean showAvatar, androidx.compose.ui.Modifier modifier, int changed) {
         this.$showAvatar = showAvatar;
         this.$modifier = modifier;
         this.$$changed = changed;

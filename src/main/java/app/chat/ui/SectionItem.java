@@ -6,9 +6,9 @@ import functions.Lambda1;
 import functions.Lambda3;
 import lambdas.LambdaMemo;
 import lang.Intrinsics;
-import layout.PaddingScope;
-import layout.PaddingSpec;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.LazyLists;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
@@ -16,11 +16,11 @@ import material.TextComposables;
 import material.TypographyLocal;
 import material.TypographySet;
 import modifier.EmptyModifier;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import style.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 import tasks.TaskScope;
 import text.TextValidator;
 
@@ -89,7 +89,7 @@ public final class SectionItem implements Lambda3 {
                 }
             default:
                 {
-                    PaddingScope paddingScope = (PaddingScope) obj;
+                    PaddingValues paddingScope = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingScope, "pad");
@@ -100,7 +100,7 @@ public final class SectionItem implements Lambda3 {
                     } else {
                         Modifier modifierThen = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, paddingScope)
                                 .then(androidx.compose.foundation.layout.c_2.c);
-                        PaddingSpec paddingValuesPaddingAll = androidx.compose.foundation.layout.a_2.c(24);
+                        PaddingValues paddingValuesPaddingAll = androidx.compose.foundation.layout.a_2.c(24);
                         composer2.startReplaceGroup(149762272);
                         TextValidator validator = this.textValidator;
                         boolean zH = composer2.changedInstance(validator);
@@ -110,7 +110,7 @@ public final class SectionItem implements Lambda3 {
                         // Validator, scope, repository and friend id are keys. The four states are
                         // captured from whichever build ran last, so swapping a state object alone
                         // keeps the old list lambda.
-                        boolean zE = zH2 | composer2.changedInstance(chatRepository2) | composer2.changedLong(this.selectedFriendId);
+                        boolean zE = zH2 | composer2.changedInstance(chatRepository2) | composer2.changed(this.selectedFriendId);
                         Object jRememberedValue = composer2.rememberedValue();
                         if (zE || jRememberedValue == ComposerEmpty.EMPTY) {
                             MutableState on = this.isOn;
@@ -122,7 +122,7 @@ public final class SectionItem implements Lambda3 {
                             composer2.updateRememberedValue(jRememberedValue);
                         }
                         Lambda1 composableContentLambda = (Lambda1) jRememberedValue;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         LazyLists.LazyColumn(modifierThen, null, paddingValuesPaddingAll, false, null, null, null, false, composableContentLambda, composer2, 384, 250);
                     }
                     return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@ import base.UnitValue;
 import com.prirevik.im.data.Conversation;
 import com.prirevik.im.data.Favorite;
 import functions.ChatService;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection callback. A true input stores the item's id in target, and false clears it to null.

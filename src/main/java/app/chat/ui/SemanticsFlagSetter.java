@@ -13,7 +13,7 @@ public final class SemanticsFlagSetter implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        i1.i_2 semantics = (i1.i_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // Throws if the semantics receiver is null. In that case enabled is never written through
         // i1.p_2.A.a.
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -36,7 +36,7 @@ public final class SendMediaContinuation implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object chatHeaderRouteKey, Object routeKeyHigh) {
-        runtime.ComposeContext composer = (runtime.ComposeContext) chatHeaderRouteKey;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) chatHeaderRouteKey;
         ((Integer) routeKeyHigh).intValue();
         // The lowest bit is always set on top of the stored flags before the mask is derived.
         int changed = runtime.Bits.changedFlags(this.flags | 1);

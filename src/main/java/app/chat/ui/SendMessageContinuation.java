@@ -10,7 +10,7 @@ public final class SendMessageContinuation extends u3.c_2 {
     public int label;
     public final /* synthetic */ PushMessageHandler repository;
 
-    public SendMessageContinuation(PushMessageHandler chatRepository, s3.d_2 continuation) {
+    public SendMessageContinuation(PushMessageHandler chatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

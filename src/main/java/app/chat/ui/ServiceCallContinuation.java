@@ -11,7 +11,7 @@ public final class ServiceCallContinuation extends u3.c_2 {
     public int label;
     public final CallEventFilter filter;
 
-    public ServiceCallContinuation(CallEventFilter filter, s3.d_2 continuation) {
+    public ServiceCallContinuation(CallEventFilter filter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.filter = filter;
     }

@@ -9,7 +9,7 @@ import com.prirevik.im.data.Conversation;
 public final class SetConversationAction implements B3.a_2 {
     public final int kind;
     public final Conversation conversation;
-    public final q0.V_2 conversationState;
+    public final androidx.compose.runtime.MutableState conversationState;
 
     @Override
     public final Object a() {
@@ -23,7 +23,7 @@ public final class SetConversationAction implements B3.a_2 {
         }
     }
 
-    public SetConversationAction(Conversation conversation, q0.V_2 mutableState, int kind) {
+    public SetConversationAction(Conversation conversation, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.conversation = conversation;
         this.conversationState = mutableState;

@@ -8,17 +8,17 @@ import app.network.ProxyMode;
  */
 public final class SetStateAction implements B3.a_2 {
     public final int variant;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetStateAction(q0.V_2 mutableState, int i) {
+    public SetStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
-        q0.V_2 mutableState = this.state;
+        kotlin.Unit unitValue = o3.x_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         // Any variant above 27 falls to the default branch. It performs the same ChatActionsKt
         // read as variant 27, then writes FALSE.
         switch (this.variant) {

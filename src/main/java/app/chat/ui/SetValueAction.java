@@ -9,9 +9,9 @@ import app.repository.LocalMessage;
 public final class SetValueAction implements B3.a_2 {
     public final int variant;
     public final LocalMessage message;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction(LocalMessage localMessage, q0.V_2 mutableState, int i) {
+    public SetValueAction(LocalMessage localMessage, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.message = localMessage;
         this.state = mutableState;
@@ -19,7 +19,7 @@ public final class SetValueAction implements B3.a_2 {
 
     @Override
     public final Object a() {
-        o3.x_2 unitValue = o3.x_2.a;
+        kotlin.Unit unitValue = o3.x_2.a;
         switch (this.variant) {
             case 0:
                 float defaultSize = ChatContent.defaultSize;

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import base.UnitValue;
 import functions.ActionCallback;
-import runtime.IntStateHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that writes a fixed int into a state.
@@ -35,7 +35,7 @@ public final class SetValueAction2 implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             default:
-                ((IntStateHolder) state).setIntValue(value);
+                ((MutableIntState) state).setIntValue(value);
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ import app.repository.LocalMessage;
 public final class SetValueAction3 implements B3.a_2 {
     public final int variant;
     public final LocalMessage value;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction3(LocalMessage localMessage, q0.V_2 mutableState, int i) {
+    public SetValueAction3(LocalMessage localMessage, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.value = localMessage;
         this.state = mutableState;
@@ -21,11 +21,11 @@ public final class SetValueAction3 implements B3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                q0.V_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 mutableState.setValue(this.value);
                 break;
             default:
-                q0.V_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 mutableState2.setValue(this.value);
                 break;
         }

@@ -40,7 +40,7 @@ public final class SettingsContent implements B3.e_2 {
 	 * Kind 5, the server address form. Slot order differs from parameter order: third holds the
 	 * address, fourth the status text and fifth the ApiClient.
 	 */
-	public SettingsContent(q0.V_2 addressState, T3.c_2 scope, RealtimeConnection connection, ApiClient apiClient, q0.V_2 statusState) {
+	public SettingsContent(androidx.compose.runtime.MutableState addressState, kotlinx.coroutines.CoroutineScope scope, RealtimeConnection connection, ApiClient apiClient, androidx.compose.runtime.MutableState statusState) {
 		this.kind = 5;
 		this.third = addressState;
 		this.first = scope;
@@ -53,7 +53,7 @@ public final class SettingsContent implements B3.e_2 {
 	 * Kind 4, the proxy form. The port goes to first and the username to second, while type and
 	 * host take third and fourth; g reads them back from exactly these slots.
 	 */
-	public SettingsContent(q0.V_2 typeState, q0.V_2 hostState, q0.V_2 portState, q0.V_2 usernameState, q0.V_2 passwordState) {
+	public SettingsContent(androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState hostState, androidx.compose.runtime.MutableState portState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState) {
 		this.third = typeState;
 		this.fourth = hostState;
 		this.first = portState;
@@ -65,7 +65,7 @@ public final class SettingsContent implements B3.e_2 {
 	/**
 	 * Kind 0, the avatar header. idState is kept in fifth and the avatar map state in fourth.
 	 */
-	public SettingsContent(String name, Long id, q0.V_2 detailState, q0.a0_2 idState, q0.V_2 avatarState) {
+	public SettingsContent(String name, Long id, androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableLongState idState, androidx.compose.runtime.MutableState avatarState) {
 		this.first = name;
 		this.second = id;
 		this.third = detailState;
@@ -78,7 +78,7 @@ public final class SettingsContent implements B3.e_2 {
 	 * Kind 7, drawn by the default branch, which reads the text from first and the controller from
 	 * second.
 	 */
-	public SettingsContent(c1.i0_2 controller, String text, q0.V_2 firstState, q0.V_2 secondState, q0.V_2 thirdState) {
+	public SettingsContent(androidx.compose.ui.platform.ClipboardManager controller, String text, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
 		this.kind = 7;
 		this.second = controller;
 		this.first = text;
@@ -92,7 +92,7 @@ public final class SettingsContent implements B3.e_2 {
 	 * value g reads from fifth is the third argument. Kinds 2, 3 and 6 have no other constructor
 	 * in this class.
 	 */
-	public SettingsContent(Object first, Object second, Object fifth, q0.V_2 third, q0.V_2 fourth, int kind) {
+	public SettingsContent(Object first, Object second, Object fifth, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -104,7 +104,7 @@ public final class SettingsContent implements B3.e_2 {
 	/**
 	 * Kind 1. Slots follow the parameter order.
 	 */
-	public SettingsContent(B3.a_2 onDone, T3.c_2 scope, ChatRepository repository, Conversation conversation, B3.c_2 onResult) {
+	public SettingsContent(B3.a_2 onDone, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, Conversation conversation, B3.c_2 onResult) {
 		this.kind = 1;
 		this.first = onDone;
 		this.second = scope;
@@ -120,9 +120,9 @@ public final class SettingsContent implements B3.e_2 {
 	 */
 	@Override
 	public final Object g(Object composerObj, Object changedObj) {
-		C0.l_2 modifier = C0.l_2.a;
+		androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
 		q0.P_2 empty = q0.m_2.a;
-		o3.x_2 unit = o3.x_2.a;
+		kotlin.Unit unit = o3.x_2.a;
 
 		// These locals are named after one kind but hold whatever sits in each slot. chatService
 		// is first, mutableState is second, reResponse is third, mutableState2 is fifth and
@@ -140,7 +140,7 @@ public final class SettingsContent implements B3.e_2 {
 					composer.O();
 				} else {
 					float spacing = Dimens.spacing;
-					q0.M0_2 detailState = (q0.V_2) reResponse;
+					androidx.compose.runtime.State detailState = (androidx.compose.runtime.MutableState) reResponse;
 					GroupDetail detail = (GroupDetail) detailState.getValue();
 					String name;
 					// Falls back to the name given at construction while no detail is loaded or
@@ -152,7 +152,7 @@ public final class SettingsContent implements B3.e_2 {
 					Long id = (Long) mutableState;
 					// The owner id prefers the loaded detail's id, then the constructor id, and
 					// reads idState only when both are null.
-					long avatarOwnerId = detail1 != null ? detail1.id : id != null ? id.longValue() : ((q0.a0_2) mutableState2).g();
+					long avatarOwnerId = detail1 != null ? detail1.id : id != null ? id.longValue() : ((androidx.compose.runtime.MutableLongState) mutableState2).getLongValue();
 					float avatarSize = 36;
 					// isGroup is true only once a detail is loaded. Before that the header renders
 					// as a non-group avatar.
@@ -163,7 +163,7 @@ public final class SettingsContent implements B3.e_2 {
 						// Without a detail avatar id, the avatar map is looked up by the
 						// constructor id, which may be null here. A missing entry leaves avatarId
 						// null.
-						avatarId = (Long) ((Map) ((q0.V_2) mutableState3).getValue()).get(id);
+						avatarId = (Long) ((Map) ((androidx.compose.runtime.MutableState) mutableState3).getValue()).get(id);
 					}
 					ChatComposables.UserAvatar(name, avatarOwnerId, avatarSize, isGroup, avatarId, false, composer, 384, 32);
 				}
@@ -179,7 +179,7 @@ public final class SettingsContent implements B3.e_2 {
 					// after its cached lookup. Keep each pair matched when adding branches.
 					composer.T(-1214138465);
 					boolean changed = composer.f((B3.a_2) chatService);
-					T3.c_2 scope = (T3.c_2) mutableState;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) mutableState;
 					boolean changed1 = changed | composer.h(scope);
 					ChatRepository repository = (ChatRepository) reResponse;
 					boolean changed2 = changed1 | composer.h(repository);
@@ -215,7 +215,7 @@ public final class SettingsContent implements B3.e_2 {
 					// Keyed on the conversation only, so a new state object alone does not rebuild
 					// this action.
 					if (changed || remembered == empty) {
-						q0.V_2 state = (q0.V_2) reResponse;
+						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) reResponse;
 						remembered = new ConversationAction(conversation, state, 0);
 						composer.d0(remembered);
 					}
@@ -227,7 +227,7 @@ public final class SettingsContent implements B3.e_2 {
 					boolean changed1 = composer.h(owner) | composer.f(conversation);
 					Object remembered1 = composer.K();
 					if (changed1 || remembered1 == empty) {
-						q0.V_2 state = (q0.V_2) mutableState3;
+						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) mutableState3;
 						remembered1 = new SetConversationAction(owner, conversation, state);
 						composer.d0(remembered1);
 					}
@@ -243,16 +243,16 @@ public final class SettingsContent implements B3.e_2 {
 				if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
 					composer.O();
 				} else {
-					String themeLabel = (String) p3.z_2.T0(new o3.h_2("system", "跟随系统"), new o3.h_2("light", "浅色"), new o3.h_2("dark", "深色")).get((String) chatService);
+					String themeLabel = (String) p3.z_2.T0(new kotlin.Pair("system", "跟随系统"), new kotlin.Pair("light", "浅色"), new kotlin.Pair("dark", "深色")).get((String) chatService);
 					o3.m_2 icons = GroupInfoStyles.icons;
-					P0.f_2 appearanceIcon = (P0.f_2) GroupInfoStyles.appearanceIcon.getValue();
+					androidx.compose.ui.graphics.vector.ImageVector appearanceIcon = (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.appearanceIcon.getValue();
 					long appearanceColor = J0.M_2.d(4284704497L);
 					composer.T(2046475871);
 					Object remembered = composer.K();
 					// Created once without a key, so the action stays bound to the state from the
 					// first pass even if a later instance passes another.
 					if (remembered == empty) {
-						q0.V_2 state = (q0.V_2) reResponse;
+						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) reResponse;
 						remembered = new StateActions(state, 12);
 						composer.d0(remembered);
 					}
@@ -261,7 +261,7 @@ public final class SettingsContent implements B3.e_2 {
 					ChatComposables.ListItemRow("外观模式", themeLabel, false, appearanceIcon, appearanceColor, appearanceAction, composer, 221190, 4);
 					float dividerInset = 60;
 					ChatComposables.Divider(dividerInset, composer, 6, 0);
-					P0.f_2 qrCodeIcon = GroupInfoStyles.qrCodeIcon();
+					androidx.compose.ui.graphics.vector.ImageVector qrCodeIcon = GroupInfoStyles.qrCodeIcon();
 					long qrCodeColor = GroupTheme.colorBackground;
 					composer.T(2046479777);
 					AvatarOwner owner = (AvatarOwner) mutableState;
@@ -276,14 +276,14 @@ public final class SettingsContent implements B3.e_2 {
 					ChatComposables.ListItemRow("App 下载二维码", null, false, qrCodeIcon, qrCodeColor, qrCodeAction, composer, 6, 6);
 					ChatComposables.Divider(dividerInset, composer, 6, 0);
 
-					q0.M0_2 versionState = (q0.V_2) mutableState3;
+					androidx.compose.runtime.State versionState = (androidx.compose.runtime.MutableState) mutableState3;
 					String version = (String) versionState.getValue();
 					// A null version value shows the fixed label instead.
 					String versionLabel = version == null ? "版本 1.8.1" : version;
-					P0.f_2 updateIcon = (P0.f_2) GroupInfoStyles.updateIcon.getValue();
+					androidx.compose.ui.graphics.vector.ImageVector updateIcon = (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.updateIcon.getValue();
 					long updateColor = J0.M_2.d(4279150057L);
 					composer.T(2046486033);
-					T3.c_2 scope = (T3.c_2) mutableState2;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) mutableState2;
 					// versionState is not a key. The action keeps the state object it captured
 					// when it was built.
 					boolean changed1 = composer.h(scope) | composer.h(owner);
@@ -305,14 +305,14 @@ public final class SettingsContent implements B3.e_2 {
 				// and only the skip path reaches composer.O() below.
 				if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
 					float padding = 14;
-					C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-					a0.b_2 arrangement = a0.k_2.a;
+					androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
+					androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = a0.k_2.a;
 					float spacing = 10;
 					// Column node holding the whole proxy form
 					a0.y_2 columnPolicy = a0.w.a(new a0.h_2(spacing), C0.b_2.Y, composer, 6);
-					int columnHash = composer.P;
+					int columnHash = composer.getCompoundKeyHash();
 					q0.f0_2 columnLocals = composer.m();
-					C0.o_2 columnModifier = C0.a_2.d(paddedModifier, composer);
+					androidx.compose.ui.Modifier columnModifier = C0.a_2.d(paddedModifier, composer);
 					b1.j_2.I.getClass();
 					b1.n_2 nodeFactory = b1.i_2.b;
 					// Every layout node here follows the same order: begin, create or reuse the
@@ -320,7 +320,7 @@ public final class SettingsContent implements B3.e_2 {
 					// when inserting or when the stored hash differs, then set the modifier last.
 					// A matching composer.p(true) closes each node.
 					composer.X();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(nodeFactory);
 					} else {
 						composer.g0();
@@ -331,7 +331,7 @@ public final class SettingsContent implements B3.e_2 {
 					b1.h_2 setLocals = b1.i_2.d;
 					q0.d_2.W(setLocals, columnLocals, composer);
 					b1.h_2 setHash = b1.i_2.f;
-					if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+					if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
 						A.e_2.t(columnHash, composer, columnHash, setHash);
 					}
 
@@ -339,18 +339,18 @@ public final class SettingsContent implements B3.e_2 {
 					q0.d_2.W(setModifier, columnModifier, composer);
 
 					// Row of proxy type options
-					C0.o_2 clippedRow = B.e_2.z(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), f0.e_2.a(12));
+					androidx.compose.ui.Modifier clippedRow = B.e_2.z(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), f0.e_2.a(12));
 					long rowBackground = J0.v_2.c(0.6F, ((m0.M_2) composer.k(m0.O_2.a)).r);
-					A.o_2 rectangleShape = J0.M_2.a;
-					C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(clippedRow, rowBackground, rectangleShape), 3);
-					a0.b_2 rowArrangement = a0.k_2.a;
-					C0.f_2 verticalAlignment = C0.b_2.V;
+					androidx.compose.ui.graphics.Shape rectangleShape = J0.M_2.a;
+					androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(clippedRow, rowBackground, rectangleShape), 3);
+					androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = a0.k_2.a;
+					androidx.compose.ui.Alignment.Vertical verticalAlignment = C0.b_2.V;
 					a0.Y_2 rowPolicy = a0.X_2.a(rowArrangement, verticalAlignment, composer, 0);
-					int rowHash = composer.P;
+					int rowHash = composer.getCompoundKeyHash();
 					q0.f0_2 rowLocals = composer.m();
-					C0.o_2 rowMaterialized = C0.a_2.d(rowModifier, composer);
+					androidx.compose.ui.Modifier rowMaterialized = C0.a_2.d(rowModifier, composer);
 					composer.X();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(nodeFactory);
 					} else {
 						composer.g0();
@@ -358,7 +358,7 @@ public final class SettingsContent implements B3.e_2 {
 
 					q0.d_2.W(setMeasurePolicy, rowPolicy, composer);
 					q0.d_2.W(setLocals, rowLocals, composer);
-					if (composer.O || !C3.j_2.a(composer.K(), rowHash)) {
+					if (composer.getInserting() || !C3.j_2.a(composer.K(), rowHash)) {
 						A.e_2.t(rowHash, composer, rowHash, setHash);
 					}
 
@@ -367,23 +367,23 @@ public final class SettingsContent implements B3.e_2 {
 					// One option box is drawn per entry of ProxyType.all, in list order; an empty
 					// list leaves the row empty.
 					Iterator iterator = ProxyType.all.iterator();
-					q0.M0_2 typeState;
+					androidx.compose.runtime.State typeState;
 					while (true) {
 						boolean hasNext = iterator.hasNext();
 						// typeState is assigned before the exit test, so it is still set after the
 						// loop, where the HTTP warning reads it.
-						typeState = (q0.V_2) reResponse;
+						typeState = (androidx.compose.runtime.MutableState) reResponse;
 						if (!hasNext) {
 							break;
 						}
 						ProxyType type = (ProxyType) iterator.next();
 						// Selection compares by reference against the state's current value.
 						boolean selected = type == (ProxyType) typeState.getValue();
-						C0.o_2 optionShape = B.e_2.z(androidx.compose.foundation.layout.c_2.f(a0.Z_2.a(1.0F), 44, 0.0F, 2), f0.e_2.a(spacing));
+						androidx.compose.ui.Modifier optionShape = B.e_2.z(androidx.compose.foundation.layout.c_2.f(a0.Z_2.a(1.0F), 44, 0.0F, 2), f0.e_2.a(spacing));
 						composer.T(-12367259);
 						long optionColor = selected ? ((m0.M_2) composer.k(m0.O_2.a)).a : J0.v_2.f;
 						composer.p(false);
-						C0.o_2 optionBackground = androidx.compose.foundation.a_2.b(optionShape, optionColor, rectangleShape);
+						androidx.compose.ui.Modifier optionBackground = androidx.compose.foundation.a_2.b(optionShape, optionColor, rectangleShape);
 						composer.T(-58005968);
 						boolean changed = composer.f(type);
 						Object remembered = composer.K();
@@ -394,15 +394,15 @@ public final class SettingsContent implements B3.e_2 {
 						}
 						B3.a_2 selectAction = (B3.a_2) remembered;
 						composer.p(false);
-						C0.o_2 optionModifier = androidx.compose.foundation.a_2.f(optionBackground, false, null, selectAction, 7);
+						androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.a_2.f(optionBackground, false, null, selectAction, 7);
 						Z0.F_2 boxPolicy = a0.p_2.e(C0.b_2.Q, false);
-						int boxHash = composer.P;
+						int boxHash = composer.getCompoundKeyHash();
 						q0.f0_2 boxLocals = composer.m();
-						C0.o_2 boxModifier = C0.a_2.d(optionModifier, composer);
+						androidx.compose.ui.Modifier boxModifier = C0.a_2.d(optionModifier, composer);
 						b1.j_2.I.getClass();
 						b1.n_2 boxNodeFactory = b1.i_2.b;
 						composer.X();
-						if (composer.O) {
+						if (composer.getInserting()) {
 							composer.l(boxNodeFactory);
 						} else {
 							composer.g0();
@@ -411,7 +411,7 @@ public final class SettingsContent implements B3.e_2 {
 						q0.d_2.W(b1.i_2.e, boxPolicy, composer);
 						q0.d_2.W(b1.i_2.d, boxLocals, composer);
 						b1.h_2 setBoxHash = b1.i_2.f;
-						if (composer.O || !C3.j_2.a(composer.K(), boxHash)) {
+						if (composer.getInserting() || !C3.j_2.a(composer.K(), boxHash)) {
 							A.e_2.t(boxHash, composer, boxHash, setBoxHash);
 						}
 
@@ -436,15 +436,15 @@ public final class SettingsContent implements B3.e_2 {
 					composer.p(true);
 
 					// Row with host and port fields
-					a0.b_2 fieldArrangement = a0.k_2.a;
+					androidx.compose.foundation.layout.Arrangement.Horizontal fieldArrangement = a0.k_2.a;
 					a0.Y_2 fieldRowPolicy = a0.X_2.a(new a0.h_2(8), verticalAlignment, composer, 6);
-					int fieldRowHash = composer.P;
+					int fieldRowHash = composer.getCompoundKeyHash();
 					q0.f0_2 fieldRowLocals = composer.m();
-					C0.o_2 fieldRowModifier = C0.a_2.d(modifier, composer);
+					androidx.compose.ui.Modifier fieldRowModifier = C0.a_2.d(modifier, composer);
 					b1.j_2.I.getClass();
 					b1.n_2 fieldRowNodeFactory = b1.i_2.b;
 					composer.X();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(fieldRowNodeFactory);
 					} else {
 						composer.g0();
@@ -453,15 +453,15 @@ public final class SettingsContent implements B3.e_2 {
 					q0.d_2.W(b1.i_2.e, fieldRowPolicy, composer);
 					q0.d_2.W(b1.i_2.d, fieldRowLocals, composer);
 					b1.h_2 setFieldRowHash = b1.i_2.f;
-					if (composer.O || !C3.j_2.a(composer.K(), fieldRowHash)) {
+					if (composer.getInserting() || !C3.j_2.a(composer.K(), fieldRowHash)) {
 						A.e_2.t(fieldRowHash, composer, fieldRowHash, setFieldRowHash);
 					}
 
 					q0.d_2.W(b1.i_2.c, fieldRowModifier, composer);
-					q0.V_2 hostState = (q0.V_2) mutableState3;
+					androidx.compose.runtime.MutableState hostState = (androidx.compose.runtime.MutableState) mutableState3;
 					String host = (String) hostState.getValue();
-					f0.d_2 hostShape = f0.e_2.a(padding);
-					C0.o_2 hostModifier = a0.Z_2.a(1.0F);
+					androidx.compose.foundation.shape.RoundedCornerShape hostShape = f0.e_2.a(padding);
+					androidx.compose.ui.Modifier hostModifier = a0.Z_2.a(1.0F);
 					Boolean autoCorrect = Boolean.FALSE;
 					g0.a0_2 hostOptions = new g0.a0_2(autoCorrect, 5, 6, 113);
 					composer.T(-12349252);
@@ -476,12 +476,12 @@ public final class SettingsContent implements B3.e_2 {
 					B3.c_2 onHostChange = (B3.c_2) remembered;
 					composer.p(false);
 					m0.F0_2.a(host, onHostChange, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, hostOptions, null, true, 0, 0, null, hostShape, null, composer, 1572912, 12582912, 0, 6127544);
-					q0.V_2 portState = (q0.V_2) chatService;
+					androidx.compose.runtime.MutableState portState = (androidx.compose.runtime.MutableState) chatService;
 					String port = (String) portState.getValue();
-					f0.d_2 portShape = f0.e_2.a(padding);
+					androidx.compose.foundation.shape.RoundedCornerShape portShape = f0.e_2.a(padding);
 					// The port field has a fixed width of 96, while the host field takes the rest
 					// of the row by weight.
-					C0.o_2 portModifier = androidx.compose.foundation.layout.c_2.n(modifier, 96);
+					androidx.compose.ui.Modifier portModifier = androidx.compose.foundation.layout.c_2.n(modifier, 96);
 					g0.a0_2 portOptions = new g0.a0_2(null, 3, 6, 115);
 					composer.T(-12338154);
 					Object remembered1 = composer.K();
@@ -496,10 +496,10 @@ public final class SettingsContent implements B3.e_2 {
 					// password sit directly in the column.
 					composer.p(true);
 
-					q0.V_2 usernameState = (q0.V_2) mutableState;
+					androidx.compose.runtime.MutableState usernameState = (androidx.compose.runtime.MutableState) mutableState;
 					String username = (String) usernameState.getValue();
-					f0.d_2 usernameShape = f0.e_2.a(padding);
-					C0.o_2 usernameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+					androidx.compose.foundation.shape.RoundedCornerShape usernameShape = f0.e_2.a(padding);
+					androidx.compose.ui.Modifier usernameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
 					g0.a0_2 usernameOptions = new g0.a0_2(autoCorrect, 0, 6, 117);
 					composer.T(-484716291);
 					Object remembered2 = composer.K();
@@ -510,7 +510,7 @@ public final class SettingsContent implements B3.e_2 {
 					B3.c_2 onUsernameChange = (B3.c_2) remembered2;
 					composer.p(false);
 					m0.F0_2.a(username, onUsernameChange, usernameModifier, false, false, null, SettingsLabels.usernameLabel, null, null, null, null, null, null, false, null, usernameOptions, null, true, 0, 0, null, usernameShape, null, composer, 1573296, 12582912, 0, 6127544);
-					q0.V_2 passwordState = (q0.V_2) mutableState2;
+					androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) mutableState2;
 					String password = (String) passwordState.getValue();
 					composer.T(-484706477);
 					Object remembered3 = composer.K();
@@ -524,7 +524,7 @@ public final class SettingsContent implements B3.e_2 {
 					composer.T(-484704224);
 					// Warn that HTTP proxy credentials travel in plain text
 					if ((ProxyType) typeState.getValue() == ProxyType.HTTP && ((String) usernameState.getValue()).length() > 0) {
-						k1.H_2 warningStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
+						androidx.compose.ui.text.TextStyle warningStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).l;
 						m0.u1_2.b("HTTP 代理的账号以明文方式发给代理服务器，请只使用可信代理。消息本身仍有 TLS 加密。", null, ((ImColors) composer.k(GroupTheme.themeProvider)).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
 					}
 
@@ -542,17 +542,17 @@ public final class SettingsContent implements B3.e_2 {
 					composer.O();
 				} else {
 					float padding = 14;
-					C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-					a0.b_2 arrangement = a0.k_2.a;
+					androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
+					androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = a0.k_2.a;
 					float spacing = 10;
 					a0.y_2 columnPolicy = a0.w.a(new a0.h_2(spacing), C0.b_2.Y, composer, 6);
-					int columnHash = composer.P;
+					int columnHash = composer.getCompoundKeyHash();
 					q0.f0_2 columnLocals = composer.m();
-					C0.o_2 columnModifier = C0.a_2.d(paddedModifier, composer);
+					androidx.compose.ui.Modifier columnModifier = C0.a_2.d(paddedModifier, composer);
 					b1.j_2.I.getClass();
 					b1.n_2 nodeFactory = b1.i_2.b;
 					composer.X();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(nodeFactory);
 					} else {
 						composer.g0();
@@ -563,17 +563,17 @@ public final class SettingsContent implements B3.e_2 {
 					b1.h_2 setLocals = b1.i_2.d;
 					q0.d_2.W(setLocals, columnLocals, composer);
 					b1.h_2 setHash = b1.i_2.f;
-					if (composer.O || !C3.j_2.a(composer.K(), columnHash)) {
+					if (composer.getInserting() || !C3.j_2.a(composer.K(), columnHash)) {
 						A.e_2.t(columnHash, composer, columnHash, setHash);
 					}
 
 					b1.h_2 setModifier = b1.i_2.c;
 					q0.d_2.W(setModifier, columnModifier, composer);
 					// The same addressState feeds the text field and both connection actions.
-					q0.V_2 addressState = (q0.V_2) reResponse;
+					androidx.compose.runtime.MutableState addressState = (androidx.compose.runtime.MutableState) reResponse;
 					String address = (String) addressState.getValue();
-					f0.d_2 fieldShape = f0.e_2.a(padding);
-					C0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+					androidx.compose.foundation.shape.RoundedCornerShape fieldShape = f0.e_2.a(padding);
+					androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
 					g0.a0_2 fieldOptions = new g0.a0_2(Boolean.FALSE, 5, 7, 113);
 					composer.T(-484688060);
 					Object remembered = composer.K();
@@ -584,18 +584,18 @@ public final class SettingsContent implements B3.e_2 {
 					B3.c_2 onAddressChange = (B3.c_2) remembered;
 					composer.p(false);
 					m0.F0_2.a(address, onAddressChange, fieldModifier, false, false, null, SettingsLabels.addressLabel, SettingsLabels.addressPlaceholder, null, null, null, null, null, false, null, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer, 14156208, 12582912, 0, 6127416);
-					q0.N0_2 typographyLocal = m0.C1_2.a;
-					k1.H_2 hintStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
-					q0.N0_2 colorSchemeLocal = m0.O_2.a;
+					androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = m0.C1_2.a;
+					androidx.compose.ui.text.TextStyle hintStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+					androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
 					m0.u1_2.b("正常情况不用填。内置线路全部连不上时，填客服提供的地址就能继续登录，不需要重新下载安装包。", null, ((m0.M_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
 
 					// Row with the two action buttons
 					a0.Y_2 buttonRowPolicy = a0.X_2.a(new a0.h_2(spacing), C0.b_2.V, composer, 6);
-					int rowHash = composer.P;
+					int rowHash = composer.getCompoundKeyHash();
 					q0.f0_2 rowLocals = composer.m();
-					C0.o_2 rowModifier = C0.a_2.d(modifier, composer);
+					androidx.compose.ui.Modifier rowModifier = C0.a_2.d(modifier, composer);
 					composer.X();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(nodeFactory);
 					} else {
 						composer.g0();
@@ -603,24 +603,24 @@ public final class SettingsContent implements B3.e_2 {
 
 					q0.d_2.W(setMeasurePolicy, buttonRowPolicy, composer);
 					q0.d_2.W(setLocals, rowLocals, composer);
-					if (composer.O || !C3.j_2.a(composer.K(), rowHash)) {
+					if (composer.getInserting() || !C3.j_2.a(composer.K(), rowHash)) {
 						A.e_2.t(rowHash, composer, rowHash, setHash);
 					}
 
 					q0.d_2.W(setModifier, rowModifier, composer);
-					f0.d_2 primaryShape = f0.e_2.a(padding);
-					C0.o_2 weighted = a0.Z_2.a(1.0F);
+					androidx.compose.foundation.shape.RoundedCornerShape primaryShape = f0.e_2.a(padding);
+					androidx.compose.ui.Modifier weighted = a0.Z_2.a(1.0F);
 					float buttonHeight = 48;
-					C0.o_2 primaryModifier = androidx.compose.foundation.layout.c_2.d(weighted, buttonHeight);
+					androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.c_2.d(weighted, buttonHeight);
 					composer.T(-12273401);
-					T3.c_2 scope = (T3.c_2) chatService;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) chatService;
 					boolean changed = composer.h(scope);
 					RealtimeConnection connection = (RealtimeConnection) mutableState;
 					boolean changed1 = changed | composer.h(connection);
 					ApiClient apiClient = (ApiClient) mutableState2;
 					boolean changed2 = changed1 | composer.h(apiClient);
 					Object remembered1 = composer.K();
-					q0.V_2 statusState = (q0.V_2) mutableState3;
+					androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) mutableState3;
 					// The keys are scope, connection and apiClient. addressState and statusState
 					// are captured at build time, not compared.
 					if (changed2 || remembered1 == empty) {
@@ -630,8 +630,8 @@ public final class SettingsContent implements B3.e_2 {
 					B3.a_2 primaryAction = (B3.a_2) remembered1;
 					composer.p(false);
 					m0.U0_2.g(primaryAction, primaryModifier, false, primaryShape, null, null, null, null, null, SettingsLabels.primaryButtonLabel, composer, 805306368, 500);
-					f0.d_2 secondaryShape = f0.e_2.a(padding);
-					C0.o_2 secondaryModifier = androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), buttonHeight);
+					androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = f0.e_2.a(padding);
+					androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.d(a0.Z_2.a(1.0F), buttonHeight);
 					composer.T(-12258708);
 					boolean changed3 = composer.h(scope) | composer.h(connection) | composer.h(apiClient);
 					Object remembered2 = composer.K();
@@ -651,7 +651,7 @@ public final class SettingsContent implements B3.e_2 {
 					composer.T(-484625811);
 					// The status text appears only while the state holds a non-null message.
 					if (status != null) {
-						k1.H_2 statusStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+						androidx.compose.ui.text.TextStyle statusStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
 						m0.u1_2.b(status, null, ((m0.M_2) composer.k(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
 					}
 
@@ -667,7 +667,7 @@ public final class SettingsContent implements B3.e_2 {
 					composer.O();
 				} else {
 					composer.T(1082367346);
-					T3.c_2 scope = (T3.c_2) chatService;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) chatService;
 					boolean changed = composer.h(scope);
 					ChatRepository repository = (ChatRepository) mutableState;
 					boolean changed1 = changed | composer.h(repository);
@@ -677,8 +677,8 @@ public final class SettingsContent implements B3.e_2 {
 					// Keyed on scope, repository and device. The two state objects are captured at
 					// build time.
 					if (changed2 || remembered == empty) {
-						q0.V_2 state = (q0.V_2) reResponse;
-						q0.V_2 otherState = (q0.V_2) mutableState3;
+						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) reResponse;
+						androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) mutableState3;
 						remembered = new ActionRunner(scope, state, repository, device, otherState);
 						composer.d0(remembered);
 					}
@@ -696,16 +696,16 @@ public final class SettingsContent implements B3.e_2 {
 					composer.O();
 				} else {
 					composer.T(-1594013239);
-					boolean changed = composer.h((c1.i0_2) mutableState);
+					boolean changed = composer.h((androidx.compose.ui.platform.ClipboardManager) mutableState);
 					String text = (String) chatService;
 					boolean changed1 = changed | composer.f(text);
 					Object remembered = composer.K();
 					// Rebuilt when the controller or the text changes.
 					if (changed1 || remembered == empty) {
-						q0.V_2 thirdState = (q0.V_2) mutableState2;
-						q0.V_2 firstState = (q0.V_2) reResponse;
-						c1.i0_2 controller = (c1.i0_2) mutableState;
-						q0.V_2 secondState = (q0.V_2) mutableState3;
+						androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) mutableState2;
+						androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) reResponse;
+						androidx.compose.ui.platform.ClipboardManager controller = (androidx.compose.ui.platform.ClipboardManager) mutableState;
+						androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) mutableState3;
 						remembered = new ActionRunner(controller, text, firstState, secondState, thirdState, 4);
 						composer.d0(remembered);
 					}

@@ -3,9 +3,9 @@ package app.chat.ui;
 import core.UnitValue;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import layouts.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import runtime.Bits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart entry that re-invokes a composable with its captured target when its scope recomposes.
@@ -37,7 +37,7 @@ public final class SheetComposableWrapper implements SuspendFunction2 {
             }
             default: {
                 int updateChangedFlags = Bits.updateChangedFlags(this.changedFlags | 1);
-                AppDialogs.divider((BoxScope) this.target, composer, updateChangedFlags);
+                AppDialogs.divider((ColumnScope) this.target, q0.p_2.wrap(composer), updateChangedFlags);
                 return UnitValue.Unit;
             }
         }

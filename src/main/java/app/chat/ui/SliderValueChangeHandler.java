@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderValueChangeHandler implements Function2 {
-    public final T3.c_2 scope;
-    public final V.d_2 valueState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.animation.core.Animatable valueState;
 
-    public SliderValueChangeHandler(T3.c_2 coroutineScope, V.d_2 animatableValue) {
+    public SliderValueChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable animatableValue) {
         this.scope = coroutineScope;
         this.valueState = animatableValue;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V0.s_2 audioWaveSample = (V0.s_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange audioWaveSample = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float floatValue = (Float) obj2;
         // Each value change starts a separate StepValueJob in scope carrying that value. Nothing
         // here cancels a job started earlier.

@@ -4,15 +4,15 @@ import app.repository.ChatRepository;
 
 public final class StateContinuation extends u3.c_2 {
     public boolean flag;
-    public q0.V_2 loadingState;
-    public A0.w selectedIds;
-    public q0.V_2 resultState;
+    public androidx.compose.runtime.MutableState loadingState;
+    public androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
+    public androidx.compose.runtime.MutableState resultState;
     public int label;
     public ChatRepository repository;
-    public q0.V_2 errorState;
+    public androidx.compose.runtime.MutableState errorState;
     public Object result;
 
-    public StateContinuation(s3.d_2 continuation) {
+    public StateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

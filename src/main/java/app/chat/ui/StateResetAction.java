@@ -7,16 +7,16 @@ import java.util.List;
  */
 public final class StateResetAction implements B3.a_2 {
     public final int kind;
-    public final q0.V_2 state;
-    public StateResetAction(q0.V_2 state, int originalParamName) {
+    public final androidx.compose.runtime.MutableState state;
+    public StateResetAction(androidx.compose.runtime.MutableState state, int originalParamName) {
         kind = originalParamName;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        o3.x_2 unit = o3.x_2.a;
-        q0.V_2 state = this.state;
+        kotlin.Unit unit = o3.x_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 19:
             case 20:

@@ -5,9 +5,9 @@ import app.repository.ChatRepository;
 
 public final class SuspendContinuation extends u3.c_2 {
     public ChatRepository repository;
-    public q0.V_2 passwordState;
-    public q0.V_2 extraState;
-    public q0.V_2 captchaState;
+    public androidx.compose.runtime.MutableState passwordState;
+    public androidx.compose.runtime.MutableState extraState;
+    public androidx.compose.runtime.MutableState captchaState;
     public boolean started;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends u3.c_2 {
         return CallActionsKt.fetchIntoStates(null, null, null, null, false, this);
     }
 
-    public SuspendContinuation(s3.d_2 completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -9,14 +9,14 @@ import app.repository.ChatRepository;
  */
 public final class SuspendContinuation2 extends u3.c_2 {
     public ChatRepository sheetState;
-    public q0.V_2 contentState;
-    public q0.V_2 selectedState;
-    public q0.V_2 themeState;
+    public androidx.compose.runtime.MutableState contentState;
+    public androidx.compose.runtime.MutableState selectedState;
+    public androidx.compose.runtime.MutableState themeState;
     public boolean ready;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(s3.d_2 completion) {
+    public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 public final class SuspendContinuation4 extends u3.c_2 {
-    public q0.V_2 firstState;
-    public q0.V_2 secondState;
-    public q0.V_2 thirdState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
     public Object result;
     public int label;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation4 extends u3.c_2 {
         return y.c_2.R(null, null, this);
     }
 
-    public SuspendContinuation4(s3.d_2 continuation) {
+    public SuspendContinuation4(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

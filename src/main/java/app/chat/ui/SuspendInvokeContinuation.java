@@ -7,7 +7,7 @@ public final class SuspendInvokeContinuation extends u3.c_2 {
     public final CallEventFilter this$0;
     public int label;
 
-    public SuspendInvokeContinuation(CallEventFilter callEventFilter, s3.d_2 continuation) {
+    public SuspendInvokeContinuation(CallEventFilter callEventFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = callEventFilter;
     }

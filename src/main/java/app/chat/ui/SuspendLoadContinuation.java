@@ -10,7 +10,7 @@ public final class SuspendLoadContinuation extends u3.c_2 {
     public Object result;
     public final CallEventFilter eventFilter;
 
-    public SuspendLoadContinuation(CallEventFilter eventFlow, s3.d_2 continuation) {
+    public SuspendLoadContinuation(CallEventFilter eventFlow, kotlin.coroutines.Continuation continuation) {
         this.eventFilter = eventFlow;
         super(continuation);
     }

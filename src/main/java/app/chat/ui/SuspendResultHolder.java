@@ -3,7 +3,7 @@ package app.chat.ui;
 import async.Completion;
 import coroutine.Continuation;
 import model.CapturedValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import usecase.AcceptRequestUseCase;
 
 /**

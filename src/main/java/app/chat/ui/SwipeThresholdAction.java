@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SwipeThresholdAction implements Function0 {
-    public final V.d_2 offset;
+    public final androidx.compose.animation.core.Animatable offset;
     public final float width;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onSettled;
 
-    public SwipeThresholdAction(V.d_2 offset, float width, T3.c_2 scope, Function1 onSettled) {
+    public SwipeThresholdAction(androidx.compose.animation.core.Animatable offset, float width, kotlinx.coroutines.CoroutineScope scope, Function1 onSettled) {
         this.offset = offset;
         this.width = width;
         this.scope = scope;
@@ -20,7 +20,7 @@ public final class SwipeThresholdAction implements Function0 {
     @Override
     public final Object invoke() {
         // Settles open once the panel is dragged past half of its width.
-        Boolean opened = Boolean.valueOf(((Number) this.offset.d()).floatValue() < (-this.width) / 2.0f);
+        Boolean opened = Boolean.valueOf(((Number) this.offset.getValue()).floatValue() < (-this.width) / 2.0f);
         // With width 300 the threshold is -150: an offset of -160 opens, while -150 and -100 stay
         // closed.
         O3.z_2.r(this.scope, null, null, new OffsetAnimationJob2(this.offset, opened.booleanValue(), this.width, null), 3);

@@ -35,7 +35,7 @@ public final class SwitchLambda implements B3.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public SwitchLambda(String label, P0.f_2 icon, C0.o_2 modifier, B3.a_2 onClick, int changedFlags) {
+    public SwitchLambda(String label, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, B3.a_2 onClick, int changedFlags) {
         this.kind = 3;
         this.value = label;
         this.owner = icon;
@@ -107,7 +107,7 @@ public final class SwitchLambda implements B3.e_2 {
                             (ChatRepository)owner,
                             (RealtimeConnection)callback,
                             (AvatarOwner)state,
-                            (b0.v_2)value,
+                            (androidx.compose.foundation.lazy.LazyListState)value,
                             (q0.p_2)p0,
                             q0.d_2.a0(changedFlags | 1)
                     );
@@ -116,8 +116,8 @@ public final class SwitchLambda implements B3.e_2 {
             case 3: {
                 E3.a_2.l(
                             (String)value,
-                            (P0.f_2)owner,
-                            (C0.o_2)state,
+                            (androidx.compose.ui.graphics.vector.ImageVector)owner,
+                            (androidx.compose.ui.Modifier)state,
                             (B3.a_2)callback,
                             (q0.p_2)p0,
                             q0.d_2.a0(changedFlags | 1)

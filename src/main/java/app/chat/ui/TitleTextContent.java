@@ -2,9 +2,9 @@ package app.chat.ui;
 
 public final class TitleTextContent implements B3.e_2 {
     public final long delay;
-    public final q0.V_2 text;
+    public final androidx.compose.runtime.MutableState text;
 
-    public TitleTextContent(long j, q0.V_2 mutableState) {
+    public TitleTextContent(long j, androidx.compose.runtime.MutableState mutableState) {
         this.delay = j;
         this.text = mutableState;
     }

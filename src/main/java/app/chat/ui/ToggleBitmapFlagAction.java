@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 public final class ToggleBitmapFlagAction implements B3.a_2 {
     public final int kind;
-    public final q0.V_2 bitmapState;
-    public final q0.V_2 flagState;
+    public final androidx.compose.runtime.MutableState bitmapState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ToggleBitmapFlagAction(q0.V_2 bitmapState, q0.V_2 flagState, int kind) {
+    public ToggleBitmapFlagAction(androidx.compose.runtime.MutableState bitmapState, androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
         this.bitmapState = bitmapState;
         this.flagState = flagState;
@@ -19,9 +19,9 @@ public final class ToggleBitmapFlagAction implements B3.a_2 {
      */
     @Override
     public final Object a() {
-        o3.x_2 unit = o3.x_2.a;
-        q0.V_2 flag = this.flagState;
-        q0.V_2 bitmap = this.bitmapState;
+        kotlin.Unit unit = o3.x_2.a;
+        androidx.compose.runtime.MutableState flag = this.flagState;
+        androidx.compose.runtime.MutableState bitmap = this.bitmapState;
         switch (kind) {
             case 0:
                 if ((Bitmap) bitmap.getValue() != null) {

@@ -5,7 +5,7 @@ package app.chat.ui;
  */
 public final class ToolbarContent implements B3.e_2 {
     public final int $variant;
-    public final P0.f_2 $content;
+    public final androidx.compose.ui.graphics.vector.ImageVector $content;
     public final String $title;
     public final B3.a_2 $onClick;
     public final int $$changed;
@@ -14,7 +14,7 @@ public final class ToolbarContent implements B3.e_2 {
      * This constructor always sets variant 0. Note that its parameter order differs from the
      * five-argument constructor.
      */
-    public ToolbarContent(int changed, B3.a_2 onClick, P0.f_2 content, String title) {
+    public ToolbarContent(int changed, B3.a_2 onClick, androidx.compose.ui.graphics.vector.ImageVector content, String title) {
         this.$variant = 0;
         this.$content = content;
         this.$title = title;
@@ -22,7 +22,7 @@ public final class ToolbarContent implements B3.e_2 {
         this.$$changed = changed;
     }
 
-    public ToolbarContent(String title, P0.f_2 content, B3.a_2 onClick, int changed, int variant) {
+    public ToolbarContent(String title, androidx.compose.ui.graphics.vector.ImageVector content, B3.a_2 onClick, int changed, int variant) {
         this.$variant = variant;
         this.$title = title;
         this.$content = content;
@@ -40,7 +40,7 @@ public final class ToolbarContent implements B3.e_2 {
             case 0: {
                 changedValue.intValue();
                 int forcedChanged = q0.d_2.a0(this.$$changed | 1);
-                P0.f_2 content = this.$content;
+                androidx.compose.ui.graphics.vector.ImageVector content = this.$content;
                 String title = this.$title;
                 T0.c_2.m(forcedChanged, this.$onClick, content, title, composer);
                 return o3.x_2.a;
@@ -51,7 +51,7 @@ public final class ToolbarContent implements B3.e_2 {
                 changedValue.getClass();
                 int forcedChanged = q0.d_2.a0(this.$$changed | 1);
                 String title = this.$title;
-                P0.f_2 content = this.$content;
+                androidx.compose.ui.graphics.vector.ImageVector content = this.$content;
                 o4.l_2.S(forcedChanged, this.$onClick, content, title, composer);
                 return o3.x_2.a;
             }
@@ -59,7 +59,7 @@ public final class ToolbarContent implements B3.e_2 {
                 changedValue.intValue();
                 int forcedChanged = q0.d_2.a0(this.$$changed | 1);
                 String title = this.$title;
-                P0.f_2 content = this.$content;
+                androidx.compose.ui.graphics.vector.ImageVector content = this.$content;
                 o4.l_2.V(forcedChanged, this.$onClick, content, title, composer);
                 return o3.x_2.a;
             }

@@ -3,17 +3,17 @@ package app.chat.ui;
 // Continuation state for ChatContent.loadHistory
 public final class UpdateFormContinuation extends u3.c_2 {
     public Object L$0;
-    public q0.V_2 L$1;
-    public q0.V_2 L$2;
-    public q0.a0_2 L$3;
-    public q0.a0_2 L$4;
-    public q0.V_2 L$5;
-    public q0.V_2 L$6;
+    public androidx.compose.runtime.MutableState L$1;
+    public androidx.compose.runtime.MutableState L$2;
+    public androidx.compose.runtime.MutableLongState L$3;
+    public androidx.compose.runtime.MutableLongState L$4;
+    public androidx.compose.runtime.MutableState L$5;
+    public androidx.compose.runtime.MutableState L$6;
     public long J$0;
     public Object result;
     public int label;
 
-    public UpdateFormContinuation(s3.d_2 continuation) {
+    public UpdateFormContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 public final class UserListItem extends Lambda implements Function4 {
 
     public final List users;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;
     public final MutableState onOpen;
     public final MutableState doneState;
 
-    public UserListItem(T3.c_2 scope, List users, ChatRepository repository,
+    public UserListItem(kotlinx.coroutines.CoroutineScope scope, List users, ChatRepository repository,
                  MutableState onOpen, MutableState doneState) {
         super(4);
         this.users = users;
@@ -32,9 +32,9 @@ public final class UserListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object flags) {
-        b0.b_2 itemScope = (b0.b_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int i = ((Number) index).intValue();
-        q0.p_2 c = (q0.p_2) composer;
+        q0.p_2 c = (q0.p_2) q0.p_2.adapt(composer);
         int changed = ((Number) flags).intValue();
 
         // When flags bits 0x6 are zero, the composer is asked about itemScope and the answer is
@@ -54,17 +54,17 @@ public final class UserListItem extends Lambda implements Function4 {
             // list size.
             UserBrief brief = (UserBrief) users.get(i);
             c.T(1831168854);
-            C0.l_2 mod = C0.l_2.a;
-            C0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.ui.Modifier.Companion mod = C0.l_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.b(mod, 1.0F), 16, 8);
-            C0.f_2 block = C0.b_2.W;
+            androidx.compose.ui.Alignment.Vertical block = C0.b_2.W;
             a0.Y_2 policy = a0.X_2.a(a0.k_2.a, block, c, 48);
-            int hash = c.P;
+            int hash = c.getCompoundKeyHash();
             q0.f0_2 scopeComp = c.m();
-            C0.o_2 finalModifier = C0.a_2.d(modifier, c);
+            androidx.compose.ui.Modifier finalModifier = C0.a_2.d(modifier, c);
             b1.n_2 composer2 = b1.i_2.b;
             c.X();
-            if (c.O) {
+            if (c.getInserting()) {
                 c.l(composer2);
             } else {
                 c.g0();
@@ -73,13 +73,13 @@ public final class UserListItem extends Lambda implements Function4 {
             q0.d_2.W(b1.i_2.d, scopeComp, c);
             b1.h_2 setBlock = b1.i_2.f;
             // The hash is written on first composition, or when the stored value differs from c.P.
-            if (c.O || !Intrinsics.areEqual(c.K(), hash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.K(), hash)) {
                 A.e_2.t(hash, c, hash, setBlock);
             }
             q0.d_2.W(b1.i_2.c, finalModifier, c);
             GroupInfoComponents.avatar(brief.nickname, brief.userId, 44, false, brief.avatarMediaId, false, c, 384, 40);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.n(mod, 12), c);
-            C0.o_2 dividerModifier = a0.Z_2.a(1.0F);
+            androidx.compose.ui.Modifier dividerModifier = a0.Z_2.a(1.0F);
             // The row's text is the nickname as it stands. A long name is cut to one line by the
             // trailing arguments.
             String buttonLabel = brief.nickname;

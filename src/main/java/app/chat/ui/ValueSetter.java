@@ -5,9 +5,9 @@ import java.util.List;
 // Writes new input into a state; most text cases cap the length first.
 public final class ValueSetter implements B3.c_2 {
     public final int mode;
-    public final q0.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetter(q0.V_2 state, int mode) {
+    public ValueSetter(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ValueSetter implements B3.c_2 {
      */
     @Override
     public final Object h(Object value) {
-        o3.x_2 unit = o3.x_2.a;
+        kotlin.Unit unit = o3.x_2.a;
         switch (mode) {
             case 0:
                 {
@@ -58,9 +58,9 @@ public final class ValueSetter implements B3.c_2 {
                 {
                     // A focusState is cast even when it is not used. Only one whose a() returns
                     // true writes FALSE; otherwise the state is left untouched.
-                    H0.s_2 focusState = (H0.s_2) value;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) value;
                     C3.j_2.f(focusState, "it");
-                    if (focusState.a()) {
+                    if (focusState.isFocused()) {
                         state.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -82,12 +82,12 @@ public final class ValueSetter implements B3.c_2 {
                 }
             case 7:
                 {
-                    J0.O_2 layer = (J0.O_2) value;
+                    androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
                     C3.j_2.f(layer, "$this$graphicsLayer");
                     float spacing = FieldDefaults.spacing;
                     // This passes 1.0F when the state holds true and 0.0F otherwise. A null state
                     // value would throw on unboxing.
-                    layer.a(((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    layer.setAlpha(((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.0F);
                     return unit;
                 }
             case 8:

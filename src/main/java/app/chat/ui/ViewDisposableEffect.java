@@ -18,7 +18,7 @@ public final class ViewDisposableEffect implements B3.c_2 {
         this.flag = flag;
     }
 
-    public ViewDisposableEffect(q0.V_2 state, boolean flag) {
+    public ViewDisposableEffect(androidx.compose.runtime.MutableState state, boolean flag) {
         mode = 0;
         this.flag = flag;
         target = state;
@@ -33,12 +33,12 @@ public final class ViewDisposableEffect implements B3.c_2 {
                     C3.j_2.f(str, "it");
                     // flag picks the value passed to K1: 64 when true, 1000 when false.
                     String limited = K3.n_2.K1(flag ? 64 : 1000, str);
-                    ((q0.V_2) target).setValue(limited);
+                    ((androidx.compose.runtime.MutableState) target).setValue(limited);
                     return o3.x_2.a;
                 }
             default:
                 {
-                    C3.j_2.f((q0.F_2) value, "$this$DisposableEffect");
+                    C3.j_2.f((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                     View view = (View) target;
                     // updateView(view, false) runs every time this body runs, before the
                     // ViewVisibilityEffect is built with the same view and flag.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-public final class ViewVisibilityEffect implements q0.E_2 {
+public final class ViewVisibilityEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final View view;
     public final boolean restoreVisible;
 

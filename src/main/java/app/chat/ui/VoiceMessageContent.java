@@ -30,18 +30,18 @@ public final class VoiceMessageContent implements B3.e_2 {
         if (($changed & 3) == 2 && $composer.B()) {
             $composer.O();
         } else {
-            C0.l_2 Padding$iv = C0.l_2.a;
-            C0.o_2 modifier$iv = androidx.compose.foundation.layout.a_2.k(Padding$iv, 12, 10);
-            C0.f_2 horizontalAlignment$iv = C0.b_2.W;
+            androidx.compose.ui.Modifier.Companion Padding$iv = C0.l_2.a;
+            androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.a_2.k(Padding$iv, 12, 10);
+            androidx.compose.ui.Alignment.Vertical horizontalAlignment$iv = C0.b_2.W;
             a0.Y_2 measurePolicy$iv = a0.X_2.a(a0.k_2.a, horizontalAlignment$iv, $composer, 48);
-            int compositeKeyHash$iv$iv = $composer.P;
+            int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
             q0.f0_2 localMap$iv$iv = $composer.m();
-            C0.o_2 modifier$iv$iv = C0.a_2.d(modifier$iv, $composer);
+            androidx.compose.ui.Modifier modifier$iv$iv = C0.a_2.d(modifier$iv, $composer);
 
             // Row layout node holding the voice message controls
             b1.n_2 factory$iv$iv = b1.i_2.b;
             $composer.X();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(factory$iv$iv);
             } else {
                 $composer.g0();
@@ -51,7 +51,7 @@ public final class VoiceMessageContent implements B3.e_2 {
             b1.h_2 it$iv2 = b1.i_2.d;
             q0.d_2.W(it$iv2, localMap$iv$iv, $composer);
             b1.h_2 it$iv3 = b1.i_2.f;
-            if ($composer.O || !C3.j_2.a($composer.K(), compositeKeyHash$iv$iv)) {
+            if ($composer.getInserting() || !C3.j_2.a($composer.K(), compositeKeyHash$iv$iv)) {
                 A.e_2.t(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, it$iv3);
             }
             b1.h_2 it$iv4 = b1.i_2.c;
@@ -81,33 +81,33 @@ public final class VoiceMessageContent implements B3.e_2 {
             } else if (failed) {
                 $composer.T(1434855715);
                 o3.m_2 icons = GroupInfoStyles.baseIcon;
-                m0.s0_2.a((P0.f_2) GroupInfoStyles.errorIcon.getValue(), "语音加载失败",
+                m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.errorIcon.getValue(), "语音加载失败",
                         androidx.compose.foundation.layout.c_2.j(Padding$iv, 20), contentColor$iv$iv, $composer, 432, 0);
                 $composer.p(false);
             } else {
                 // This branch opens its own node, closed by p(true) before its group ends with
                 // p(false).
                 $composer.T(-1200636728);
-                C0.o_2 modifier$iv2 = B.e_2.z(androidx.compose.foundation.layout.c_2.j(Padding$iv, 22), f0.e_2.a);
+                androidx.compose.ui.Modifier modifier$iv2 = B.e_2.z(androidx.compose.foundation.layout.c_2.j(Padding$iv, 22), f0.e_2.a);
                 Z0.F_2 measurePolicy$iv2 = a0.p_2.e(C0.b_2.Q, false);
-                int compositeKeyHash$iv$iv2 = $composer.P;
+                int compositeKeyHash$iv$iv2 = $composer.getCompoundKeyHash();
                 q0.f0_2 localMap$iv$iv2 = $composer.m();
-                C0.o_2 modifier$iv$iv2 = C0.a_2.d(modifier$iv2, $composer);
+                androidx.compose.ui.Modifier modifier$iv$iv2 = C0.a_2.d(modifier$iv2, $composer);
                 $composer.X();
-                if ($composer.O) {
+                if ($composer.getInserting()) {
                     $composer.l(factory$iv$iv);
                 } else {
                     $composer.g0();
                 }
                 q0.d_2.W(it$iv, measurePolicy$iv2, $composer);
                 q0.d_2.W(it$iv2, localMap$iv$iv2, $composer);
-                if ($composer.O || !C3.j_2.a($composer.K(), compositeKeyHash$iv$iv2)) {
+                if ($composer.getInserting() || !C3.j_2.a($composer.K(), compositeKeyHash$iv$iv2)) {
                     A.e_2.t(compositeKeyHash$iv$iv2, $composer, compositeKeyHash$iv$iv2, it$iv3);
                 }
                 q0.d_2.W(it$iv4, modifier$iv$iv2, $composer);
                 // stopping picks the stop icon and label; otherwise play is shown.
                 boolean active = stopping;
-                m0.s0_2.a(active ? (P0.f_2) GroupInfoStyles.stopIcon.getValue() : (P0.f_2) GroupInfoStyles.playIcon.getValue(),
+                m0.s0_2.a(active ? (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.stopIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.playIcon.getValue(),
                         active ? "停止" : "播放", null, contentColor$iv$iv, $composer, 0, 4);
                 $composer.p(true);
                 $composer.p(false);

@@ -9,13 +9,13 @@ import java.io.File;
  * then launches a SendMessageTask in the stored scope.
  */
 public final class VoiceMessageSender implements B3.e_2 {
-    public final O3.x_2 scope;
-    public final q0.V_2 sending;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState sending;
     public final ChatRepository repository;
-    public final q0.a0_2 sessionState;
+    public final androidx.compose.runtime.MutableLongState sessionState;
     public final Long conversationId;
 
-    public VoiceMessageSender(O3.x_2 coroutineScope, q0.V_2 mutableState, ChatRepository chatRepository, q0.a0_2 listState, Long l) {
+    public VoiceMessageSender(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, ChatRepository chatRepository, androidx.compose.runtime.MutableLongState listState, Long l) {
         this.scope = coroutineScope;
         this.sending = mutableState;
         this.repository = chatRepository;
@@ -30,7 +30,7 @@ public final class VoiceMessageSender implements B3.e_2 {
         // Unboxing here means a null duration throws before anything is sent.
         duration.longValue();
         C3.j_2.f(f, "f");
-        O3.x_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         float unusedSpacing = ChatDimens.spacing;
         // Cleared before the task starts. The same state object is handed to the task below.
         sending.setValue(null);

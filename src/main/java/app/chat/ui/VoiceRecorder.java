@@ -20,7 +20,7 @@ public final class VoiceRecorder {
 
     // Stops the recording; returns the file with its duration in ms, or null
     // when stopping failed or the clip is shorter than one second.
-    public final o3.h_2 stop() {
+    public final kotlin.Pair stop() {
         MediaRecorder recorder = this.recorder;
         if (recorder == null) {
             return null;
@@ -37,7 +37,7 @@ public final class VoiceRecorder {
         } catch (Throwable th) {
             result = o3.a_2.b(th);
         }
-        if (result instanceof o3.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             failed = true;
         }
         // Release and field reset happen even when stop() threw, so a second call to stop()
@@ -53,6 +53,6 @@ public final class VoiceRecorder {
             }
             return null;
         }
-        return new o3.h_2(file, Long.valueOf(duration));
+        return new kotlin.Pair(file, Long.valueOf(duration));
     }
 }

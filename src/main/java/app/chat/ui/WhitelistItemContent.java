@@ -10,15 +10,15 @@ import app.repository.ChatRepository;
 public final class WhitelistItemContent implements B3.f_2 {
     // 0: whitelist header item, 1: whitelist screen body
     public final int mode;
-    public final T3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository chatRepository;
     public final long chatId;
-    public final q0.V_2 enabledState;
-    public final q0.V_2 listState;
-    public final q0.V_2 inputState;
-    public final q0.V_2 errorState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public WhitelistItemContent(T3.c_2 scope, ChatRepository chatRepository, long chatId, q0.V_2 enabledState, q0.V_2 listState, q0.V_2 inputState, q0.V_2 errorState) {
+    public WhitelistItemContent(kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, long chatId, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState errorState) {
         this.mode = 1;
         this.scope = scope;
         this.chatRepository = chatRepository;
@@ -29,7 +29,7 @@ public final class WhitelistItemContent implements B3.f_2 {
         this.errorState = errorState;
     }
 
-    public WhitelistItemContent(q0.V_2 enabledState, T3.c_2 scope, ChatRepository chatRepository, long chatId, q0.V_2 listState, q0.V_2 inputState, q0.V_2 errorState) {
+    public WhitelistItemContent(androidx.compose.runtime.MutableState enabledState, kotlinx.coroutines.CoroutineScope scope, ChatRepository chatRepository, long chatId, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState errorState) {
         this.mode = 0;
         this.enabledState = enabledState;
         this.scope = scope;
@@ -45,7 +45,7 @@ public final class WhitelistItemContent implements B3.f_2 {
         switch (mode) {
             case 0:
                 {
-                    b0.b_2 itemScope = (b0.b_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     C3.j_2.f(itemScope, "$this$item");
@@ -59,20 +59,20 @@ public final class WhitelistItemContent implements B3.f_2 {
                         String subtitle = ((Boolean) enabledState.getValue()).booleanValue()
                                 ? "所有成员都可以发送名单内的链接，子域名也包含在内"
                                 : "「禁止发送链接」未开启，白名单暂不生效";
-                        q0.N0_2 typographyLocal = m0.C1_2.a;
-                        k1.H_2 subtitleStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
-                        q0.N0_2 colorSchemeLocal = m0.O_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = m0.C1_2.a;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = m0.O_2.a;
                         long subtitleColor = ((m0.M_2) composer.k(colorSchemeLocal)).s;
-                        C0.l_2 modifier = C0.l_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
                         float horizontalPadding = 28;
                         m0.u1_2.b(subtitle, androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, 10, horizontalPadding, 0.0F, 8), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
-                        T3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         ChatRepository repository = chatRepository;
-                        q0.V_2 input = inputState;
-                        q0.V_2 error = errorState;
+                        androidx.compose.runtime.MutableState input = inputState;
+                        androidx.compose.runtime.MutableState error = errorState;
                         long id = chatId;
-                        q0.V_2 list = listState;
+                        androidx.compose.runtime.MutableState list = listState;
                         // A new WhitelistSectionContent is created on every pass that reaches
                         // here, carrying the current id, scope, repository and states.
                         SettingsComponents.section(y0.f_2.b(-861134113, new WhitelistSectionContent(id, coroutineScope, repository, list, input, error), composer), composer, 6);
@@ -81,7 +81,7 @@ public final class WhitelistItemContent implements B3.f_2 {
                         // string.
                         if (errorMessage != null) {
                             long errorColor = ((m0.M_2) composer.k(colorSchemeLocal)).w;
-                            k1.H_2 errorStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle errorStyle = ((m0.B1_2) composer.k(typographyLocal)).l;
                             m0.u1_2.b(errorMessage, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2), errorColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                         }
@@ -90,7 +90,7 @@ public final class WhitelistItemContent implements B3.f_2 {
                 }
             default:
                 {
-                    a0.S_2 pad = (a0.S_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     C3.j_2.f(pad, "pad");
@@ -100,11 +100,11 @@ public final class WhitelistItemContent implements B3.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        C0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad)
-                                .h(androidx.compose.foundation.layout.c_2.c);
-                        a0.T_2 listPadding = androidx.compose.foundation.layout.a_2.c(24);
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(C0.l_2.a, pad)
+                                .then(androidx.compose.foundation.layout.c_2.c);
+                        androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.c(24);
                         composer.T(-324915331);
-                        T3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         boolean scopeChanged = composer.h(coroutineScope);
                         ChatRepository repository = chatRepository;
                         // The list content is rebuilt when scope, repository or chatId changed, or
@@ -113,10 +113,10 @@ public final class WhitelistItemContent implements B3.f_2 {
                         Object listContent = composer.K();
                         if (inputsChanged || listContent == q0.m_2.a) {
                             long id = chatId;
-                            q0.V_2 list = listState;
-                            q0.V_2 enabled = enabledState;
-                            q0.V_2 input = inputState;
-                            q0.V_2 error = errorState;
+                            androidx.compose.runtime.MutableState list = listState;
+                            androidx.compose.runtime.MutableState enabled = enabledState;
+                            androidx.compose.runtime.MutableState input = inputState;
+                            androidx.compose.runtime.MutableState error = errorState;
                             listContent = new WhitelistListContent(enabled, coroutineScope, repository, id, list, input, error);
                             composer.d0(listContent);
                         }

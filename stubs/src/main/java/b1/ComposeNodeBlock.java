@@ -1,0 +1,7 @@
+package b1;
+
+import kotlin.jvm.functions.Function2;
+
+/** Shim: b1.ComposeNodeBlock stands for kotlin.jvm.functions.Function2 as the type of ComposeUiNode's setters, which the node shims hand out (shimkit.NodeFn2). */
+public interface ComposeNodeBlock extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,13 @@
+package layouts;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** Shim: layouts.DividerComponent (invented name, misnamed: these are Spacers) stands for androidx.compose.foundation.layout.SpacerKt: Spacer = Spacer(modifier, composer, $changed = 0) (R8 dropped $changed). */
+public final class DividerComponent {
+    private DividerComponent() {}
+
+    public static void Spacer(Modifier modifier, Object composer) {
+        SpacerKt.Spacer(modifier, q0.p_2.r(composer), 0);
+    }
+}

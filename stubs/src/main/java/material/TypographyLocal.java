@@ -1,0 +1,10 @@
+package material;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Shim: material.TypographyLocal (invented name) stands for the material3 LocalTypography: its callers hold the real Composer and read the consumed value by invented field names, so it gives the PhaseIndicatorKt copy. */
+public final class TypographyLocal {
+    private TypographyLocal() {}
+
+    public static final ProvidableCompositionLocal<PhaseIndicatorKt> KEY = ThemeLocals.TYPOGRAPHY;
+}

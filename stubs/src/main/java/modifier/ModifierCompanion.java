@@ -1,0 +1,11 @@
+package modifier;
+
+import androidx.compose.ui.Modifier;
+
+/** Shim: modifier.ModifierCompanion (invented name) stands for androidx.compose.ui.Modifier.Companion (its type is renamed to Modifier.Companion). */
+public final class ModifierCompanion {
+    private ModifierCompanion() {}
+
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion instance = Modifier.Companion;
+}

@@ -1,0 +1,7 @@
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+/** Shim: node.NodeConstructor stands for kotlin.jvm.functions.Function0 as the type of ComposeUiNode.Constructor, which the node shims hand out (shimkit.NodeFn0). */
+public interface NodeConstructor extends Function0<Object> {
+}

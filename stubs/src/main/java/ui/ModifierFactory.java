@@ -1,0 +1,13 @@
+package ui;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Shim: ui.ModifierFactory (invented name) stands for androidx.compose.ui.ComposedModifierKt: materialize(modifier, composer) = materializeModifier(composer, modifier). */
+public final class ModifierFactory {
+    private ModifierFactory() {}
+
+    public static Modifier materialize(Modifier modifier, Object composer) {
+        return ComposedModifierKt.materializeModifier(q0.p_2.r(composer), modifier);
+    }
+}
