@@ -13,3 +13,11 @@ fun restore(context: DrawContext, size: Long) {
     context.canvas.restore()
     context.size = unpack(size)
 }
+
+/** R8 outline of Updater.set(hash, SetCompositeKeyHash): stores the hash and applies it to the node. */
+@Suppress("UNCHECKED_CAST")
+fun updateCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) {
+    val c = q0.p_2.r(composer)
+    c.updateRememberedValue(hash)
+    c.apply(value, setter as Function2<Any?, Int, Unit>)
+}
