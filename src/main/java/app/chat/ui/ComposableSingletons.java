@@ -10,4 +10,24 @@ public abstract class ComposableSingletons {
     public static final y0.a_2 lambda7 = new y0.a_2(-1825285531, OtherSingletonBodies.LAMBDA_7, false);
     public static final y0.a_2 lambda8 = new y0.a_2(2061658150, OtherSingletonBodies.LAMBDA_8, false);
     public static final y0.a_2 lambda9 = new y0.a_2(2013653930, SingletonBodies.LAMBDA_9, false);
+
+    // The group rule screens read their shared slots (FieldDescriptors) under these names.
+    /** Loading and empty items of the keyword rule list. */
+    public static final y0.a_2 LOADING = FieldDescriptors.cancelTextButtonThirdLambda;
+    public static final y0.a_2 EMPTY = FieldDescriptors.emptyKeywordItemLargeLambda;
+    /** Loading and empty items of the daily mute list. */
+    public static final y0.a_2 LOADING_2 = FieldDescriptors.emptyMuteItemLambda;
+    public static final y0.a_2 EMPTY_2 = FieldDescriptors.emptyMuteItemLargeLambda;
+    /** The keyword field's label and its 添加 button. */
+    public static final y0.a_2 inputLabel = FieldDescriptors.keywordLabelLambda;
+    public static final y0.a_2 confirmButtonContent = FieldDescriptors.addButtonLambda;
+    /** The 搜索 button of the member search field. */
+    public static final y0.a_2 iconButtonContent = FieldDescriptors.searchTextButtonLambda;
+    /** The start and end fields of a daily mute and its 添加 button. */
+    public static final y0.a_2 startTimeLabel = FieldDescriptors.startActionLambda;
+    public static final y0.a_2 endTimeLabel = FieldDescriptors.endActionLambda;
+    public static final y0.a_2 addButtonContent = FieldDescriptors.emptyMuteItemWithHintLambda;
+    /** The delete icon of a daily mute row and of a keyword rule row. */
+    public static final y0.a_2 muteRuleActionIcon = FieldDescriptors.deleteActionLambda;
+    public static final y0.a_2 keywordRuleActionIcon = FieldDescriptors.deleteActionLambda;
 }

@@ -6,6 +6,8 @@ import app.network.ApiException
 import app.repository.ChatRepository
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun conversationCoroutine(
     repository: ChatRepository,
@@ -39,4 +41,19 @@ internal suspend fun conversationCoroutine(
         // Cleared on success, on ApiException, and when any other exception propagates.
         apiError.value = false
     }
+}
+
+/** The 创建 action of the new-group form (GroupQrJoinAction kind 1); R8's trailing continuation is not used. */
+class ConversationCoroutine(
+    private val repository: ChatRepository,
+    private val session: SnapshotStateList<Long>,
+    private val keyboard: Function0<*>,
+    private val toIdentity: AvatarOwner,
+    private val avatarTarget: MutableState<String>,
+    private val activeConversation: MutableState<String?>,
+    private val apiError: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        conversationCoroutine(repository, session, { keyboard.invoke() }, toIdentity, avatarTarget, activeConversation, apiError)
 }

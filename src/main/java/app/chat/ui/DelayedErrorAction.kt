@@ -7,7 +7,7 @@ import app.repository.ChatRepository
 /**
  * An ApiException is shown via errorMsg; other exceptions propagate to the caller.
  */
-private suspend fun DelayedErrorAction(repo: ChatRepository, groupId: Long, onSuccess: () -> Unit, errorMsg: MutableState<String?>) {
+internal suspend fun DelayedErrorAction(repo: ChatRepository, groupId: Long, onSuccess: () -> Unit, errorMsg: MutableState<String?>) {
     try {
         repo.leaveGroup(groupId)
         // Runs only after leaveGroup returns without throwing.

@@ -4,6 +4,7 @@ import app.repository.ChatRepository
 import com.prirevik.im.data.GroupMember
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
 
 // Kinds 0 to 3 mute a member for the given number of seconds, 4 and 5 call the
 // member's admin endpoint, any other kind updates the group's link whitelist.
@@ -45,4 +46,15 @@ internal suspend fun groupAdminCoroutine(
     }
     // Only the whitelist branch returns a repository result; every other kind returns Unit.
     return Unit
+}
+
+/** One member action of the member list as MemberActionTask hands it to runMemberAction (kind as groupAdminCoroutine). */
+class GroupAdminCoroutine(
+    private val repository: ChatRepository,
+    private val groupId: Long,
+    private val member: GroupMember,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = groupAdminCoroutine(kind, repository, groupId, member)
 }

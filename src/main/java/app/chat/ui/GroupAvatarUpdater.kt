@@ -8,6 +8,8 @@ import app.repository.ChatRepository
 import com.prirevik.im.data.GroupDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Group avatar update task: prepares the picked image on the IO dispatcher,
@@ -20,12 +22,18 @@ class GroupAvatarUpdater(
   private val groupId: Long,
   private val detailLive: MutableState<GroupDetail?>,
   private val previewLive: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** As the avatar picker's result handler builds it (R8's trailing continuation is not used). */
+  constructor(context: Context, uri: Uri, repository: ChatRepository, groupId: Long, detailLive: MutableState<GroupDetail?>, previewLive: MutableState<String?>, completion: Continuation<*>?) :
+    this(context, uri, repository, groupId, detailLive, previewLive)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     try {
       // The cast throws if the task returns anything other than a PreparedImage; the generic catch
       // below then reports it as an unreadable image.
-      val prepared = withContext(Dispatchers.IO) { ImageDownscaleTask(context, uri, 640).run() } as PreparedImage
+      val prepared = withContext(Dispatchers.IO) { (ImageDownscaleTask(context, uri, 640, null) as suspend CoroutineScope.() -> Any?).invoke(this) } as PreparedImage
       val bytes = prepared.file.readBytes()
       val detail = repository.uploadGroupAvatar(groupId, bytes)
       detailLive.value = detail

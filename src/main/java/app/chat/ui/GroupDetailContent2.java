@@ -10,7 +10,7 @@ import groupdetail.GroupSection;
 import groupinfo.GroupInfoSection;
 import members.MemberPicker;
 import util.ComposeRemember;
-import viewmodel.ChatViewModel;
+import app.repository.ChatRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.Set;
  * column and, when showMenuState is true, the member picker.
  */
 public final class GroupDetailContent2 implements B3.f_2 {
-    public final ChatViewModel viewModel;
+    public final ChatRepository viewModel;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -44,13 +44,13 @@ public final class GroupDetailContent2 implements B3.f_2 {
 
     public final androidx.compose.runtime.MutableState nameState;
 
-    public final ScreenNavigator navigator;
+    public final Nav navigator;
 
     public final androidx.compose.runtime.MutableState showMenuState;
 
     public final androidx.compose.runtime.MutableState showDialogState;
 
-    public GroupDetailContent2(ChatViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, ScreenNavigator screenNavigator, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10) {
+    public GroupDetailContent2(ChatRepository chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, long j, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, Nav screenNavigator, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10) {
         this.viewModel = chatViewModel;
         this.scope = coroutineScope;
         this.conversationId = j;
@@ -86,7 +86,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
             q0.P_2 empty = q0.m_2.a;
             androidx.compose.ui.Modifier.Companion modifier = C0.l_2.a;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            ChatViewModel viewModel = this.viewModel;
+            ChatRepository viewModel = this.viewModel;
             if (detail == null) {
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.i(modifier, pad);
                 Z0.F_2 measurePolicy = a0.p_2.e(C0.b_2.M, false);
@@ -165,7 +165,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
                     ComposeRemember.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 q0.d_2.W(b1.i_2.c, materialized, composer);
-                ScreenNavigator navigator = this.navigator;
+                Nav navigator = this.navigator;
                 androidx.compose.runtime.MutableState showMenu = this.showMenuState;
                 ChatComposables.Section(y0.f_2.b(1329839403, new GroupHeaderSection(detail, navigator, isMember, showMenu), composer), composer, 6);
                 androidx.compose.runtime.MutableState nameState = this.nameState;
@@ -175,7 +175,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
                 // This action is created once and kept. It captures only nameState, so it needs no
                 // change check.
                 if (dismiss == empty) {
-                    dismiss = new ResetStateAction(nameState, 28);
+                    dismiss = new StateResetAction(nameState, 28);
                     composer.d0(dismiss);
                 }
                 B3.a_2 dismissAction = (B3.a_2) dismiss;
@@ -244,7 +244,7 @@ public final class GroupDetailContent2 implements B3.f_2 {
                     composer.T(1196547822);
                     Object close = composer.K();
                     if (close == empty) {
-                        close = new ResetStateAction(showMenu, 29);
+                        close = new StateResetAction(showMenu, 29);
                         composer.d0(close);
                     }
                     B3.a_2 closeAction = (B3.a_2) close;

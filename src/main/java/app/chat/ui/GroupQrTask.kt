@@ -3,6 +3,8 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun GroupQrTask(
     repository: ChatRepository,
@@ -19,4 +21,16 @@ suspend fun GroupQrTask(
     } catch (err: ApiException) {
         error.value = err.message
     }
+}
+
+/** The confirmed 重置 of the group QR code (ResetStateAction); R8's trailing continuation is not used. */
+class GroupQrTask(
+    private val repository: ChatRepository,
+    private val groupId: Long,
+    private val token: MutableState<String>,
+    private val expiresAt: MutableState<String>,
+    private val error: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GroupQrTask(repository, groupId, token, expiresAt, error)
 }

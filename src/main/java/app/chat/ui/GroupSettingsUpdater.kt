@@ -2,6 +2,7 @@ package app.chat.ui
 
 import app.network.jsonObjectOf
 import app.repository.ChatRepository
+import kotlin.coroutines.Continuation
 
 internal suspend fun applyGroupSettingUpdate(
     groupApi: ChatRepository,
@@ -20,4 +21,15 @@ internal suspend fun applyGroupSettingUpdate(
         5 -> groupApi.updateGroupSetting(groupId, "member_no_link", value)
         else -> groupApi.updateGroupSetting(groupId, "member_no_image", value)
     }
+}
+
+/** One switch of the group settings page as ToggleSettingAction hands it to applyGroupSetting (kind: the switch). */
+class GroupSettingsUpdater(
+    private val groupApi: ChatRepository,
+    private val groupId: Long,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = applyGroupSettingUpdate(groupApi, groupId, kind, value)
 }

@@ -5,6 +5,7 @@ import app.loaders.ChatLoaders
 import app.network.ApiException
 import app.repository.ChatRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class InsertItemTask constructor(
     private val repository: ChatRepository,
@@ -14,6 +15,10 @@ class InsertItemTask constructor(
     private val statusField: MutableState<String?>,
     private val loadingField: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the rule form's 添加 action builds it (R8's trailing continuation is not used). */
+    constructor(repository: ChatRepository, itemId: Long, nameField: MutableState<String?>, descField: MutableState<String?>, statusField: MutableState<String?>, loadingField: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(repository, itemId, nameField, descField, statusField, loadingField)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // nameField and descField are sent as the start and end times.

@@ -6,6 +6,8 @@ import app.repository.ChatRepository
 import app.ui.sync.BuiltinSerializers
 import d4.m_2
 import q0.V_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun inviteMembersCoroutine(repository: ChatRepository, groupId: Long, userIds: List<Long>, toastState: V_2<kotlin.Any?>, stateV1: V_2<kotlin.Any?>, stateV2: V_2<kotlin.Any?>, stateV3: V_2<kotlin.Any?>, stateV4: V_2<kotlin.Any?>, stateV5: V_2<kotlin.Any?>, stateV6: V_2<kotlin.Any?>, stateV7: V_2<kotlin.Any?>) {
     try {
@@ -25,4 +27,24 @@ internal suspend fun inviteMembersCoroutine(repository: ChatRepository, groupId:
     } catch (error: ApiException) {
         toastState.value = error.message
     }
+}
+
+/** The invite of the picked friends (the group page's invite sheet); R8's trailing continuation is not used. */
+class InviteMembersCoroutine(
+    private val repository: ChatRepository,
+    private val groupId: Long,
+    private val userIds: List<*>,
+    private val toastState: V_2<kotlin.Any?>,
+    private val stateV1: V_2<kotlin.Any?>,
+    private val stateV2: V_2<kotlin.Any?>,
+    private val stateV3: V_2<kotlin.Any?>,
+    private val stateV4: V_2<kotlin.Any?>,
+    private val stateV5: V_2<kotlin.Any?>,
+    private val stateV6: V_2<kotlin.Any?>,
+    private val stateV7: V_2<kotlin.Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = inviteMembersCoroutine(
+        repository, groupId, userIds.map { (it as Number).toLong() }, toastState, stateV1, stateV2, stateV3, stateV4, stateV5, stateV6, stateV7,
+    )
 }

@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.ActionCallback;
 import model.GroupInfo;
 import androidx.compose.runtime.MutableState;
-import support.BuiltinSerializers;
+import app.group.BuiltinSerializers;
 import tasks.WorkScope;
 
 /**

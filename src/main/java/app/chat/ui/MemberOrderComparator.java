@@ -3,7 +3,7 @@ package app.chat.ui;
 import calls.CallActionsKt;
 import com.prirevik.im.data.GroupItem;
 import com.prirevik.im.data.GroupMember;
-import support.BuiltinSerializers;
+import app.group.BuiltinSerializers;
 
 import java.util.Comparator;
 

@@ -81,7 +81,7 @@ public final class SearchAction implements Function0 {
                 // receives both the new list and the state.
                 List filtered = CollectionsKt.plus(current,
                         StringsKt.trim((String) queryContent.getValue()).toString());
-                LocalMessage predicate = new LocalMessage(queryContent, 18);
+                StateResetAction predicate = new StateResetAction(queryContent, 18);
                 MutableState listRef = (MutableState) extra;
                 O3.z_2.r(scope, null, null,
                         new GroupDetailLoadJob(repository, predicate, userId,
