@@ -2,24 +2,22 @@ package app.settings;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.repository.ChatRepository;
-
+import app.util.Widgets;
 import kotlin.jvm.functions.Function1;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The settings page's pieces as GroupPermissionContent and SaveGroupSettingsAction call them: a switch
- * row (the shared switch row o4.l_2.d0) and the save of the name/announcement dialog.
+ * The group permission page's switch row (app/util/Widgets.kt SwitchRow) and the save of its
+ * name/announcement dialog, as GroupPermissionContent and SaveGroupSettingsAction call them.
  */
 public final class GroupSettingsUi {
     private GroupSettingsUi() {}
 
-    /** A switch row: title, hint, icon, state; onChange gets the new Boolean. */
-    public static void SettingItem(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, boolean checked,
-            B3.c_2 onChange, q0.p_2 composer, int changed) {
-        o4.l_2.d0(title, subtitle, icon, checked, onChange, composer, changed);
+    public static void SettingItem(String title, String subtitle, ImageVector icon, boolean checked, Function1 onToggle, Object composer,
+                                   int changed) {
+        Widgets.SwitchRow(title, subtitle, icon, checked, onToggle, q0.p_2.r(composer), changed);
     }
 
     /** Saves the name or the announcement (block), then shows success and reloads like a switch does. */

@@ -541,7 +541,7 @@ public final class ScreenLambda implements B3.e_2 {
                         ItemComposables.SettingItem("\u4e3e\u62a5\u8be5\u7fa4", null, false, icon, color, onReport, composer, 24582, 6);
                         // detail must be non-null. It is dereferenced here, after the report item
                         // has already been emitted.
-                        String role = detail.myRole;
+                        String role = detail.role;
                         // With no role, the exit item and its divider are both omitted and only
                         // the report item remains.
                         if (role != null) {

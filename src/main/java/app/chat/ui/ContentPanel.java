@@ -416,7 +416,7 @@ public final class ContentPanel implements B3.f_2 {
                             A.e_2.t(int_5, composer_4, int_5, onupdateassign_4);
                         }
                         q0.d_2.W(b1.i_2.c, mainmodifier_col_5, composer_4);
-                        GroupInfoComponents.avatar(scope.name, scope.groupId, 84, true, scope.avatarMediaId, false, composer_4, 3456, 32);
+                        GroupInfoComponents.avatar(scope.name, scope.id, 84, true, scope.avatarUrl, false, composer_4, 3456, 32);
                         a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion_2, 12), composer_4);
                         long j_6 = T0.c_2.t0(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = p1.k_2.R;

@@ -85,7 +85,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     GroupDetail groupDetail = (GroupDetail) group;
                     // The avatar is given size 84, and groupDetail.name and id are passed
                     // alongside.
-                    GroupInfoComponents.UserAvatar(groupDetail.name, groupDetail.groupId, 84, true, groupDetail.avatarMediaId, false, composer, 3456, 32);
+                    GroupInfoComponents.UserAvatar(groupDetail.name, groupDetail.id, 84, true, groupDetail.avatar, false, composer, 3456, 32);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, 12), composer);
                     long titleSize = T0.c_2.t0(22);
                     m0.u1_2.b(groupDetail.name, androidx.compose.foundation.layout.a_2.l(companion, 16, 0.0f, 2), 0L, titleSize, null, p1.k_2.R, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
@@ -93,7 +93,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // The suffix compares status first with NORMAL (no suffix), then DISSOLVED.
                     // Any status matching neither, including unexpected values, gets the third
                     // label.
-                    String summary = ComposeHelpers.ComposeRemember.concat(o4.l_2.M0(groupDetail.memberCount, groupDetail.maxMembers), C3.j_2.a(groupDetail.status, "NORMAL") ? "" : C3.j_2.a(groupDetail.status, "DISSOLVED") ? " · 已解散" : " · 已停用");
+                    String summary = ComposeHelpers.ComposeRemember.concat(o4.l_2.M0(groupDetail.memberCount, groupDetail.memberLimit), C3.j_2.a(groupDetail.status, "NORMAL") ? "" : C3.j_2.a(groupDetail.status, "DISSOLVED") ? " · 已解散" : " · 已停用");
                     androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
                     m0.u1_2.b(summary, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     // This closes the column, so the action row below is a sibling of it.
