@@ -5,7 +5,11 @@ import app.group.groupPanelSyncTask
 import app.network.ApiException
 import app.repository.ChatRepository
 
-/** The reloads of the group rule screens and of the member list, as their jobs call them. */
+/**
+ * The reloads of the group rule screens and of the member list, as their jobs call them. The rule
+ * lists go to the list state the screen shows (the fourth state ResetStateAction, RuleClickAction and
+ * the screens hand the jobs), the error text to the status field.
+ */
 object ChatLoaders {
     /** The daily mutes of group [userId] into [descField]; a failure goes to [nameField] (the status text). */
     suspend fun loadMuteSchedules(repository: ChatRepository, userId: Long, nameField: MutableState<String?>, descField: MutableState<*>) {
@@ -45,4 +49,40 @@ object ChatLoaders {
         messageState: MutableState<*>,
         ignoreMultiSelect: Boolean,
     ) = groupPanelSyncTask(repository, timeoutMillis, request, loadingState, errorState, resultState, messageState, ignoreMultiSelect)
+}
+
+/** The favorites again (kept under "favorites"); [loadingState] while it runs, [successState] after a success. */
+suspend fun finishCall(
+    repository: ChatRepository, loadingState: MutableState<Boolean?>, successState: MutableState<Boolean>,
+    errorState: MutableState<String?>, append: Boolean,
+) {
+    loadingState.value = true
+    try {
+        val page = repository.fetchFavorites(null)
+        val shown = if (append) (repository.getCached("favorites") as? List<*>).orEmpty() else emptyList<Any?>()
+        repository.cacheValue(shown + page.items.orEmpty(), "favorites")
+        successState.value = true
+    } catch (e: ApiException) {
+        errorState.value = e.message
+    } finally {
+        loadingState.value = false
+    }
+}
+
+/** The service notices again (kept under "notices"); [loadingState] while it runs, [successState] after a success. */
+suspend fun loadNotifications(
+    repository: ChatRepository, loadingState: MutableState<Boolean?>, successState: MutableState<Boolean>,
+    errorState: MutableState<String?>, append: Boolean,
+) {
+    loadingState.value = true
+    try {
+        val page = repository.loadNotices(null)
+        val shown = if (append) (repository.getCached("notices") as? List<*>).orEmpty() else emptyList<Any?>()
+        repository.cacheValue(shown + page.items.orEmpty(), "notices")
+        successState.value = true
+    } catch (e: ApiException) {
+        errorState.value = e.message
+    } finally {
+        loadingState.value = false
+    }
 }

@@ -5,7 +5,4 @@ import app.repository.ChatRepository
 /**
  * Any throwable, cancellation included, yields an empty list instead of an error.
  */
-class AdminListLoader(private val repo: ChatRepository, private val groupId: Long) {
-    /** The owner and the admins of the group. */
-    suspend fun load(): List<com.prirevik.im.data.GroupMember> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (_: Throwable) { emptyList() }
-}
+private suspend fun AdminListLoader(repo: ChatRepository, groupId: Long): List<Any?> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (_: Throwable) { emptyList() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun catchErrorTask(promptText: PromptText, errorState: MutableState<String?>) {
     try {
-        (promptText.callback as suspend () -> Any?)()
+        promptText.callback()
     } catch (e: ApiException) {
         errorState.value = e.message
     }

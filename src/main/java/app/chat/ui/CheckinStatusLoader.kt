@@ -6,7 +6,4 @@ import com.prirevik.im.data.CheckinStatus
 /**
  * Any throwable, cancellation included, is turned into a null result.
  */
-class CheckinStatusLoader(private val repo: ChatRepository, private val userId: Long) {
-    /** The check-in status of the group [userId]. */
-    suspend fun load(): CheckinStatus? = try { repo.fetchCheckinStatus(userId) } catch (_: Throwable) { null }
-}
+private suspend fun CheckinStatusLoader(repo: ChatRepository, userId: Long): CheckinStatus? = try { repo.fetchCheckinStatus(userId) } catch (_: Throwable) { null }

@@ -8,8 +8,6 @@ import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.GroupMember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import com.prirevik.im.data.CheckinDay
-import com.prirevik.im.data.PinItem
 
 /**
  * Loads a group's members, check-in status, check-in days, pinned items and
@@ -23,7 +21,7 @@ class GroupDetailLoader2(
     private val membersLive: MutableState<List<GroupMember>>,
     private val statusLive: MutableState<CheckinStatus?>,
     private val daysLive: MutableState<List<CheckinDay>>,
-    private val pinsLive: MutableState<List<PinItem>>,
+    private val pinsLive: MutableState<List<Conversation>>,
     private val conversationLive: MutableState<Conversation?>,
 ) {
     suspend fun load(scope: CoroutineScope) {

@@ -5,11 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.network.JsonConfig
 import app.repository.ChatRepository
-import com.prirevik.im.data.Conversation
 import com.prirevik.im.data.GroupDetail
-import com.prirevik.im.data.GroupMember
-import com.prirevik.im.data.MemberPage
-import com.prirevik.im.data.PinItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,22 +15,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 // The jobs of the group screens that the pieces build by name and no file holds.
-
-/**
- * The messages of group [groupId] waiting for review into [pending] (grouppending/{id}); a failure's
- * text goes to [hint] (shown on the empty list) and an unloaded list becomes empty.
- */
-suspend fun loadMessages(repository: ChatRepository, groupId: Long, hint: MutableState<*>, pending: MutableState<*>) {
-    @Suppress("UNCHECKED_CAST")
-    val list = pending as MutableState<Any?>
-    try {
-        list.value = repository.fetchPendingMessages(groupId)
-    } catch (e: ApiException) {
-        @Suppress("UNCHECKED_CAST")
-        (hint as MutableState<Any?>).value = e.message
-        if (list.value == null) list.value = emptyList<Any>()
-    }
-}
 
 /** The retry of the group settings page after its load failed (GroupMemberPanel). */
 class GroupItemRow(
@@ -52,26 +32,6 @@ class GroupItemRow(
         scope.launch { app.settings.loadGroupSettings(repository, groupId, detail, checkin, pendingCount, error) }
         return Unit
     }
-}
-
-/** The first page of the group's members, for the group page's preview (GroupDetailLoader2). */
-class FetchMemberPage(private val repository: ChatRepository, private val groupId: Long) {
-    suspend fun run(): List<GroupMember> = try {
-        @Suppress("UNCHECKED_CAST")
-        repository.api.get("/groups/$groupId/members", MemberPage.Companion.serializer() as KSerializer<MemberPage>).items.orEmpty()
-    } catch (e: ApiException) {
-        emptyList()
-    }
-}
-
-/** The group's pinned messages, for the group page (GroupDetailLoader2). */
-class LoadConversationList(private val repository: ChatRepository, private val groupId: Long) {
-    suspend fun run(): List<PinItem> = try { repository.fetchPins(groupId) } catch (e: ApiException) { emptyList() }
-}
-
-/** The group's conversation, for the pin and mute switches of the group page (GroupDetailLoader2). */
-class FindGroupConversation(private val repository: ChatRepository, private val detail: GroupDetail) {
-    suspend fun run(): Conversation? = try { repository.fetchConversation(detail.conversationId) } catch (e: ApiException) { null }
 }
 
 /**

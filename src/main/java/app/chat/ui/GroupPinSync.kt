@@ -5,6 +5,8 @@ import app.network.ApiException
 import app.repository.ChatRepository
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.PinItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun groupPinSync(
     groupApi: ChatRepository,
@@ -41,4 +43,26 @@ internal suspend fun groupPinSync(
         // the caller, and a null message is stored as null.
         groupPinErrorMessage.value = e.message
     }
+}
+
+/** The removal of a pin on the group page (PinGroupAction); R8's trailing continuation is not used. */
+class GroupPinSync(
+    private val groupApi: ChatRepository,
+    private val groupDetail: GroupDetail,
+    private val pinItem: PinItem,
+    private val userId: Long,
+    private val groupPinTopicFilterId: PinnedTopicFilterIdState,
+    private val pinTopicOptionsByGroupState: MutableState<Map<Long, List<PinTopicOption>>>,
+    private val favoriteGroupPinIdsByGroupState: MutableState<Map<Long, Set<String>>>,
+    private val myGroupPinRoleByIdState: MutableState<Map<Long, String?>>,
+    private val myGroupPinPreviewByIdState: MutableState<Map<Long, GroupPinPreview?>>,
+    private val myGroupPinItemsByIdState: MutableState<Map<Long, List<PinItem>>>,
+    private val myGroupPinGroupsState: MutableState<List<GroupDetail>>,
+    private val groupPinErrorMessage: LocalizedErrorMessageState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = groupPinSync(
+        groupApi, groupDetail, pinItem, userId, groupPinTopicFilterId, pinTopicOptionsByGroupState, favoriteGroupPinIdsByGroupState,
+        myGroupPinRoleByIdState, myGroupPinPreviewByIdState, myGroupPinItemsByIdState, myGroupPinGroupsState, groupPinErrorMessage,
+    )
 }

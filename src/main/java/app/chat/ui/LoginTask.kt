@@ -25,7 +25,7 @@ class LoginTask constructor(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            job()
+            repository.runInScope(SuspendWrapper(job))
             // Reached only when job completes without throwing.
             statusState.value = username
             ChatLoaders.reloadGroup(
