@@ -42,7 +42,7 @@ class GroupJoinTask(
     private val repository: ChatRepository,
     private val token: String,
     private val onJoined: Function0<*>,
-    private val nav: AvatarOwner,
+    private val nav: Nav,
     private val error: MutableState<String?>,
     private val joining: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -34,6 +34,7 @@ import app.group.groupPanelSyncTask
 import app.loaders.ChatLoaders
 import app.network.ApiException
 import app.repository.ChatRepository
+import app.ui.GroupContent
 import com.prirevik.im.data.CheckinDay
 import com.prirevik.im.data.CheckinStatus
 import com.prirevik.im.data.Conversation
