@@ -9,10 +9,10 @@ public final class n_2 implements B3.a_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public n_2(Object value, int kind, androidx.compose.runtime.MutableState state) {
+    public n_2(Object value, int kind, androidx.compose.runtime.State state) {
         this.value = value;
         this.kind = kind;
-        this.state = state;
+        this.state = (androidx.compose.runtime.MutableState) state;
     }
 
     @Override

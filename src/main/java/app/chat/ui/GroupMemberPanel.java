@@ -295,7 +295,7 @@ public final class GroupMemberPanel implements B3.f_2 {
                                                 composer),
                                         y0.f_2.b(-15381771, new LoginComposables(editField, 7), composer),
                                         y0.f_2.b(885686164, new EditDialogTitle(editingName), composer),
-                                        y0.f_2.b(1786754099, new FriendActionDialogContent(draft, editingName),
+                                        y0.f_2.b(1786754099, new InviteQrContent(draft, editingName),
                                                 composer),
                                         composer, 28086);
                             }
