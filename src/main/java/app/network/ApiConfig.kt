@@ -23,6 +23,8 @@ class ApiConfig(context: Context) {
 
     fun currentUserId(): Long = prefs.getLong("uid", 0L)
 
+    fun getUserId(): Long = currentUserId()
+
     fun isLoggedIn(): Boolean = accessToken() != null
 
     /** The stored session, or null while signed out. */

@@ -73,7 +73,7 @@ public final class AccountStateCollector extends ContinuationImpl implements Sus
       // The deep link is cleared above even when no session is logged in, so a request that
       // arrives while logged out is not navigated to.
       if (appInstance.isLoggedIn()) {
-        MainContent.navigateTo(navigator$CallViewModel, appInstance, navRequest);
+        MainContent.openTarget(navigator$CallViewModel, appInstance, navRequest);
       }
     }
     return UnitValue.INSTANCE;

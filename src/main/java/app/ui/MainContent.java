@@ -124,7 +124,7 @@ public final class MainContent implements SuspendFunction2 {
      */
     public static final void openTarget(CallViewModel callViewModel, ChatRepository chatRepository, NavTarget navTarget) {
         if (navTarget instanceof UserId) {
-            CallViewModel.navigate$default(callViewModel, A.e_2.h("user/", ((UserId) navTarget).id), null, 6);
+            CallViewModel.navigate$default(callViewModel, A.e_2.h("user/", ((UserId) navTarget).userId), null, 6);
         } else if (navTarget instanceof GroupToken) {
             CallViewModel.navigate$default(callViewModel, "groupjoin/".concat(((GroupToken) navTarget).token), null, 6);
         } else {
@@ -408,7 +408,7 @@ public final class MainContent implements SuspendFunction2 {
                     boolean changedInstance = composer.changedInstance(deepLink) | composer.changedInstance(mainActivity) | composer.changed(chatRepository) | composer.changed(callViewModel);
                     Object rememberedValue25 = composer.rememberedValue();
                     if (changedInstance || rememberedValue25 == emptyMarker) {
-                        rememberedValue25 = new DeepLinkEffect(deepLink, mainActivity, chatRepository, callViewModel, null);
+                        rememberedValue25 = new AccountStateCollector(deepLink, mainActivity, chatRepository, callViewModel, null);
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     SuspendFunction2 suspendFunction25 = (SuspendFunction2) rememberedValue25;
@@ -422,7 +422,7 @@ public final class MainContent implements SuspendFunction2 {
                     boolean changedInstance2 = composer.changedInstance(linkUrlState) | composer.changedInstance(mainActivity) | composer.changed(chatRepository) | composer.changed(callViewModel);
                     Object rememberedValue26 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue26 == emptyMarker) {
-                        rememberedValue26 = new LinkUrlEffect(linkUrlState, mainActivity, chatRepository, callViewModel, null);
+                        rememberedValue26 = new RegisterCodeCollector(linkUrlState, mainActivity, chatRepository, callViewModel, null);
                         composer.updateRememberedValue(rememberedValue26);
                     }
                     SuspendFunction2 suspendFunction26 = (SuspendFunction2) rememberedValue26;

@@ -1,4 +1,4 @@
 package app.chat.ui;
 
 /** What app.deeplink.parseDeepLink makes of a link: Invite, UserId or GroupToken. */
-public interface DeepLinkResult extends NavTarget {}
+public interface DeepLinkResult extends NavRequest {}

@@ -6,18 +6,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 各子页面的导航回调 */
-public final class Nav {
+public class Nav {
     /**
      * All six callbacks are stored as given; the constructor checks none of them for null.
      */
-    public final Function3 openChat;
-    public final Function1 openUser;
-    public final Function1 openGroup;
-    public final Function1 open;
-    public final Function1 checkUpdate;
-    public final Function2 startCall;
+    public final B3.f_2 openChat;
+    public final B3.c_2 openUser;
+    public final B3.c_2 openGroup;
+    public final B3.c_2 open;
+    public final B3.c_2 checkUpdate;
+    public final B3.e_2 startCall;
+    /** The screens read open under this name. */
+    public final B3.c_2 openScreen;
 
-    public Nav(Function3 openChat, Function1 openUser, Function1 openGroup, Function1 open, Function1 checkUpdate, Function2 startCall) {
+    public Nav(B3.f_2 openChat, B3.c_2 openUser, B3.c_2 openGroup, B3.c_2 open, B3.c_2 checkUpdate, B3.e_2 startCall) {
 
         this.openChat = openChat;
         this.openUser = openUser;
@@ -25,6 +27,7 @@ public final class Nav {
         this.open = open;
         this.checkUpdate = checkUpdate;
         this.startCall = startCall;
+        this.openScreen = open;
     }
 
     @Override public final String toString() { return "Nav(openChat=" + openChat + ", openUser=" + openUser + ", openGroup=" + openGroup + ", open=" + open + ", checkUpdate=" + checkUpdate + ", startCall=" + startCall + ")"; }
