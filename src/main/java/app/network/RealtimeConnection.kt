@@ -53,6 +53,9 @@ class RealtimeConnection(
   val events: SharedFlow<JsonObject> = _events
   private val commands = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
   val commandEvents: SharedFlow<String> = commands
+  private val _reconnects = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+  /** Emits each time the socket is authenticated (auth_ok), so screens can catch up on what they missed. */
+  val reconnects: SharedFlow<Unit> = _reconnects
 
   private var socket: WebSocket? = null
 
@@ -180,6 +183,7 @@ class RealtimeConnection(
       "auth_ok" -> {
         _state.value = ConnectionState.ONLINE
         lastPingTime = SystemClock.elapsedRealtime()
+        _reconnects.tryEmit(Unit)
       }
       "auth_error" -> {
         scope.launch { fetchMeAndResumeCoroutine() }

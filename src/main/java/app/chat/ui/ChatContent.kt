@@ -1,3 +1,6 @@
+@file:JvmName("ChatContent")
+@file:JvmMultifileClass
+
 package app.chat.ui
 
 import android.widget.Toast

@@ -25,9 +25,9 @@ public final class ChatMeta {
 
     public final GroupDetail group;
 
-    public final List pins;
+    public final List<PinItem> pins;
 
-    public final List senders;
+    public final List<GroupSender> senders;
 
     // seen: bit mask of the fields present in the input; absent ones take their defaults
     public ChatMeta(int seen, GroupDetail groupDetail, List pins, List senders) {
