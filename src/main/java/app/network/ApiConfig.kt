@@ -23,6 +23,9 @@ class ApiConfig(context: Context) {
 
     fun currentUserId(): Long = prefs.getLong("uid", 0L)
 
+    /** The signed-in user's id, 0 while signed out. */
+    val userId: Long get() = currentUserId()
+
     fun isLoggedIn(): Boolean = accessToken() != null
 
     /** The stored session, or null while signed out. */
