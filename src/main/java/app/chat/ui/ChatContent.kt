@@ -1,5 +1,4 @@
 @file:JvmName("ChatContent")
-@file:JvmMultifileClass
 
 package app.chat.ui
 
