@@ -1,3 +1,5 @@
+@file:JvmName("ChatContent")
+
 package app.chat.ui
 
 import android.widget.Toast
