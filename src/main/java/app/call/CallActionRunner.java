@@ -23,7 +23,7 @@ public final class CallActionRunner implements B3.a_2 {
         switch (kind) {
             case 0: {
                 WebRtcCallSession session = this.viewModel;
-                kotlinx.coroutines.flow.MutableStateFlow states = session.callState;
+                R3.U_2 states = session.callState;
                 CallUi ongoing = (CallUi) states.getValue();
                 if (ongoing != null) {
                     // The state is cleared before the job starts, so a second invocation that
@@ -48,7 +48,7 @@ public final class CallActionRunner implements B3.a_2 {
             case 3: {
                 // Toggles the mute flag; the track is enabled from the current flag.
                 WebRtcCallSession session = this.viewModel;
-                kotlinx.coroutines.flow.MutableStateFlow states = session.callState;
+                R3.U_2 states = session.callState;
                 CallUi current = (CallUi) states.getValue();
                 if (current != null) {
                     MediaStreamTrack track = session.audioTrack;
@@ -82,7 +82,7 @@ public final class CallActionRunner implements B3.a_2 {
             }
             default: {
                 WebRtcCallSession session = this.viewModel;
-                kotlinx.coroutines.flow.MutableStateFlow states = session.callState;
+                R3.U_2 states = session.callState;
                 CallUi current = (CallUi) states.getValue();
                 if (current != null) {
                     // The new speaker value comes from the stored state rather than the audio

@@ -5,7 +5,7 @@ import app.network.ApiException
 class CallErrorHandler(
     private val block: suspend (CallUi) -> Unit,
     private val call: CallUi,
-    private val manager: CallManager,
+    private val manager: WebRtcCallSession,
 ) {
     suspend fun run() {
         try {

@@ -151,3 +151,6 @@ class CallEventHandler(
         manager.handleIncomingCall(ringing)
     }
 }
+
+/** The collector's name at its construction sites (CallStartCollector, CallFlowCollector, CallStateObserver). */
+typealias CallManagerCollector = CallEventHandler

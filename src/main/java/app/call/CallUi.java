@@ -19,6 +19,19 @@ public final class CallUi {
     public final boolean weakNetwork;
 
     /**
+     * The names the call screen reads the same values under (ScreenLambda case 1, CallRouteContent):
+     * status = phase, endReason and errorMessage = endText, speakerOn = speaker, displayName =
+     * peerName, encryptionInfo = path ("直连"/"中继"), reconnecting = weakNetwork.
+     */
+    public final String status;
+    public final String endReason;
+    public final String errorMessage;
+    public final boolean speakerOn;
+    public final String displayName;
+    public final String encryptionInfo;
+    public final boolean reconnecting;
+
+    /**
      * Builds a call with no connect time, all toggles off and no path. If mask has 0x20 set,
      * endText is forced to null.
      */
@@ -47,6 +60,19 @@ public final class CallUi {
         this.relay = relay;
         this.path = path;
         this.weakNetwork = weakNetwork;
+        this.status = phase;
+        this.endReason = endText;
+        this.errorMessage = endText;
+        this.speakerOn = speaker;
+        this.displayName = peerName;
+        this.encryptionInfo = path;
+        this.reconnecting = weakNetwork;
+    }
+
+    /** The call controls' name for {@link #copy$default} (CallActionRunner: mute, speaker). */
+    public static CallUi copy(CallUi original, String peerName, String phase, String endText, long connectedAt,
+            boolean muted, boolean speaker, boolean relay, String path, boolean weakNetwork, int mask) {
+        return copy$default(original, peerName, phase, endText, connectedAt, muted, speaker, relay, path, weakNetwork, mask);
     }
 
     // Each set bit in mask keeps the original's value for that field instead of the given one.

@@ -5,6 +5,9 @@ import kotlinx.serialization.json.JsonObject
 class RejectCall(
     private val connection: WebRtcCallSession
 ) : suspend (CallUi) -> Unit {
+    /** The form CallActionRunner.java builds (the continuation argument is R8's, unused). */
+    constructor(connection: WebRtcCallSession, completion: kotlin.coroutines.Continuation<*>?) : this(connection)
+
     override suspend operator fun invoke(call: CallUi) {
         // If this post throws, the call is not ended below.
         connection.apiClient.post<JsonObject>("/calls/${call.callId}/reject", null, JsonObject.serializer(), true)

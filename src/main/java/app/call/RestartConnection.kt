@@ -10,4 +10,7 @@ internal class RestartConnection(
         connection.ensurePeerConnection()
         connection.sendOffer()
     }
+
+    /** The event handler's form: run on the caller's coroutine. */
+    suspend fun run() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

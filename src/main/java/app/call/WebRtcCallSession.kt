@@ -107,32 +107,41 @@ open class WebRtcCallSession(
     jsonConfig: JsonConfig?,
 ) {
     // All call work runs one task at a time
-    val scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default.limitedParallelism(1))
+    @JvmField val scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default.limitedParallelism(1))
     private val callStateView = MutableStateFlow<app.call.CallUi?>(null)
     @JvmField val state: StateFlow<app.call.CallUi?> = callStateView
-    val callState get() = callStateView
+    /** The call state for the helpers (Kotlin: a MutableStateFlow; Java: the R3.U_2 shim's i/j). */
+    @JvmField val callState = R3.U_2(callStateView)
     val apiClient get() = api
     val peerConnection get() = pc
 
     private var factory: PeerConnectionFactory? = null
     private var pc: PeerConnection? = null
     private var audioSource: AudioSource? = null
-    private var audioTrack: AudioTrack? = null
+    @JvmField var audioTrack: AudioTrack? = null
     var remoteDescriptionSet = false
     var outgoing = false
     var lastCallId: String? = null
     var ringtone: Ringtone? = null
-    private var connectTimeoutJob: Job? = null
-    private var reconnectJob: Job? = null
-    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    @JvmField var connectTimeoutJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var networkCallback: ConnectivityManager.NetworkCallback? = null
     var iceServers: List<PeerConnection.IceServer> = emptyList()
     val pendingCandidates = ArrayList<IceCandidate>()
 
-    val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+    /**
+     * Whether this session runs its own ringtone and its own loop over the older
+     * `{"type": "call_*", "data": ...}` events. CallManager runs the fuller ones instead
+     * (CallStateObserver/CallEventHandler: vibration, silent mode, the `{"t": "call_*"}` events with
+     * end reasons), so that two loops never act on one call.
+     */
+    protected open val ownLoops: Boolean get() = true
 
     init {
-        this.scope.launch { observeCallState() }
-        this.scope.launch {
+        if (ownLoops) this.scope.launch { observeCallState() }
+        if (ownLoops) this.scope.launch {
             realtime.events.collect { event ->
                 val data = event["data"] as? JsonObject ?: return@collect
                 when ((event["type"] as? JsonPrimitive)?.contentOrNull) {
@@ -187,6 +196,12 @@ open class WebRtcCallSession(
         val current = callStateView.value ?: return
         scope.launch { block(current) }
     }
+
+    /** The Java call controls' name for [launchWithCurrentCall] (CallActionRunner: hang up, reject). */
+    fun hangUp(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
+
+    /** The watchers' name for [launchWithCurrentCall] (PeerObserver, IceTimeoutWatcher: hang up on ICE failure). */
+    fun observeCallState(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
 
     fun parseIceServers(resp: JsonObject?): List<PeerConnection.IceServer> {
         val pinsEl = resp?.get("cert_sha256") as? JsonArray
@@ -543,6 +558,10 @@ open class WebRtcCallSession(
     }
 
     companion object {
+        /** The Java observer's way into [scheduleReconnect] (PeerObserver: ICE FAILED or DISCONNECTED). */
+        @JvmStatic
+        fun scheduleReconnect(session: WebRtcCallSession, quick: Boolean) = session.scheduleReconnect(quick)
+
         fun isProblematicVendor(): Boolean {
             val problematicVendors = setOf("xiaomi", "redmi", "poco", "oppo", "realme", "oneplus", "vivo", "iqoo", "huawei", "honor", "meizu")
             // The manufacturer is lowercased and must equal a listed name exactly.

@@ -12,6 +12,6 @@ class ConversationSyncRetryTask(
     suspend fun run() {
         val calls = app.calls
         // Same job as ConversationSyncTask; peerId is reported as the call id.
-        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+        withContext(calls.scope.dispatcher) { ReportCallStateJob(calls, peerId, conversationId).run() }
     }
 }

@@ -12,6 +12,6 @@ class ConversationSyncTask(
     suspend fun run() {
         val calls = app.calls
         // Runs on the calls scope's dispatcher; peerId is reported as the call id.
-        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+        withContext(calls.scope.dispatcher) { ReportCallStateJob(calls, peerId, conversationId).run() }
     }
 }

@@ -47,6 +47,8 @@ public class PeerConnection {
         default void onConnectionChange(PeerConnectionState newState) {}
 
         default void onTrack(RtpReceiver receiver) {}
+
+        default void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams) {}
     }
 
     public static class IceServer {
