@@ -49,6 +49,7 @@ import org.webrtc.SSLCertificateVerifier
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import org.webrtc.audio.JavaAudioDeviceModule
+import app.call.PeerObserver as CallPeerObserver
 import java.security.MessageDigest
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
@@ -194,7 +195,7 @@ open class WebRtcCallSession(
         // Without a current call the block is not run. It receives the call as it was at launch
         // time.
         val current = callStateView.value ?: return
-        scope.launch { block(current) }
+        scope.launch { CallErrorHandler(block, current, this@WebRtcCallSession).run() }
     }
 
     /** The Java call controls' name for [launchWithCurrentCall] (CallActionRunner: hang up, reject). */
@@ -302,7 +303,7 @@ open class WebRtcCallSession(
         // while it is active.
         if (reconnectJob?.isActive == true) return
         reconnectJob = scope.launch {
-            monitorConnection(if (quick) 1_000L else 10_000L)
+            IceTimeoutWatcher(this@WebRtcCallSession, quick)(this)
         }
     }
 
@@ -359,7 +360,7 @@ open class WebRtcCallSession(
 
         pc = f.createPeerConnection(
             rtcConfig,
-            PeerConnectionDependencies.builder(PeerObserver(this))
+            PeerConnectionDependencies.builder(CallPeerObserver(this))
                 .setSSLCertificateVerifier(certVerifier)
                 .createPeerConnectionDependencies()
         )
@@ -460,6 +461,8 @@ open class WebRtcCallSession(
         outgoing = false
         callStateView.value = CallUi(callId, callerId, "用户 $callerId", false, "RINGING", null)
         scope.launch { CallService.start(app, "用户 $callerId") }
+        // The placeholder name is replaced by the caller's nickname (GET /users/{id}) once it arrives.
+        scope.launch(block = UpdateNickname(this, callerId, callId))
     }
 
     private fun handleRemoteCandidate(payload: String) {
