@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
+import app.call.CallOverlay
+import app.call.CallUi
 import screens.AvatarOwner
 
 /** The main screen's body: see GlassBackgroundContent. */
@@ -34,5 +36,6 @@ fun GlassBackgroundBody(c: GlassBackgroundContent) {
         } else {
             NavHost(c.navigator, c.startRoute, Modifier.fillMaxSize()) { graph.invoke(this) }
         }
+        CallOverlay(c.callState.value as CallUi?, c.app.calls) { c.callPermission.requestPermission("android.permission.RECORD_AUDIO") }
     }
 }
