@@ -49,6 +49,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.chat.ui.ChatComposables;
+import app.chat.ui.FriendActionTask;
+import app.chat.ui.GroupTheme;
+import app.chat.ui.ImColors;
+import app.chat.ui.SetConversationAction;
+
 /**
  * Item content lambda for a lazy list, called with the item scope, the index, the composer and the
  * change flags. The meaning of the shared fields depends on kind: for friend rows, state is the

@@ -20,6 +20,8 @@ public final class ActionButtonContent2 implements B3.f_2 {
     public static final ActionButtonContent2 ACCEPT = new ActionButtonContent2(2);
     public static final ActionButtonContent2 APPROVE_REQUEST = new ActionButtonContent2(3);
     public static final ActionButtonContent2 UNBLOCK = new ActionButtonContent2(4);
+    /** UNBLOCK under the name PinBarSingletons reads (its slot after REJECT, ACCEPT and APPROVE_REQUEST). */
+    public static final ActionButtonContent2 DISMISS = UNBLOCK;
     public static final ActionButtonContent2 BLANK_CONTENT = new ActionButtonContent2(5);
     public static final ActionButtonContent2 SELECT_ALBUM = new ActionButtonContent2(6);
     public static final ActionButtonContent2 COPY_TEXT = new ActionButtonContent2(7);

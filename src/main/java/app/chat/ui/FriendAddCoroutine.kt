@@ -9,7 +9,7 @@ import q0.V_2
 internal suspend fun friendAddCoroutine(repository: ChatRepository, brief: UserBrief, stateA: V_2<kotlin.Any?>, errorState: V_2<kotlin.Any?>) {
     try {
         // Blocks brief.userId. On failure the message is shown and messages are not resynced.
-        repository.blockUser(userId = brief.userId)
+        repository.unblockUser(userId = brief.userId)
     } catch (error: ApiException) {
         errorState.value = error.message
         return

@@ -72,7 +72,7 @@ public final class FriendRequestItem extends Lambda implements Function4 {
             // The click action is rebuilt only when request or owner changed, or when nothing was
             // stored yet. Otherwise the stored instance is reused.
             if (clickInvalid || clickAction == empty) {
-                clickAction = new ItemClickAction(5, request, avatarOwner, false);
+                clickAction = new FriendActionTask(5, request, avatarOwner, false);
                 composer.d0(clickAction);
             }
             Function0 onClick = (Function0) clickAction;

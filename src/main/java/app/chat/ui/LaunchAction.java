@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.repository.ChatRepository;
-import app.requests.AcceptRequestUseCase;
+import social.AcceptRequestUseCase;
 import app.tasks.ProfileTask;
 import com.prirevik.im.data.PublicProfile;
 

@@ -11,6 +11,11 @@ public abstract class PinBarSingletons {
     public static final slots.ContentSlot searchButton = new slots.ContentSlot(643876263, ButtonComposables.searchButton, false);
     public static final slots.ContentSlot received = new slots.ContentSlot(-522439548, ActionSheetContent.RECEIVED, false);
     public static final slots.ContentSlot sent = new slots.ContentSlot(-1142332179, ActionSheetContent.SENT, false);
+    /** The search form's field label and button, and the request tabs, under the names the contacts screens read. */
+    public static final slots.ContentSlot chatItemLambda1 = userIdOrPhone;
+    public static final slots.ContentSlot chatItemLambda2 = searchButton;
+    public static final slots.ContentSlot chatItemLambda3 = received;
+    public static final slots.ContentSlot chatItemLambda4 = sent;
     public static final slots.ContentSlot reject = new slots.ContentSlot(-314233665, ActionButtonContent2.REJECT, false);
     public static final slots.ContentSlot accept = new slots.ContentSlot(550223724, ActionButtonContent2.ACCEPT, false);
     public static final slots.ContentSlot approveRequest = new slots.ContentSlot(-1918731848, ActionButtonContent2.APPROVE_REQUEST, false);

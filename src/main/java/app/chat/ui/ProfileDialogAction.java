@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.repository.ChatRepository;
-import app.usecase.AcceptRequestUseCase;
+import social.AcceptRequestUseCase;
 import com.prirevik.im.data.PublicProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

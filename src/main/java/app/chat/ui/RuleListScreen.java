@@ -76,7 +76,7 @@ public final class RuleListScreen implements ChatService {
             IndexMapper key = new IndexMapper(keySelector, 19, list);
             ItemKeyProvider contentType = new ItemKeyProvider(10, list);
             MutableState item = itemState;
-            IndexedItemLookup itemContent = new IndexedItemLookup(list, navigation, header, item);
+            l3.ContactListItemContent itemContent = new l3.ContactListItemContent(list, navigation, header, item);
             lazy.LazyListScope.items(listScope, size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
         }
         return UnitValue.INSTANCE;

@@ -18,6 +18,8 @@ public final class FriendRequest {
     public final String status;
     public final String message;
     public final String createdAt;
+    /** The sender under the name the request rows read (same object as user). */
+    public final UserBrief fromUser;
 
     // seen: bit mask of the properties present in the decoded input
     public FriendRequest(int seen, long id, UserBrief user, String status, String message, String createdAt) {
@@ -38,6 +40,7 @@ public final class FriendRequest {
         else this.message = message;
         if ((seen & 16) == 0) this.createdAt = null;
         else this.createdAt = createdAt;
+        this.fromUser = this.user;
     }
 
     public boolean equals(Object obj) {

@@ -21,6 +21,10 @@ public final class PublicProfile {
     public final Long pendingRequestId;
     public final boolean canAddFriend;
     public final boolean canPrivateChat;
+    /** Aliases the screens read: displayName = nickname, avatarUrl = avatarMediaId, requestId = pendingRequestId. */
+    public final String displayName;
+    public final Long avatarUrl;
+    public final Long requestId;
 
     @Override
     public final boolean equals(Object obj) {
@@ -104,6 +108,9 @@ public final class PublicProfile {
         } else {
             this.canPrivateChat = canPrivateChat;
         }
+        this.displayName = this.nickname;
+        this.avatarUrl = this.avatarMediaId;
+        this.requestId = this.pendingRequestId;
     }
 
     @o3.c_2

@@ -22,6 +22,9 @@ public final class UserBrief {
 	/** avatarMediaId —— 头像媒体 id；缺省为 null。 */
 	public final Long avatarMediaId;
 
+	/** avatarMediaId under the name the request rows read. */
+	public final Long avatarUrl;
+
 	/**
 	 * The required mask is 3 = 1 (userId) + 2 (nickname); bit 4 marks avatarMediaId. A mask of 5
 	 * lacks nickname and fails the check.
@@ -39,6 +42,7 @@ public final class UserBrief {
 		} else {
 			this.avatarMediaId = avatarMediaId;
 		}
+		this.avatarUrl = this.avatarMediaId;
 	}
 
 	public static final UserBriefCompanion Companion = new UserBriefCompanion();
