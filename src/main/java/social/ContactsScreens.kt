@@ -29,9 +29,9 @@ import app.chat.ui.RequestListLoader
 import app.chat.ui.RuleListScreen
 import app.chat.ui.ScreenContent
 import app.chat.ui.SheetContentComposable
-import app.chat.ui.launchProfileAction
-import app.chat.ui.loadFriends
-import app.chat.ui.loadProfile
+import app.chat.ui.ContactsJobs.launchProfileAction
+import app.chat.ui.ContactsJobs.loadFriends
+import app.chat.ui.ContactsJobs.loadProfile
 import app.repository.ChatRepository
 import app.ui.ContactsContent
 import com.prirevik.im.data.Friend

@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.compose.runtime.MutableState
-import app.chat.ui.loadProfile
+import app.chat.ui.ContactsJobs.loadProfile
 import app.repository.ChatRepository
 
 /** Load of a user's public profile for the profile page. */

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import app.friends.refreshFriendRequests
 import app.friends.refreshFriends
 import app.repository.ChatRepository
-import com.prirevik.im.data.Friend
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL

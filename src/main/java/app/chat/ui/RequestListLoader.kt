@@ -13,6 +13,6 @@ class RequestListLoader(private val repository: ChatRepository, private val keyw
         // Any cached list is shown before the use case runs.
         listState.value = cached?.let { OptionalArgs(6, it as List<*>) } ?: OptionalArgs(3)
 
-        loadFriendRequests(repository, keywordState, listState)
+        AcceptRequestUseCase.execute(repository, keywordState, listState)
     }
 }
