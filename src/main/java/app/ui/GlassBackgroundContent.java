@@ -14,11 +14,11 @@ import navigation.CallViewModel;
 import results.NavigationController;
 
 /**
- * Content of the main screen's glass background (MainContent mode 0): the NavHost of every route
+ * Content of the main screen's glass background (MainContent mode 0; a BoxScope lambda of GlassModifiersKt.glassContainer): the NavHost of every route
  * (AppNavGraph), beside the list pane when two panes fit, and above it the call panel and the
  * update dialog. GlassBackground.kt composes it.
  */
-public final class GlassBackgroundContent implements B3.e_2 {
+public final class GlassBackgroundContent implements B3.f_2 {
     public final boolean twoPane;
     public final float listWidth;
     public final long chatId;
@@ -61,7 +61,7 @@ public final class GlassBackgroundContent implements B3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object f(Object boxScope, Object composer, Object changed) {
         GlassBackground.GlassBackgroundBody(this, q0.p_2.r(composer), ((Number) changed).intValue());
         return o3.x_2.a;
     }
