@@ -258,7 +258,7 @@ public final class GroupContent implements B3.e_2 {
                             }
                             B3.a_2 onClick = (B3.a_2) remembered;
                             composer.p(false);
-                            U0_2.h(onClick, null, false, null, null, null, null, null, null, PinBarSingletons.deviceActionIcon, composer, 805306368, 510);
+                            U0_2.h(onClick, null, false, null, null, null, null, null, null, PinBarSingletons.leaveDevice, composer, 805306368, 510);
                         }
                         // Matches T(1771755745) and runs whether or not the action branch ran.
                         composer.p(false);

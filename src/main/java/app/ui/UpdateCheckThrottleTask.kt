@@ -11,7 +11,12 @@ class UpdateCheckThrottleTask(
     private val invoke: MutableState<Long>,
     val main: MutableState<AppUpdate?>,
     val renderIsolatedMessage: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        Message: ChatRepository, invoke: MutableState<Long>, main: MutableState<AppUpdate?>, renderIsolatedMessage: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(Message, invoke, main, renderIsolatedMessage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val now = SystemClock.elapsedRealtime()

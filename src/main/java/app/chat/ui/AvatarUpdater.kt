@@ -17,7 +17,14 @@ class AvatarUpdater(
     private val avatarLiveData: MutableState<Me?>,
     private val messageLiveData: MutableState<String?>,
     private val loadingLiveData: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        context: Context, imageUri: Uri, repository: ChatRepository, avatarLiveData: MutableState<Me?>,
+        messageLiveData: MutableState<String?>, loadingLiveData: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, imageUri, repository, avatarLiveData, messageLiveData, loadingLiveData)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
+
     /**
      * Every path ends by posting a message and clearing the loading flag. ApiException shows the
      * server text; any other failure shows the generic image message.
@@ -40,4 +47,10 @@ class AvatarUpdater(
         messageLiveData.value = feedback
         loadingLiveData.value = false
     }
+}
+
+/** Downscales the picked image (longest side [maxSize]) to a JPEG file in the cache, for upload. */
+suspend fun buildPreparedAvatarFile(context: Context, imageUri: Uri, maxSize: Int): PreparedImage = kotlinx.coroutines.coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (ImageDownscaleTask(context, imageUri, maxSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) as PreparedImage
 }

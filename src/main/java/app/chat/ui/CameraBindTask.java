@@ -15,7 +15,6 @@ import cameraview.CameraPreviewView;
 import functions.ChatService;
 import futures.ProviderFuture;
 import androidx.compose.runtime.MutableState;
-import scanner.QrReader;
 import stdlib.Result;
 import stdlib.ResultKt;
 import support.AnalysisConfig;
@@ -95,7 +94,7 @@ public final class CameraBindTask implements Runnable {
             ConfigValidator.validate(analysisConfig);
             AnalysisUseCase imageAnalysis = new AnalysisUseCase(analysisConfig);
 
-            QrReader reader = new QrReader();
+            J2.g_2 reader = new J2.g_2();
             reader.setHints((Map) CallControlsKt.SCAN_HINTS);
             ScanAnalyzer analyzer = new ScanAnalyzer(
                     reader,

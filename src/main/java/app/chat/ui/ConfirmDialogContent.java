@@ -29,7 +29,7 @@ public final class ConfirmDialogContent implements B3.e_2 {
                 if (((((Number) o2).intValue() & 3) != 2) || !$composer.B()) {
                     o3.m_2 iconCache = ChatIcons.cache;
                     UserBrief callee = (UserBrief) payload;
-                    m0.s0_2.a(ChatIcons.call(), r.s_2.d("呼叫 ", callee.name), null, ((m0.M_2) $composer.k(m0.O_2.a)).a, $composer, 0, 4);
+                    m0.s0_2.a(ChatIcons.call(), r.s_2.d("呼叫 ", callee.nickname), null, ((m0.M_2) $composer.k(m0.O_2.a)).a, $composer, 0, 4);
                 } else {
                     $composer.O();
                 }
@@ -48,7 +48,7 @@ public final class ConfirmDialogContent implements B3.e_2 {
                 q0.p_2 $composer2 = (q0.p_2) o1;
                 if (((((Number) o2).intValue() & 3) != 2) || !$composer2.B()) {
                     Device d = (Device) payload;
-                    String device = d.name;
+                    String device = d.deviceModel;
                     // A device with a null name falls back to a generic label instead of showing
                     // an empty name.
                     String derivetext = device == null ? "该设备" : device;

@@ -207,7 +207,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     String displayName;
                     // A missing peer or a null name falls back to a fixed label. With a null peer,
                     // the avatar below gets id 0 and a null avatar.
-                    if (peer == null || (displayName = peer.name) == null) {
+                    if (peer == null || (displayName = peer.nickname) == null) {
                         displayName = "用户";
                     }
                     String direction = record.direction;
@@ -215,7 +215,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     // neither incoming nor outgoing.
                     boolean incoming = C3.j_2.a(direction, "INCOMING");
                     String endReason = record.endReason;
-                    Integer duration = record.duration;
+                    Integer duration = record.durationSeconds;
                     // An unanswered incoming call that was not actively rejected.
                     boolean isMissedCall = incoming && (duration != null ? duration.intValue() : 0) == 0 && !C3.j_2.a(endReason, "REJECTED");
                     // For example, an incoming TIMEOUT with a null duration counts as missed, and
@@ -246,10 +246,10 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     b1.h_2 setModifier = b1.i_2.c;
                     q0.d_2.W(setModifier, rowMaterialized, composer);
                     UserBrief user = record.peer;
-                    long userId = user != null ? user.id : 0L;
+                    long userId = user != null ? user.userId : 0L;
                     float avatarSize = 44;
                     // The same avatar size constant of 44 is used whatever the peer state.
-                    GroupInfoComponents.UserAvatar(displayName, userId, avatarSize, false, user != null ? user.avatar : null, false, composer, 384, 40);
+                    GroupInfoComponents.UserAvatar(displayName, userId, avatarSize, false, user != null ? user.avatarMediaId : null, false, composer, 384, 40);
                     a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, 12), composer);
                     androidx.compose.ui.Modifier columnModifier = a0.Z_2.a(1.0F);
                     a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, composer, 0);
@@ -333,7 +333,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                     composer.p(false);
                     m0.u1_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     composer.p(true);
-                    String time = GroupInfoComponents.formatTime(record.startedAt);
+                    String time = GroupInfoComponents.formatTime(record.createdAt);
                     androidx.compose.ui.text.TextStyle timeStyle = ((m0.B1_2) composer.k(typography)).l;
                     m0.u1_2.b(time, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
                     composer.T(1144210701);
@@ -350,7 +350,7 @@ public final class ContactListItem extends C3.k_2 implements B3.g_2 {
                         }
                         B3.a_2 callCallback = (B3.a_2) onCall;
                         composer.p(false);
-                        m0.U0_2.f(callCallback, null, false, null, null, y0.f_2.b(821877454, new ProfileHeader(0, user), composer), composer, 196608, 30);
+                        m0.U0_2.f(callCallback, null, false, null, null, y0.f_2.b(821877454, new ConfirmDialogContent(0, user), composer), composer, 196608, 30);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -139,7 +139,7 @@ public final class ContentPanel implements B3.f_2 {
                         boolean changeTracker = composer.h(coroutineScope) | composer.h(chatRepository);
                         Object objCache1 = composer.K();
                         if (changeTracker || objCache1 == empty1) {
-                            ChatLoadJob action = new ChatLoadJob(coroutineScope, chatRepository, stateHandle, items, errorhint, 0);
+                            FavoritesLoadAction action = new FavoritesLoadAction(coroutineScope, chatRepository, stateHandle, items, errorhint, 0);
                             composer.d0(action);
                             objCache1 = action;
                         }

@@ -20,3 +20,13 @@ internal suspend fun deviceFetchCoroutine(
     }
     refreshDevices(repository, devices)
 }
+
+/** The sign-out job in the form the device row's action builds it (with a trailing continuation). */
+class DeviceFetchCoroutine(
+    private val repository: ChatRepository,
+    private val device: Device,
+    private val devices: MutableState<List<Device>>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deviceFetchCoroutine(repository, device, devices)
+}

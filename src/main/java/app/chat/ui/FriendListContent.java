@@ -395,7 +395,7 @@ public final class FriendListContent implements B3.f_2 {
                             // only once me is non-null, so each receives a non-null Me.
                             GroupInfoComponents.ContentContainer(y0.f_2.b(1351295098, new ScreenLambda((androidx.activity.compose.ManagedActivityResultLauncher) extra, me, (androidx.compose.runtime.MutableState) selection, 6), composer), composer, 6);
                             GroupInfoComponents.ContentContainer(y0.f_2.b(-34524815,
-                                    new ProfileSection((kotlinx.coroutines.CoroutineScope) query, me, padSource, (androidx.compose.runtime.MutableState) subtitle, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) action, meState), composer), composer, 6);
+                                    new QrShareContent((kotlinx.coroutines.CoroutineScope) query, me, padSource, (androidx.compose.runtime.MutableState) subtitle, (androidx.compose.runtime.MutableState) callback, (androidx.compose.runtime.MutableState) action, meState), composer), composer, 6);
                             // Variant 2 falls to ContentSlot2's default branch, which is the
                             // QR-code row.
                             GroupInfoComponents.ContentContainer(y0.f_2.b(-1074816654, new ContentSlot2(owner, 2), composer), composer, 6);

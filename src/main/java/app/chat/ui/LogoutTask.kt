@@ -20,6 +20,13 @@ class LogoutTask constructor(
     private val messageField: MutableState<String?>,
     private val loadingLock: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        repository: ChatRepository, savePassword: Boolean, session: () -> Unit, passwordField: MutableState<String?>,
+        clearOnSuccess: Boolean, accountField: MutableState<String?>, savedFlag: MutableState<Boolean>,
+        loadingFlag: MutableState<Boolean>, tokenField: MutableState<String?>, errorField: MutableState<Any?>,
+        messageField: MutableState<String?>, loadingLock: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, savePassword, session, passwordField, clearOnSuccess, accountField, savedFlag, loadingFlag, tokenField, errorField, messageField, loadingLock)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {

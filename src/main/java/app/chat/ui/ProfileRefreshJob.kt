@@ -27,3 +27,11 @@ private class ProfileRefreshJob(
         }
     }
 }
+
+/** Reloads Me for the profile screen, filling the fields the user has not edited. */
+suspend fun refreshProfile(
+    client: ChatRepository,
+    me: MutableState<Me?>,
+    myName: MutableState<String>,
+    mySignature: MutableState<String>,
+) = ProfileRefreshJob(client, me, myName, mySignature).run()

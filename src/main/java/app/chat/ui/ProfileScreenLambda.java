@@ -340,7 +340,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
             avatarName = "\u6211";
           }
           ChatComposables.UserAvatar(avatarName, profile != null ? profile.userId : 0L, 68, false,
-              profile != null ? profile.avatar : null, false, $composer, 196992, 8);
+              profile != null ? profile.avatarMediaId : null, false, $composer, 196992, 8);
           a0.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 14), $composer);
           androidx.compose.ui.Modifier columnModifier = a0.Z_2.a(1.0F);
           a0.y_2 columnPolicy = a0.w.a(a0.k_2.c, C0.b_2.Y, $composer, 0);
@@ -617,11 +617,11 @@ public final class ProfileScreenLambda implements B3.e_2 {
             B3.a_2 onClick = (B3.a_2) it$iv;
             $composer.p(false);
             m0.U0_2.h(onClick, null, false, null, null, null, null, null, null,
-                y0.f_2.b(-1558585493, new FriendCompanion((androidx.compose.runtime.MutableState) value1, 4), $composer), $composer, 805306368, 510);
+                y0.f_2.b(-1558585493, new ButtonSlotLambda((androidx.compose.runtime.MutableState) value1, 4), $composer), $composer, 805306368, 510);
             $composer.p(false);
           } else if (fileState instanceof FailedState) {
             $composer.T(44169519);
-            y0.a_2 failedContent = GroupSettingsComposables.failedContent;
+            y0.a_2 failedContent = GroupSettingsComposables.retryContent;
             // The failed state and the fallback state both use field2 as their click handler. They
             // differ only in the content shown.
             m0.U0_2.h((B3.a_2) value2, null, false, null, null, null, null, null, null, failedContent, $composer, 805306368,
@@ -629,7 +629,7 @@ public final class ProfileScreenLambda implements B3.e_2 {
             $composer.p(false);
           } else {
             $composer.T(44171825);
-            y0.a_2 defaultContent = GroupSettingsComposables.defaultContent;
+            y0.a_2 defaultContent = GroupSettingsComposables.updateNowContent;
             m0.U0_2.h((B3.a_2) value2, null, false, null, null, null, null, null, null, defaultContent, $composer, 805306368,
                 510);
             $composer.p(false);

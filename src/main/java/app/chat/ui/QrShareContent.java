@@ -280,7 +280,7 @@ public final class QrShareContent implements B3.e_2 {
                         B3.c_2 onBioChange = (B3.c_2) bioSetter;
                         composer.p(false);
                         m0.F0_2.a(bio, onBioChange, bioModifier, false, false, null, ProfileSingletons.bioLabel, ProfileSingletons.bioPlaceholder, null, null, null, null,
-                                y0.f_2.b(-1763089315, new StateComposable(bioState, 17), composer), false, null, null, null, false, 3, 0, null,
+                                y0.f_2.b(-1763089315, new LoginComposables(bioState, 17), composer), false, null, null, null, false, 3, 0, null,
                                 bioShape, null, composer, 14156208, 100663680, 0, 6025016);
                         androidx.compose.runtime.MutableState errorState = tertiaryState;
                         String error = (String) errorState.getValue();
@@ -302,7 +302,7 @@ public final class QrShareContent implements B3.e_2 {
                         // bio's L1 form differs from me.bio. A null me.bio is compared as an empty
                         // string.
                         if (!nameBlank) {
-                            if (C3.j_2.a(K3.n_2.L1((String) nameState.getValue()).toString(), me.name)) {
+                            if (C3.j_2.a(K3.n_2.L1((String) nameState.getValue()).toString(), me.nickname)) {
                                 String trimmedBio = K3.n_2.L1((String) bioState.getValue()).toString();
                                 String currentBio = me.bio;
                                 if (C3.j_2.a(trimmedBio, currentBio == null ? "" : currentBio)) {
@@ -329,7 +329,7 @@ public final class QrShareContent implements B3.e_2 {
                         // The name, saving, bio and error states are captured without being
                         // checked.
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new SaveProfileAction(scope, me, chatRepository, nameState, (androidx.compose.runtime.MutableState) extraValue, bioState, errorState);
+                            saveAction = new PinActionTask(scope, me, chatRepository, nameState, (androidx.compose.runtime.MutableState) extraValue, bioState, errorState);
                             composer.d0(saveAction);
                         }
                         B3.a_2 onSave = (B3.a_2) saveAction;

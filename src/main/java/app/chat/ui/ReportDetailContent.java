@@ -13,7 +13,7 @@ import java.util.RandomAccess;
 public final class ReportDetailContent implements B3.f_2 {
     public final B3.a_2 onBack;
     public final kotlinx.coroutines.CoroutineScope reporter;
-    public final app.repository.A0_2 reportTarget;
+    public final app.repository.ChatRepository reportTarget;
     public final String ticketNo;
     public final long userId;
     public final androidx.compose.runtime.MutableState reason;
@@ -23,7 +23,7 @@ public final class ReportDetailContent implements B3.f_2 {
     public final androidx.compose.runtime.MutableState result;
     public final androidx.compose.runtime.MutableState submitted;
 
-    public ReportDetailContent(B3.a_2 onBack, kotlinx.coroutines.CoroutineScope reporter, app.repository.A0_2 reportTarget, String ticketNo, long userId,
+    public ReportDetailContent(B3.a_2 onBack, kotlinx.coroutines.CoroutineScope reporter, app.repository.ChatRepository reportTarget, String ticketNo, long userId,
             androidx.compose.runtime.MutableState reason, List options, androidx.compose.runtime.MutableState selectedIndex, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState submitted) {
         this.onBack = onBack;
         this.reporter = reporter;
@@ -224,7 +224,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 }
                 B3.c_2 changeAction = (B3.c_2) onChange;
                 composer.p(false);
-                m0.F0_2.a(descriptionText, changeAction, fieldModifier, false, false, null, PinBarSingletons.descriptionLabel,
+                m0.F0_2.a(descriptionText, changeAction, fieldModifier, false, false, null, PinBarSingletons.noteHint,
                         null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, fieldShape, null,
                         composer, 1573296, 805306368, 0, 5767096);
                 androidx.compose.runtime.MutableState resultState = result;
@@ -252,7 +252,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 // change. The state holders it captures are not part of this check, so replacing
                 // one without changing those inputs keeps the old callback.
                 boolean changedReporter = composer.h(coroutineScope);
-                app.repository.A0_2 target = reportTarget;
+                app.repository.ChatRepository target = reportTarget;
                 boolean changedTarget = changedReporter | composer.h(target);
                 String ticket = ticketNo;
                 boolean changedTicket = changedTarget | composer.f(ticket);
@@ -267,7 +267,7 @@ public final class ReportDetailContent implements B3.f_2 {
                 B3.a_2 submitAction = (B3.a_2) onSubmit;
                 composer.p(false);
                 m0.U0_2.b(submitAction, buttonModifier, enabled, buttonShape, null, null, null, null, null,
-                        PinBarSingletons.submitButtonContent, composer, 805306416, 496);
+                        PinBarSingletons.submitReportButton, composer, 805306416, 496);
                 composer.p(false);
             } else {
                 // The notice puts the reason value after "工单号", and its single button calls

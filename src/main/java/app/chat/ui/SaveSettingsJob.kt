@@ -5,14 +5,21 @@ import app.network.ApiException
 import app.repository.ChatRepository
 import com.prirevik.im.data.Me
 
-private class SaveSettingsJob(
+class SaveSettingsJob(
     private val mePreview: Me,
     private val client: ChatRepository,
     private val myName: MutableState<String>,
     private val me: MutableState<Me?>,
     private val mySignature: MutableState<String>,
     private val profileOpen: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        mePreview: Me, client: ChatRepository, myName: MutableState<String>, me: MutableState<Me?>,
+        mySignature: MutableState<String>, profileOpen: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(mePreview, client, myName, me, mySignature, profileOpen)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Receives the success text or the ApiException message; other exceptions propagate.
         profileOpen.value = try {

@@ -19,3 +19,15 @@ suspend fun saveSettingsTask(api: ChatRepository, inputState: MutableState<Strin
         E3.a_2.t(loadingState, false)
     }
 }
+
+/** The password check in the form PinActionTask builds it (with a trailing continuation). */
+class SaveSettingsTask(
+    private val api: ChatRepository,
+    private val inputState: MutableState<String>,
+    private val successState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveSettingsTask(api, inputState, successState, errorState, loadingState)
+}

@@ -15,7 +15,14 @@ class TicketLoader(
     private val resultState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        repository: ChatRepository, keyword: String, offset: Long, pageSizeState: MutableState<Int>, filterState: MutableState<String>,
+        resultState: MutableState<String?>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, keyword, offset, pageSizeState, filterState, resultState, errorState, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     /**
      * The finally block clears loading on every outcome. Exceptions other than ApiException still
      * propagate.

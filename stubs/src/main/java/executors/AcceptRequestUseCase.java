@@ -1,0 +1,15 @@
+package executors;
+
+/**
+ * CameraX stand-in (CameraX is not served at any version; README): the app's scan screen binds a
+ * preview and a QR analyzer through these names. There is no camera here, so binding succeeds and
+ * no frame ever reaches the analyzer. Only the members the app calls exist.
+ */
+public final class AcceptRequestUseCase {
+    private AcceptRequestUseCase() {}
+
+    /** Stands for CameraXExecutors.directExecutor(). */
+    public static java.util.concurrent.Executor directExecutor() {
+        return Runnable::run;
+    }
+}

@@ -1,0 +1,13 @@
+package preview;
+
+/**
+ * CameraX stand-in (CameraX is not served at any version; README): the app's scan screen binds a
+ * preview and a QR analyzer through these names. There is no camera here, so binding succeeds and
+ * no frame ever reaches the analyzer. Only the members the app calls exist.
+ */
+public final class CameraProviderFuture extends cameraview.CameraPreviewView {
+    /** The PreviewView that the scan screen's AndroidView creates. */
+    public CameraProviderFuture(android.content.Context context) {
+        super(context);
+    }
+}

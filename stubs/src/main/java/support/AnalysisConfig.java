@@ -1,0 +1,17 @@
+package support;
+
+/**
+ * CameraX stand-in (CameraX is not served at any version; README): the app's scan screen binds a
+ * preview and a QR analyzer through these names. There is no camera here, so binding succeeds and
+ * no frame ever reaches the analyzer. Only the members the app calls exist.
+ */
+public final class AnalysisConfig {
+    /** Stands for ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY. */
+    public static final Object OPTION_BACKPRESSURE_STRATEGY = "camerax.core.imageAnalysis.backpressureStrategy";
+
+    public final OptionsBundle options;
+
+    public AnalysisConfig(OptionsBundle options) {
+        this.options = options;
+    }
+}
