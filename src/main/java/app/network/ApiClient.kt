@@ -40,6 +40,8 @@ class ApiClient(private val session: ApiConfig) {
     }
     @Volatile var requestTracker: ResetCountersAction? = null
     private val settings = ProxyManager(session)
+    /** The proxy settings this client routes through (the network screen edits and probes them). */
+    val proxyManager: ProxyManager get() = settings
     @JvmField val httpClient = OkHttpClient.Builder().apply {
         dns(EndpointManager.limiter)
         proxySelector(settings.proxySelector)

@@ -32,6 +32,11 @@ public final class CallControlsKt {
         MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);
     }
 
+    /** The same card under the name its restart lambda (NetworkScreenComposable) calls. */
+    public static void NetworkSection(String title, String subtitle, String content, String imageName, String shareText, Object header, Object extra, Object composer, int changed, int defaults) {
+        MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);
+    }
+
     /** The same card for "qr/app" (the download link). */
     public static void QrCodeCard(String title, String subtitle, String content, String imageName, String shareText, Object header, Object extra, Object composer, int changed, int defaults) {
         MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);

@@ -16,4 +16,9 @@ public abstract class ChatLambdas {
     public static final y0.a_2 textContent = new y0.a_2(-1655263514, ButtonComposables.TEXT_CONTENT, false);
     public static final y0.a_2 bodyContent = new y0.a_2(-1851750389, ButtonComposables.BODY_CONTENT, false);
     public static final y0.a_2 actionContent = new y0.a_2(-1465959576, ButtonComposables.ACTION_CONTENT, false);
+
+    // The network screen's buttons: "取消修改", "保存并连接", "测试连接".
+    public static final y0.a_2 resetButtonLabel = new y0.a_2(-1243262167, ButtonComposables.cancelEditButton, false);
+    public static final y0.a_2 saveButtonLabel = new y0.a_2(-945437998, ButtonComposables.saveAndConnectButton, false);
+    public static final y0.a_2 testButtonLabel = new y0.a_2(-648613829, ButtonComposables.testConnectionButton, false);
 }

@@ -52,7 +52,7 @@ public final class DiagnosticsPanel implements B3.e_2 {
         ProxyConfig pc = (ProxyConfig) proxyConfig.getValue();
         String modeText = pc.mode.label;
         // The proxy type is appended only when an address is set and the mode is not DIRECT.
-        if (pc.hasProxyAddress() && pc.mode != ProxyMode.DIRECT) {
+        if (pc.isConfigured() && pc.mode != ProxyMode.DIRECT) {
             modeText = modeText + " · " + pc.type.label;
         }
         ConfirmDialog.infoRow("模式", modeText, c, 6);

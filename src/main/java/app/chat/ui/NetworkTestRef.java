@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.network.ApiClient;
-import app.network.NetworkManager;
+import app.network.ProxyManager;
 import app.ui.ConfirmDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +21,13 @@ public final class NetworkTestRef extends C3.h_2 implements Function0 {
     public final MutableState statusE;
     public final MutableState statusF;
     public final MutableState statusG;
-    public final NetworkManager network;
+    public final ProxyManager network;
     public final ApiClient api;
     /**
      * The last argument sets kind. The other twelve map in order onto scope, testing, lastResult,
      * statusA to statusG, network and api.
      */
-    public NetworkTestRef(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, NetworkManager networkManager, ApiClient apiClient, int i) {
+    public NetworkTestRef(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, ProxyManager networkManager, ApiClient apiClient, int i) {
         // The name and descriptor strings given to the superclass list runTest's parameters in the
         // same order as the call in invoke. Keep them in step if that parameter list changes.
         super(0, C3.i_2.class, "runTest", "NetworkScreen$runTest(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/prirevik/im/core/NetworkManager;Lcom/prirevik/im/core/ApiClient;)V", 0);

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import app.network.ApiClient;
-import app.chat.network.ConnectResult;
+import app.network.NetTestResult;
 import app.network.ProxyManager;
 import app.network.ProxyMode;
-import app.chat.network.RealtimeClient;
+import app.network.RealtimeConnection;
 
 /**
  * Scrollable proxy settings screen with these parts: connection mode, optional proxy server
@@ -40,7 +40,7 @@ public final class ProxySettingsContent implements B3.f_2 {
 
     public final ApiClient api;
 
-    public final RealtimeClient realtime;
+    public final RealtimeConnection realtime;
 
     public final androidx.compose.runtime.MutableState statusState;
 
@@ -56,7 +56,7 @@ public final class ProxySettingsContent implements B3.f_2 {
 
     public final androidx.compose.runtime.MutableState testingState;
 
-    public ProxySettingsContent(boolean showAdvanced, androidx.compose.runtime.MutableState proxyHostState, boolean useCustomProxy, androidx.compose.runtime.MutableState portState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState serverState, androidx.compose.runtime.MutableState serverPortState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState domainState, androidx.compose.runtime.MutableState hostState, kotlinx.coroutines.CoroutineScope scope, ApiClient api, RealtimeClient realtime, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState errorState, ProxyManager proxyManager, androidx.compose.runtime.MutableState connectingState, androidx.compose.runtime.MutableState successState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState testingState) {
+    public ProxySettingsContent(boolean showAdvanced, androidx.compose.runtime.MutableState proxyHostState, boolean useCustomProxy, androidx.compose.runtime.MutableState portState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState serverState, androidx.compose.runtime.MutableState serverPortState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState domainState, androidx.compose.runtime.MutableState hostState, kotlinx.coroutines.CoroutineScope scope, ApiClient api, RealtimeConnection realtime, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState errorState, ProxyManager proxyManager, androidx.compose.runtime.MutableState connectingState, androidx.compose.runtime.MutableState successState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState testingState) {
         this.showAdvanced = showAdvanced;
         this.proxyHostState = proxyHostState;
         this.useCustomProxy = useCustomProxy;
@@ -134,7 +134,7 @@ public final class ProxySettingsContent implements B3.f_2 {
             }
             $composer.p(false);
             C.j_2.c("服务器地址（高级）", $composer, 6);
-            SettingsSection.card(y0.f_2.b(393481160, new SettingsContent(this.hostState, this.scope, this.api, this.realtime, this.statusState), $composer), $composer, 6);
+            SettingsSection.card(y0.f_2.b(393481160, new SettingsContent(this.hostState, this.scope, this.realtime, this.api, this.statusState), $composer), $composer, 6);
             // The error text is read once per pass. A null value draws nothing.
             String error = (String) this.errorState.getValue();
             $composer.T(1286897872);
@@ -261,7 +261,7 @@ public final class ProxySettingsContent implements B3.f_2 {
                 m0.u1_2.b(status, androidx.compose.foundation.layout.a_2.k(modifier, edgePadding, 4), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 48, 0, 65528);
             }
             $composer.p(false);
-            ConnectResult result = (ConnectResult) this.resultState.getValue();
+            NetTestResult result = (NetTestResult) this.resultState.getValue();
             // the result card is hidden while a connection attempt is running
             if (result == null || (Boolean) this.connectingState.getValue()) {
                 result = null;

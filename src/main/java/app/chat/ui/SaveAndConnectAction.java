@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 import app.network.ApiClient;
-import app.network.NetworkManager;
+import app.network.ProxyManager;
 import app.network.ProxyConfig;
-import app.network.Realtime;
+import app.network.RealtimeConnection;
 import coroutines.CoroutineBuilders;
 import dialog.ConfirmDialog;
 import functions.ActionCallback;
@@ -39,11 +39,11 @@ public final class SaveAndConnectAction extends LocalFunctionRef implements Acti
 
     public final MutableState failureState;
 
-    public final NetworkManager networkManager;
+    public final ProxyManager networkManager;
 
     public final ApiClient apiClient;
 
-    public final Realtime realtime;
+    public final RealtimeConnection realtime;
 
     public final MutableState statusState;
 
@@ -58,9 +58,9 @@ public final class SaveAndConnectAction extends LocalFunctionRef implements Acti
             MutableState errorState,
             MutableState savedState,
             MutableState failureState,
-            NetworkManager networkManager,
+            ProxyManager networkManager,
             ApiClient apiClient,
-            Realtime realtime,
+            RealtimeConnection realtime,
             MutableState statusState) {
         super(0, KotlinOwner.class, "saveAndConnect", "NetworkScreen$saveAndConnect(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/im/core/NetworkManager;Lcom/example/im/core/ApiClient;Lcom/example/im/core/Realtime;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;

@@ -9,7 +9,7 @@ import app.network.RealtimeConnection
 
 internal class SaveAndReconnectConfig(
     private val manager: ProxyManager,
-    private val mode: ProxyMode,
+    private val mode: ProxyConfig,
     private val httpClient: ApiClient,
     private val connection: RealtimeConnection,
     private val resultState: MutableState<ProxyConfig?>,
