@@ -89,7 +89,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
     switch (kind) {
     case 0: {
           final AppUpdate update = (AppUpdate)this.scope;
-          ((MutableState)this.holder).setValue(update.version);
+          ((MutableState)this.holder).setValue(update.versionName);
           ((MutableState)this.name).setValue(null);
           final MutableStateFlow updateState = ((UpdateRepository)this.source).state;
           final IdleState idle = IdleState.INSTANCE;
