@@ -16,6 +16,11 @@ public final class AbstractJsonEncoder {
         MePageKt.MePage(repository, (Nav) navigator, theme, onThemeChange, onLogout, q0.p_2.r(composer), changed);
     }
 
+    /** kotlin.io.CloseableKt.closeFinally (R8 merged it into this class): closes, adding a close failure to cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** Refreshes the unread count of service notices (suspend). */
     public static Object loadServiceNotice(ChatRepository repository, Continuation continuation) {
         return MePageKt.loadServiceNotice(repository, continuation);
