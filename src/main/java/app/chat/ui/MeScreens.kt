@@ -6,7 +6,6 @@ package app.chat.ui
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
@@ -283,6 +282,3 @@ suspend fun loadCalls(
         loaded.value = true
     }
 }
-
-@Composable
-internal fun MePadded(body: Any, pad: PaddingValues) = MePieceIn(body, pad)
