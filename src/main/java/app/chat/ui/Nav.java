@@ -16,8 +16,9 @@ public class Nav {
     public final B3.c_2 open;
     public final B3.c_2 checkUpdate;
     public final B3.e_2 startCall;
-    /** The screens read open under this name. */
+    /** The screens read open under these names. */
     public final B3.c_2 openScreen;
+    public final B3.c_2 navigate;
 
     public Nav(B3.f_2 openChat, B3.c_2 openUser, B3.c_2 openGroup, B3.c_2 open, B3.c_2 checkUpdate, B3.e_2 startCall) {
 
@@ -28,6 +29,7 @@ public class Nav {
         this.checkUpdate = checkUpdate;
         this.startCall = startCall;
         this.openScreen = open;
+        this.navigate = open;
     }
 
     @Override public final String toString() { return "Nav(openChat=" + openChat + ", openUser=" + openUser + ", openGroup=" + openGroup + ", open=" + open + ", checkUpdate=" + checkUpdate + ", startCall=" + startCall + ")"; }
