@@ -7,7 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The Me tab and the service-notice count under the names the home screen calls (the Me area's members). */
+/**
+ * The home screen's tab pages (Me, contacts, groups, messages) and the service-notice count under
+ * the names the home screen calls; R8 merged kotlin.io's closeFinally in.
+ */
 public final class AbstractJsonEncoder {
     private AbstractJsonEncoder() {}
 
@@ -24,5 +27,10 @@ public final class AbstractJsonEncoder {
     /** Refreshes the unread count of service notices (suspend). */
     public static Object loadServiceNotice(ChatRepository repository, Continuation continuation) {
         return MePageKt.loadServiceNotice(repository, continuation);
+    }
+
+    /** The contacts tab: count is the new friend requests, onOpenRequests resets that count. */
+    public static void ContactsPage(ChatRepository repository, Object navigator, androidx.compose.foundation.lazy.LazyListState listState, int count, kotlin.jvm.functions.Function0 onOpenRequests, Object composer, int changed) {
+        social.ContactsScreensKt.ContactsPage(repository, (Nav) navigator, listState, count, onOpenRequests, q0.p_2.r(composer), changed);
     }
 }
