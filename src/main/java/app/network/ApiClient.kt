@@ -68,6 +68,10 @@ class ApiClient(private val session: ApiConfig) {
             .map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }
         return request("GET", path + if (query.isEmpty()) "" else "?" + query.joinToString("&"), null, serializer, authenticated)
     }
+    /** GET with the serializer of [T] (e.g. `get<CaptchaInfo>("/auth/captcha")`). */
+    suspend inline fun <reified T> get(path: String): T = get(path, kotlinx.serialization.serializer<T>())
+    /** GET under the name some callers use. */
+    suspend fun <T> fetch(path: String, serializer: KSerializer<T>): T = get(path, serializer)
     suspend fun <T> post(path: String, body: JsonObject?, serializer: KSerializer<T>, auth: Boolean = true): T =
         request("POST", path, body, serializer, auth).also { requestTracker?.reset() }
     suspend fun <T> put(path: String, body: JsonObject?, serializer: KSerializer<T>): T =

@@ -23,6 +23,11 @@ class ApiConfig(context: Context) {
 
     fun currentUserId(): Long = prefs.getLong("uid", 0L)
 
+    /** The signed-in user's id (0 while signed out), under the names callers use. */
+    val userId: Long get() = currentUserId()
+
+    fun userId(): Long = currentUserId()
+
     fun isLoggedIn(): Boolean = accessToken() != null
 
     /** The stored session, or null while signed out. */

@@ -31,4 +31,9 @@ public final class ApiException extends java.lang.Exception {
         }
         return false;
     }
+
+    /** A failure worth retrying later (no connection, timeout); the name polling callers use for isRetryable. */
+    public final boolean isTransient() {
+        return isRetryable();
+    }
 }

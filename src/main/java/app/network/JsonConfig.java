@@ -123,4 +123,9 @@ public abstract class JsonConfig {
         }
         return new kotlinx.serialization.json.JsonObject(linkedHashMap);
     }
+
+    /** The name some callers use for {@link #jsonObjectOf}. */
+    public static final kotlinx.serialization.json.JsonObject toJsonObject(kotlin.Pair... pairs) {
+        return jsonObjectOf(pairs);
+    }
 }

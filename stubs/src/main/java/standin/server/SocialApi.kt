@@ -56,6 +56,15 @@ internal fun StandInServer.socialRoutes() {
         items(found.map { profile(viewer, it) })
     }
 
+    // Presence of the viewer's friends (others always read offline): online = an authenticated socket now.
+    route("GET", "users/presence") { r ->
+        val viewer = me(r).id
+        val ids = (r.query["ids"] ?: "").split(',').mapNotNull { it.trim().toLongOrNull() }.distinct().take(200)
+        items(ids.filter { it in st.users && (it == viewer || st.areFriends(viewer, it)) }.map { id ->
+            j("user_id" to id, "online" to online(id), "last_active_at" to st.sessions.values.filter { it.userId == id }.maxOfOrNull { it.lastSeen })
+        })
+    }
+
     route("GET", "users/*") { r -> profile(me(r).id, user(r.id(0))) }
 
     route("POST", "friend-requests") { r ->

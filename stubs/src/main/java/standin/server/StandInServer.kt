@@ -237,6 +237,9 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
     internal fun onlineElsewhere(userId: Long, deviceName: String) =
         conns.any { c -> c.session?.let { !it.revoked && it.userId == userId && it.deviceName != deviceName } == true }
 
+    /** True if the user has an authenticated socket now. */
+    internal fun online(userId: Long) = conns.any { c -> c.session?.let { !it.revoked && it.userId == userId } == true }
+
     /** Drops the sockets of a signed-out session after telling them why. */
     internal fun kick(sessionId: Long) {
         for (c in conns.toList()) if (c.session?.id == sessionId) {

@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * optional.
  */
 public final class ConversationPage {
-    public final List pinned;
-    public final List items;
+    public final List<Conversation> pinned;
+    public final List<Conversation> items;
     public final String nextCursor;
     public static final KSerializer[] childSerializers;
     public static final ConversationPageCompanion Companion;
