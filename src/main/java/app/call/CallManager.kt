@@ -22,6 +22,9 @@ class CallManager(
 
     val repo: ChatRepository get() = repoProvider()
 
+    /** Starts a call to [peerId] (shown as [peerName] until the server's name arrives). */
+    suspend fun reportCallState(peerId: Long, peerName: String) = placeCall(peerId, peerName)
+
     /** After a network change: check the connection after [intervalMs] and restart ICE if it needs it. */
     suspend fun pollWithInterval(intervalMs: Long) = monitorConnection(intervalMs)
 }

@@ -1,9 +1,12 @@
 package app.call
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
 class CallStateObserver(private val manager: CallManager) {
     suspend fun observe() {
         // Suspends while collecting; stop it by cancelling the calling coroutine.
-        R3.J_2.f(R3.h_2(3, manager.callState))
+        manager.callState.map { c -> c != null && !c.outgoing && c.phase == "RINGING" }.distinctUntilChanged()
             .collect(CallManagerCollector(manager, 0))
     }
 }

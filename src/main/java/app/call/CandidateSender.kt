@@ -9,6 +9,6 @@ class CandidateSender(
 ) {
     suspend fun send() {
         // Sent as the "candidate" signal, encoded with the shared JsonConfig.
-        manager.sendSignal("candidate", JsonConfig.json.c(JsonObject.serializer(), candidate))
+        manager.sendSignal("candidate", JsonConfig.json.encodeToString(JsonObject.serializer(), candidate))
     }
 }

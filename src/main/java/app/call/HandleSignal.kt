@@ -17,6 +17,9 @@ internal class HandleSignal(
     private val connection: WebRtcCallSession,
     private val payload: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** Runs this job in its own scope (how the event handler starts it inside a launch). */
+    suspend fun run() = kotlinx.coroutines.coroutineScope { invoke(this) }
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Messages without a kind are dropped. Unknown kinds match no branch and do nothing.
         val kind = message["kind"]?.jsonPrimitive?.contentOrNull ?: return

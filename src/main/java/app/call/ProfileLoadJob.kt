@@ -4,7 +4,7 @@ import app.repository.ChatRepository
 
 /** 载入对端公开资料（仅在尚无值时读取一次，失败时忽略） */
 internal class ProfileLoadJob(
-    private val profileState: q0.V_2<String?>,
+    private val profileState: q0.V_2<Long?>,
     private val profileRepo: ChatRepository?,
     private val callState: CallUi
 ) {

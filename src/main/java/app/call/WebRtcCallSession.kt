@@ -181,6 +181,9 @@ open class WebRtcCallSession(
         }
     }
 
+    /** Runs [block] with the current call, under the name IceTimeoutWatcher uses. */
+    fun observeCallState(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
+
     fun launchWithCurrentCall(block: suspend (app.call.CallUi) -> Unit) {
         // Without a current call the block is not run. It receives the call as it was at launch
         // time.

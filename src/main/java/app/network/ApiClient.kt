@@ -53,6 +53,8 @@ class ApiClient(private val session: ApiConfig) {
         writeTimeout(20, TimeUnit.SECONDS)
         pingInterval(15, TimeUnit.SECONDS)
     }.build()
+    /** The HTTP client under the name the proxy screen uses. */
+    val client: OkHttpClient get() = httpClient
     private val refreshMutex = Mutex()
     /**
      * tryEmit never suspends; one event is buffered for a slow collector and later ones are
@@ -60,6 +62,8 @@ class ApiClient(private val session: ApiConfig) {
      */
     private val authEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 1)
     val sessionEvents = authEvents
+    /** Messages of a session that ended (expired or revoked); the UI goes back to login. */
+    val messageFlow get() = authEvents
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     suspend fun <T> get(path: String, serializer: KSerializer<T>, params: Map<String, Any?> = emptyMap(), authenticated: Boolean = true): T {
         // Null and empty values are left out; only values are URL-encoded, e.g. {"q": "a b",

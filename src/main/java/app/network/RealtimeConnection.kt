@@ -51,10 +51,21 @@ class RealtimeConnection(
    */
   private val _events = MutableSharedFlow<JsonObject>(extraBufferCapacity = 256)
   val events: SharedFlow<JsonObject> = _events
-  private val commands = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
-  val commandEvents: SharedFlow<String> = commands
+  val commands = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
+  val commandEvents: SharedFlow<Any> = commands
 
-  private var socket: WebSocket? = null
+  var socket: WebSocket? = null
+    private set
+
+  /** Emits each time the socket is authenticated again (after a connect or a reconnect): lists reload. */
+  private val _reconnects = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+  val reconnects: SharedFlow<Unit> = _reconnects
+  val retryFlow: SharedFlow<Unit> get() = _reconnects
+
+  /** The server events under the name the session collectors use. */
+  val sessionFlow: SharedFlow<JsonObject> get() = events
+
+  val isConnected: Boolean get() = _state.value == ConnectionState.ONLINE
 
   @Volatile
   private var lastPingTime = 0L
@@ -156,6 +167,9 @@ class RealtimeConnection(
       }
   }
 
+  /** Drops the connection before signing out (it connects again only when asked to). */
+  fun reset() = disconnect()
+
   fun disconnect() {
     running = false
     socket?.close(1000, "background")
@@ -180,6 +194,8 @@ class RealtimeConnection(
       "auth_ok" -> {
         _state.value = ConnectionState.ONLINE
         lastPingTime = SystemClock.elapsedRealtime()
+        _reconnects.tryEmit(Unit)
+        commands.tryEmit(Unit)
       }
       "auth_error" -> {
         scope.launch { fetchMeAndResumeCoroutine() }

@@ -17,6 +17,9 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.prirevik.im.data.AppUpdate
+import com.prirevik.im.data.CallPage
+import com.prirevik.im.data.FavoritePage
+import com.prirevik.im.data.UserBrief
 import com.prirevik.im.data.AuthResult
 import com.prirevik.im.data.ChatMeta
 import com.prirevik.im.data.CheckinDay
@@ -424,6 +427,9 @@ class ChatRepository(
         api.put("/blocks/$userId", null, JsonObject.serializer())
     }
 
+    /** The users this account blocked. */
+    suspend fun fetchBlocks(): List<UserBrief> = getItems("/blocks", UserBrief.Companion.serializer())
+
     suspend fun unblockUser(userId: Long) {
         api.delete("/blocks/$userId", JsonObject.serializer())
     }
@@ -492,6 +498,12 @@ class ChatRepository(
     suspend fun refreshAll2() = refreshAll()
 
     suspend fun refresh() = refreshAll()
+
+    suspend fun fetchFavorites(cursor: String?): FavoritePage =
+        getAs("/favorites", FavoritePage.Companion.serializer(), mapOf("cursor" to cursor))
+
+    /** The call history. */
+    suspend fun fetchCalls(cursor: String?): CallPage = getAs("/calls", CallPage.Companion.serializer(), mapOf("cursor" to cursor))
 
     suspend fun loadNotices(cursor: String?): ServiceNoticePage =
         getAs("/notifications", ServiceNoticePage.Companion.serializer(), mapOf("cursor" to cursor))

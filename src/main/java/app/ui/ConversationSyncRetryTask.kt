@@ -3,6 +3,7 @@ package app.ui
 import com.prirevik.im.ImApp
 import app.call.ReportCallStateJob
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.ContinuationInterceptor
 
 class ConversationSyncRetryTask(
     val app: ImApp,
@@ -12,6 +13,6 @@ class ConversationSyncRetryTask(
     suspend fun run() {
         val calls = app.calls
         // Same job as ConversationSyncTask; peerId is reported as the call id.
-        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+        withContext(calls.scope.coroutineContext[ContinuationInterceptor]!!) { ReportCallStateJob(calls, peerId, conversationId).run() }
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.prirevik.im.ImApp
 import app.call.ReportCallStateJob
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.ContinuationInterceptor
 
 class ConversationSyncTask(
     val app: ImApp,
@@ -12,6 +13,6 @@ class ConversationSyncTask(
     suspend fun run() {
         val calls = app.calls
         // Runs on the calls scope's dispatcher; peerId is reported as the call id.
-        withContext(calls.scope.dispatcher) { ReportCallStateJob(callActionService = calls, callId = peerId, conversationKey = conversationId).run() }
+        withContext(calls.scope.coroutineContext[ContinuationInterceptor]!!) { ReportCallStateJob(calls, peerId, conversationId).run() }
     }
 }

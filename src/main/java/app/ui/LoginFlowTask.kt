@@ -15,6 +15,6 @@ class LoginFlowTask(
         // Realtime is reset and the session logged out before navigating to login.
         app.realtime.reset()
         session.logout()
-        INSTANCE.send("login") { }
+        INSTANCE.navigate("login") { }
     }
 }

@@ -14,6 +14,6 @@ class MainShutdownTask(
         runCatching { session.claimLocalOwner() }
         // Runs even when claiming the local owner failed, and before navigating to main.
         app.realtime.disconnect()
-        sender.send("main") { }
+        sender.navigate("main") { }
     }
 }

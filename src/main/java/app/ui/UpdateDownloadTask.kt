@@ -3,6 +3,7 @@ package app.ui
 import app.network.DownloadUpdateJob
 import app.network.UpdateRepository
 import com.prirevik.im.data.AppUpdate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class UpdateDownloadTask(
         // Throws if apkUrl is null; UpdateCheckThrottleTask only publishes updates with a non-null
         // apkUrl.
         val apkUrl = DOWNLOAD_IO.apkUrl!!
-        withContext(Dispatchers.IO) { DownloadUpdateJob(apkUrl, downloader = INSTANCE,
-            expectedSha256 = DOWNLOAD_IO.sha256).run() }
+        withContext(Dispatchers.IO, DownloadUpdateJob(apkUrl, INSTANCE,
+            DOWNLOAD_IO.sha256, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -8,4 +8,10 @@ public final class J_2 {
     private J_2() {}
 
     public static MutableStateFlow b(Object value) { return StateFlowKt.MutableStateFlow(value); }
+
+    /**
+     * FlowKt.conflate: which FlowKt operator R8 named e is not recoverable; its callers reload a list
+     * on each event, so conflating (dropping events that queue up during a reload) keeps their effect.
+     */
+    public static kotlinx.coroutines.flow.Flow e(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.conflate(flow); }
 }

@@ -8,7 +8,7 @@ suspend fun cacheRefreshJob(
     cachedFriendList: MutableState<OptionalArgs>,
 ) {
     // Reload if either cache is missing or the last sync is at least 15,000 ms old.
-    val shouldLoadFriends = cachedFriendList.value.friends == null ||
+    val shouldLoadFriends = cachedFriendList.value.value == null ||
         repository.cachedConversations == null ||
         System.currentTimeMillis() - repository.lastItemsSyncTime >= 15 * 1_000L
     if (shouldLoadFriends) {

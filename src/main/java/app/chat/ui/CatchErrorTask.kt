@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 suspend fun catchErrorTask(promptText: PromptText, errorState: MutableState<String?>) {
     try {
-        promptText.callback()
+        (promptText.callback as suspend () -> Unit)()
     } catch (e: ApiException) {
         errorState.value = e.message
     }

@@ -16,7 +16,7 @@ class ChatLoadJob(
     suspend operator fun invoke() {
         // Arguments are positional and three share the q0.a0_2 type, so their order must match
         // loadRequests exactly.
-        ChainRunner.loadRequests(
+        loadHistory(
             repository,
             conversationId,
             limit,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.repository.ChatRepository
-import com.prirevik.im.data.ChatMessage
+import com.prirevik.im.data.Message as ChatMessage
 import com.prirevik.im.data.ChatMeta
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.PublicProfile

@@ -8,6 +8,6 @@ class CheckAppUpdateJob(
 ){
     suspend fun run(){
         // If checkUpdate throws, resultState keeps its previous text.
-        resultState.value = if (updater.checkUpdate()) "发现新版本" else "已是最新版本"
+        resultState.value = if ((updater.checkUpdate as suspend () -> Boolean)()) "发现新版本" else "已是最新版本"
     }
 }

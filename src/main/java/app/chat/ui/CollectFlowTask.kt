@@ -1,6 +1,9 @@
 package app.chat.ui
 
-suspend fun V0.F_2.collectFlowTask(repository: H0.h_2) {
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+suspend fun PointerInputScope.collectFlowTask(repository: FocusManager) {
     // Delegates with this receiver and the repository; the task ends when that call returns.
-    Y.c1_2.d(this, ReleaseCallback(repository, 1))
+    Y.c1_2.d(this) { repository.clearFocus() }
 }

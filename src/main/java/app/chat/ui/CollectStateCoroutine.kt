@@ -1,10 +1,12 @@
 package app.chat.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun collectStateCoroutine(
-    listState: b0.v_2,
+    listState: LazyListState,
     state: MutableState<*>,
 ) {
     // snapshotFlow re-reads the list state and emits only when the read value changes.

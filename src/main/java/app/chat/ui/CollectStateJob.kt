@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,16 +13,16 @@ class CollectStateJob(
     /**
      * Declared as an extension on V0.F_2, so that receiver is what gets passed as this below.
      */
-    suspend fun V0.F_2.run(){
+    suspend fun PointerInputScope.run(){
         // All three handlers share the same scope and stateHolder; the last argument is always
         // null.
-        B.e_2.s(
+        Y.F_2.s(
             this,
             Y.F_2(
                 Y.e_2.Q,
                 SliderValueChangeHandler(
-                    source = source,
-                    stateHolder = stateHolder
+                    source,
+                    stateHolder
                 ),
                 ActionRunnable(
                     source = source,

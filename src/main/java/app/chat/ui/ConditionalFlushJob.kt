@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import androidx.compose.runtime.withFrameNanos
+
 import androidx.compose.runtime.MutableState
 import app.viewmodel.ChatViewModel
 import kotlin.coroutines.coroutineContext
@@ -12,9 +14,9 @@ private class ConditionalFlushJob(
 ) {
     suspend fun run() {
         if (active.value && chatId != null) {
-            q0.d_2.I(coroutineContext).j(PendingAction(5))
+            withFrameNanos { }
             // flush(0) starts only after the call above returns, keeping the documented order.
-            vm.flush(0)
+            vm.scrollToItem(0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import app.chat.ui.Nav as AvatarOwner
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.network.ApiException
@@ -27,7 +29,7 @@ internal suspend fun conversationCoroutine(
         // Runs after any successful create, even without an id; an ApiException skips it.
         keyboard()
         if (id > 0) {
-            toIdentity.openConversation(
+            toIdentity.openChat.invoke(
                 id,
                 null,
                 avatarTarget.value.trim().toString()

@@ -13,6 +13,6 @@ class FlowCollectTask constructor(
         // Collects until the scope is cancelled. snapshotFlow emits again only when the read state
         // yields a different value.
         snapshotFlow(InitialStateFactory(viewModel = viewModel, arrayIndex = 3))
-            .collect(ListLoadController(viewModel = viewModel, stateField = stateField, arrayIndex = 2))
+            .collect(ListLoadController(viewModel, stateField, 2))
     }
 }

@@ -12,5 +12,5 @@ class FlowCollectTask2(private val realtime: RealtimeConnection, private val tar
   /**
    * Suspends while the stream keeps emitting and stops when the calling coroutine is cancelled.
    */
-  suspend fun run() = realtime.events.collect(CallEventFilter(R3.l_2(3, targetLive), 4))
+  suspend fun run(): Nothing = realtime.events.collect(CallEventFilter({ targetLive.value = it }, 4))
 }

@@ -10,7 +10,7 @@ internal suspend fun friendRequestContinuation(
 ) {
     // Throws NullPointerException when the profile carries no pending request, so call this only
     // for such profiles.
-    val requestId = profile.requestId!!
+    val requestId = profile.pendingRequestId!!
     repository.respondFriendRequest(requestId, "accept")
 }
 

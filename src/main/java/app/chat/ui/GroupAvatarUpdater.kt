@@ -25,7 +25,7 @@ class GroupAvatarUpdater(
     try {
       // The cast throws if the task returns anything other than a PreparedImage; the generic catch
       // below then reports it as an unreadable image.
-      val prepared = withContext(Dispatchers.IO) { ImageDownscaleTask(context, uri, 640).run() } as PreparedImage
+      val prepared = withContext(Dispatchers.IO) { ImageDownscale(context, uri, 640) } as PreparedImage
       val bytes = prepared.file.readBytes()
       val detail = repository.uploadGroupAvatar(groupId, bytes)
       detailLive.value = detail

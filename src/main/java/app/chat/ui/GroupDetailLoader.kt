@@ -9,7 +9,7 @@ class GroupDetailLoader(private val repository: ChatRepository, private val grou
     suspend fun load() {
         // On ApiException the whitelist becomes an empty list only if still null, so a list loaded
         // earlier is kept.
-        try { val detail = repository.fetchGroup(groupId); titleState.value = detail.linkWhitelist; noticeState.value = detail.noLink }
+        try { val detail = repository.fetchGroup(groupId); titleState.value = detail.linkWhitelist as List<String>?; noticeState.value = detail.noLink }
         catch (e: ApiException) { errorState.value = e.message; if (titleState.value == null) titleState.value = emptyList() }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import com.prirevik.im.data.CheckinDay
+
 import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
 import com.prirevik.im.data.CheckinStatus
@@ -26,9 +28,9 @@ class GroupDetailLoader2(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // All requests start at once; their results are awaited in order.
-        val admins = scope.async { AdminListLoader(repository, groupId).load() }
+        val admins = scope.async { runCatching { repository.fetchGroupMembersByRole(groupId, "ADMIN") }.getOrDefault(emptyList()) }
         val membersPage = scope.async { FetchMemberPage(repository, groupId).run() }
-        val statusJob = scope.async { CheckinStatusLoader(repository, groupId).load() }
+        val statusJob = scope.async { runCatching { repository.fetchCheckinStatus(groupId) }.getOrNull() }
         val pinsJob = scope.async { LoadConversationList(repository, groupId).run() }
         val convJob = scope.async { FindGroupConversation(repository, detail).run() }
 

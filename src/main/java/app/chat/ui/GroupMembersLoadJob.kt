@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import com.prirevik.im.data.GroupMember
+
 import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
 import com.prirevik.im.data.GroupDetail
@@ -11,5 +13,5 @@ suspend fun groupMembersLoadJob(
 ) {
     val group = detail.value ?: return
     // Any fetch failure replaces the members with an empty list.
-    members.value = runCatching { repository.fetchPinnedItems(group.groupId) }.getOrDefault(emptyList())
+    members.value = runCatching { repository.fetchGroupMembersByRole(group.groupId, "") }.getOrDefault(emptyList())
 }

@@ -16,7 +16,7 @@ internal suspend fun groupSenderSync(
     groupApi: ChatRepository,
     senderNamesState: MutableState<Map<Long, String>>,
     memberRolesState: MutableState<Map<Long, String>>,
-    memberAvatarsState: MutableState<Map<Long, String?>>,
+    memberAvatarsState: MutableState<Map<Long, Long?>>,
     senderInfosState: MutableState<Map<Long, GroupSender>>
 ) {
     // Without group detail there is no group ID to query, so nothing is fetched or recorded.
@@ -27,7 +27,7 @@ internal suspend fun groupSenderSync(
     unresolved.chunked(100).forEach { batch ->
         val senders = runCatching { groupApi.fetchGroupSenders(detail.groupId, batch) }.getOrNull() ?: return@forEach
         pendingSenderIdsState.value += batch
-        senderNamesState.value += senders.associate { it.userId to it.displayName }
+        senderNamesState.value += senders.associate { it.userId to it.nickname }
         memberRolesState.value += senders.associate { it.userId to it.role }
         memberAvatarsState.value += senders.associate { it.userId to it.avatarMediaId }
         senderInfosState.value += senders.associate { it.userId to it }

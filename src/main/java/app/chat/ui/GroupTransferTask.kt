@@ -13,12 +13,12 @@ suspend fun transferGroupOwner(api: ChatRepository, groupId: Long, member: Group
     api.api.post("/groups/$groupId/transfer", JsonConfig.toJsonObject("user_id" to member.userId), d4.m_2.serializer(), true)
     statusState.value = "已转让群主"
     // This is the same call as after removal, and it is reached only once the request returns.
-    o4.l_2.N(api, groupId, group, groupState, nameState, avatarState, noticeState, true)
+    reloadGroupMembers(api, groupId, group, groupState, nameState, avatarState, noticeState, true)
 }
 
 suspend fun removeGroupMember(api: ChatRepository, groupId: Long, member: GroupMember, statusState: MutableState<String>, group: A0.w, groupState: MutableState<Any?>, nameState: MutableState<Any?>, avatarState: MutableState<Any?>, noticeState: MutableState<Any?>) {
     // The member's user id goes into the path.
     api.api.delete("/groups/$groupId/members/${member.userId}", d4.m_2.serializer(), null)
     statusState.value = "已移出"
-    o4.l_2.N(api, groupId, group, groupState, nameState, avatarState, noticeState, true)
+    reloadGroupMembers(api, groupId, group, groupState, nameState, avatarState, noticeState, true)
 }

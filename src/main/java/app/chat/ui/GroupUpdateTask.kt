@@ -1,5 +1,8 @@
 package app.chat.ui
 
+import com.prirevik.im.data.GroupMember
+import com.prirevik.im.data.GroupDetail as GroupGameState
+
 import androidx.compose.runtime.MutableState
 import app.group.groupPanelSyncTask
 import app.model.GroupInfo

@@ -5,6 +5,9 @@ import app.repository.LocalMessage
 import java.io.File
 
 class ImageFileResolver(private val conversation: LocalMessage, private val repository: ChatRepository) {
+    /** [resolve] under the name the scan job uses. */
+    suspend fun run(): String? = resolve()
+
     suspend fun resolve(): String? {
         // A missing local file falls back to mediaId; a non-numeric id or failed download gives
         // null.

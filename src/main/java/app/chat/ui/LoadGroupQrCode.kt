@@ -21,7 +21,7 @@ internal class LoadGroupQrCode(
             val group: GroupDetail = api.fetchGroup(groupIdInInput)
             nameStateInput.value = group.name
             val groupQr: GroupQr = api.fetchGroupQr(groupIdInInput, false)
-            qrCodeState.value = groupQr.qrCode
+            qrCodeState.value = groupQr.token
             expireState.value = groupQr.expiresAt
             // Runs only after both fetches succeed; group 42 is cached under "group-qr:42".
             api.cacheValue(groupQr, "group-qr:" + groupIdInInput)

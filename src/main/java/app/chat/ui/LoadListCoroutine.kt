@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import com.prirevik.im.data.Friend as FriendFeedItem
+
 import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
 

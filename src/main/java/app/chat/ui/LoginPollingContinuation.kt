@@ -20,7 +20,7 @@ internal suspend fun loginPollingContinuation(
         try {
             val result = repository.pollLogin(loginId, token)
             // No token yet means the login is still pending, so the loop continues.
-            if (result.token != null) {
+            if (result.accessToken != null) {
                 onLoggedIn()
                 return
             }

@@ -3,7 +3,7 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
-import app.usecase.AcceptRequestUseCase
+import app.chat.ui.AcceptRequestUseCase
 import kotlinx.coroutines.CoroutineScope
 
 class LogoutTask constructor(

@@ -31,7 +31,7 @@ class MessageFetcher(
         }
         try {
             // Reload failures only set errorState.
-            ChainRunner.loadHistory(
+            loadHistory(
                 repository,
                 titleState,
                 unreadState,

@@ -2,6 +2,9 @@
 
 package app.chat.ui
 
+import com.prirevik.im.data.Friend
+import com.prirevik.im.data.FriendRequest as FriendRequestResponse
+
 import androidx.compose.runtime.MutableState
 import app.friends.refreshFriendRequests
 import app.friends.refreshFriends

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import androidx.compose.runtime.MutableState
-import app.network.RealtimeClient
+import app.network.RealtimeConnection as RealtimeClient
 import app.repository.ChatRepository
 import com.prirevik.im.data.PinItem
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun qrCodeScanTask(context: Context, imageUri: Uri, onResult: (String) -> Unit, resultState: MutableState<String?>, errorState: MutableState<String?>, messageState: MutableState<String?>) {
     // Reading the image runs on Dispatchers.IO, off the caller's thread.
-    val raw = withContext(Dispatchers.IO) { LoadQrCodeFromUri(context, imageUri) }
+    val raw = withContext(Dispatchers.IO) { runJob<String?>(LoadQrCodeFromUri(context, imageUri, null)) }
     if (raw != null) {
         handleScannedQrCode(onResult, resultState, errorState, raw)
     } else {

@@ -1,9 +1,11 @@
 package app.chat.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+
 import androidx.compose.runtime.State
 
-suspend fun removeLastItemTask(viewModel: b0.v_2, itemsState: State<List<*>>) {
+suspend fun removeLastItemTask(viewModel: LazyListState, itemsState: State<List<*>>) {
     val size = itemsState.value.size
     // An empty list skips the call, but the index comes from h().m, not size.
-    if (size > 0) b0.v_2.f(viewModel, viewModel.h().m - 1)
+    if (size > 0) viewModel.animateScrollToItem(viewModel.layoutInfo.totalItemsCount - 1)
 }

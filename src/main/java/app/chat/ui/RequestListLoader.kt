@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
-import app.usecase.AcceptRequestUseCase
+import app.chat.ui.AcceptRequestUseCase
 
 class RequestListLoader(private val repository: ChatRepository, private val keywordState: MutableState<String?>, private val listState: MutableState<OptionalArgs?>) {
 
@@ -11,7 +11,7 @@ class RequestListLoader(private val repository: ChatRepository, private val keyw
         val key = "requests:${keywordState.value}"
         val cached = repository.getCached(key)
         // Any cached list is shown before the use case runs.
-        listState.value = cached?.let { OptionalArgs(6, it as List<*>) } ?: OptionalArgs(3)
+        listState.value = cached?.let { OptionalArgs(6, it as List<*>, null) } ?: OptionalArgs(3, null, null)
 
         AcceptRequestUseCase.execute(repository, keywordState, listState)
     }

@@ -1,5 +1,8 @@
 package app.chat.ui
 
+import app.network.probeProxies
+import app.network.saveProxyConfig
+
 import androidx.compose.runtime.MutableState
 import app.network.ApiClient
 import app.network.ProxyConfig
@@ -9,7 +12,7 @@ import app.network.RealtimeConnection
 
 internal class SaveAndReconnectConfig(
     private val manager: ProxyManager,
-    private val mode: ProxyMode,
+    private val mode: ProxyConfig,
     private val httpClient: ApiClient,
     private val connection: RealtimeConnection,
     private val resultState: MutableState<ProxyConfig?>,

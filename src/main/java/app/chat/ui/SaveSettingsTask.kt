@@ -16,6 +16,6 @@ suspend fun saveSettingsTask(api: ChatRepository, inputState: MutableState<Strin
         }
     } finally {
         // The finally clears loading on success, on any exception, and on cancellation.
-        E3.a_2.t(loadingState, false)
+        loadingState.value = false
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import com.prirevik.im.data.PublicProfile as SearchUserListResponse
+
 import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.os.SystemClock
-import b0.v_2
+import androidx.compose.foundation.lazy.LazyListState as v_2
 import q0.M0_2
 import q0.V_2
 import q0.Z_2
@@ -10,14 +10,14 @@ internal suspend fun searchResultCoroutine(query: String?, startTime: Long, pagi
     if (query != null && query != queryState.value) {
         // Append-only needs a previous query, at most 3 results since the saved count (e.g. 12
         // against 10), and at least 1000 ms since startTime.
-        val appendedOnly = queryState.value != null && resultState.value.size - counter.g() <= 3 && SystemClock.uptimeMillis() - startTime >= 1_000L
+        val appendedOnly = queryState.value != null && resultState.value.size - counter.intValue <= 3 && SystemClock.uptimeMillis() - startTime >= 1_000L
         queryState.value = query
-        counter.h(resultState.value.size)
+        counter.intValue = resultState.value.size
         if (appendedOnly) {
-            pagingLoader.f(resultState.value.size - 1)
+            pagingLoader.animateScrollToItem(resultState.value.size - 1)
             loadingState.value = true
         } else {
-            pagingLoader.j(resultState.value.size - 1)
+            pagingLoader.scrollToItem(resultState.value.size - 1)
             loadingState.value = true
         }
     } else if (query != null) {

@@ -10,6 +10,6 @@ private class SyncStartJob(
 ) {
     suspend fun run() {
         // Suspends for the whole life of the collected flow.
-        session.client.collect(SyncEventHandler(client, 4))
+        session.reconnects.collect(SyncEventHandler(client, 4))
     }
 }

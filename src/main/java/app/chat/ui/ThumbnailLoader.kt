@@ -26,7 +26,7 @@ class ThumbnailLoader constructor(
                 val file = repo.downloadMedia(id, "jpg")
                 val path = file.absolutePath
                 // Decoding runs on Dispatchers.IO rather than the caller's dispatcher.
-                withContext(Dispatchers.IO, BitmapDecodeTask(path, 256)) as Bitmap?
+                withContext(Dispatchers.IO) { runJob<Bitmap?>(BitmapDecodeTask(path, 256, null)) }
             } catch (e: Throwable) {
                 null
             }

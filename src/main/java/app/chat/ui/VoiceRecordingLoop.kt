@@ -18,8 +18,8 @@ class VoiceRecordingLoop(
 ) {
     private var lastAmplitude = 0f
 
-    suspend fun run(scope: AwaitPointerEventScope) {
-        val initialSample = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.run() {
+        val initialSample = awaitFirstDown()
         val context = state.context
         val dir = AppUtils.recordingDir(context)
         val file = File(dir, "${UUID.randomUUID()}.m4a")
@@ -52,7 +52,7 @@ class VoiceRecordingLoop(
         // Keeps the first touch's y as the baseline for measuring the swipe-up distance.
         lastAmplitude = initialSample.position.y
         while (true) {
-            val sample = scope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
+            val sample = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
             if (sample != null) {
                 // 手指上滑超过 120 像素时松手即取消录音
                 recordingState.value = lastAmplitude - sample.position.y > 120f

@@ -16,7 +16,7 @@ class VoiceRecordingStarter(
         // its lastAmplitude.
         val loop = VoiceRecordingLoop(state, onError, onRecorded, startedState, recordingState)
         AppUtils.launchLoop(scope) {
-            loop.run(this)
+            with(loop) { run() }
         }
     }
 }

@@ -144,4 +144,10 @@ public final class CaptchaInfo {
             return c4.M_2.b;
         }
     }
+
+    /** The generated serializer, for Kotlin callers ({@code CaptchaInfo.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CaptchaInfo> serializer() {
+        return (KSerializer<CaptchaInfo>) (KSerializer<?>) $serializer.INSTANCE;
+    }
 }

@@ -247,4 +247,10 @@ public final class GroupQrPreview {
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
+
+    /** The generated serializer, for Kotlin callers ({@code GroupQrPreview.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GroupQrPreview> serializer() {
+        return (KSerializer<GroupQrPreview>) (KSerializer<?>) $serializer.INSTANCE;
+    }
 }

@@ -131,4 +131,10 @@ public final class Message {
             output.endStructure(descriptor);
         }
     }
+
+    /** The generated serializer, for Kotlin callers ({@code Message.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Message> serializer() {
+        return (KSerializer<Message>) (KSerializer<?>) $serializer.INSTANCE;
+    }
 }
