@@ -867,7 +867,7 @@ class ChatRepository(
     // ---------------------------------------------------------------- local caches
 
     /** Keeps the metadata of a group chat in memory and, when it changed, on disk. */
-    fun cacheMeta(conversationId: Long, group: GroupDetail?, pins: List<PinItem>, senders: List<GroupSender>) {
+    fun cacheMeta(conversationId: Long, group: GroupDetail?, pins: List<*>, senders: List<*>) {
         val meta = ChatMeta(group, pins, senders)
         if (chatMetaCache.put(conversationId, meta) != meta) ioScope.launch { runCatching { saveChatMeta(conversationId, meta) } }
     }
