@@ -72,6 +72,7 @@ suspend fun refreshDevices(repository: ChatRepository, devices: MutableState<Lis
  * for callers that hold them as untyped states.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("loadHistoryStates")
 suspend fun loadHistory(
     repository: ChatRepository,
     conversationId: MutableLongState,
@@ -139,6 +140,7 @@ suspend fun createGroup(repository: ChatRepository, groupList: MutableState<List
  * loaded messages and the last seq; the scroll request id grows when new messages arrived after
  * the first load.
  */
+@JvmName("loadGroupHistory")
 suspend fun loadHistory(
     repository: ChatRepository,
     openId: MutableLongState,
