@@ -3,6 +3,7 @@ package app.ui
 import app.network.DownloadUpdateJob
 import app.network.UpdateRepository
 import com.prirevik.im.data.AppUpdate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,4 +16,9 @@ public final class J_2 {
     public static MutableStateFlow b(Object value) { return StateFlowKt.MutableStateFlow(value); }
 
     public static <T> Flow<T> f(Flow<T> flow) { return FlowKt.distinctUntilChanged(flow); }
+    /**
+     * FlowKt.conflate: which FlowKt operator R8 named e is not recoverable; its callers reload a list
+     * on each event, so conflating (dropping events that queue up during a reload) keeps their effect.
+     */
+    public static kotlinx.coroutines.flow.Flow e(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.conflate(flow); }
 }
