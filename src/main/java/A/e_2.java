@@ -22,6 +22,24 @@ public final class e_2 {
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
+    /**
+     * The tail of the inline Updater.set(hash, SetCompositeKeyHash) of an inlined layout: stores the
+     * hash and applies it to the node (the caller has checked inserting / the remembered hash).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void t(int hash, Object composer, int value, kotlin.jvm.functions.Function2 setter) {
+        androidx.compose.runtime.Composer c = q0.p_2.r(composer);
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(value), setter);
+    }
+
+    /** The inline rememberCoroutineScope's slot write: the scope's holder is remembered in the current slot. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller o(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        q0.p_2.r(composer).updateRememberedValue(holder);
+        return holder;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

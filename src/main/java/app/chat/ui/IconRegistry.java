@@ -198,4 +198,105 @@ public final class IconRegistry {
         }
         return builder.b();
     }
+
+    // The icons under the names the screens read (R8 kept one holder; the decompiled files name it
+    // IconRegistry, GroupInfoStyles, AppIcons and LazyVectors). Each name is the lazy above whose
+    // path data draws it (IconProvider and IconSet name theirs); names whose art is missing share the
+    // IconFactory placeholders. Reads of the first field only start the class (icons, iconsLazy,
+    // DEFAULT, defaultIcon, lazyIcon, baseIcon).
+    public static final o3.m_2 icons = lazyIconA;
+    public static final o3.m_2 iconsLazy = lazyIconA;
+    public static final o3.m_2 DEFAULT = lazyIconA;
+    public static final o3.m_2 defaultIcon = lazyIconA;
+    public static final o3.m_2 lazyIcon = lazyIconA;
+    public static final o3.m_2 baseIcon = lazyIconA;
+    public static final o3.m_2 stopIcon = lazyIconAg;
+    public static final o3.m_2 albumIcon = lazyIconAh;
+    public static final o3.m_2 imageIcon = lazyIconAh;
+    public static final o3.m_2 cameraIcon = lazyIconAi;
+    public static final o3.m_2 editAvatarIcon = lazyIconAi;
+    public static final o3.m_2 changeAvatarIcon = lazyIconAi;
+    public static final o3.m_2 callEndIcon = lazyIconL;
+    public static final o3.m_2 pinIcon = lazyIconAk;
+    public static final o3.m_2 muteIcon = lazyIconAl;
+    public static final o3.m_2 notificationIcon = lazyIconAm;
+    public static final o3.m_2 announcementIcon = lazyIconAn;
+    public static final o3.m_2 scanIcon = lazyIconAp;
+    public static final o3.m_2 shareIcon = lazyIconAq;
+    public static final o3.m_2 saveIcon = lazyIconAr;
+    public static final o3.m_2 updateIcon = lazyIconAr;
+    public static final o3.m_2 lockIcon = lazyIconAs;
+    public static final o3.m_2 muteAllIcon = lazyIconAs;
+    public static final o3.m_2 passwordIcon = lazyIconAs;
+    public static final o3.m_2 micIcon = lazyIconM;
+    public static final o3.m_2 infoIcon = lazyIconAu;
+    public static final o3.m_2 errorIcon = lazyIconAv;
+    public static final o3.m_2 reportIcon = lazyIconAv;
+    public static final o3.m_2 appearanceIcon = lazyIconAw;
+    public static final o3.m_2 chatIcon = lazyIconE;
+    public static final o3.m_2 messageIcon = lazyIconE;
+    public static final o3.m_2 blockIcon = lazyIconAx;
+    public static final o3.m_2 showPasswordIcon = lazyIconAy;
+    public static final o3.m_2 hidePasswordIcon = lazyIconAz;
+    public static final o3.m_2 checkinIcon = lazyIconBa;
+    public static final o3.m_2 timerIcon = lazyIconBb;
+    public static final o3.m_2 micOffIcon = lazyIconN;
+    public static final o3.m_2 filterIcon = lazyIconBc;
+    public static final o3.m_2 pendingIcon = lazyIconBd;
+    public static final o3.m_2 exitIcon = lazyIconBf;
+    public static final o3.m_2 membersLazy = lazyIconG;
+    public static final o3.m_2 inviteIcon = lazyIconJ;
+    public static final o3.m_2 addFriendIcon = lazyIconJ;
+    public static final o3.m_2 speakerIcon = lazyIconO;
+    public static final o3.m_2 backIcon = lazyIconR;
+    // Placeholders (IconFactory): the path data of these is missing.
+    public static final o3.m_2 checkIcon = lazyIconW;
+    public static final o3.m_2 deleteLazy = lazyIconB;
+    public static final o3.m_2 moreLazy = lazyIconS;
+    public static final o3.m_2 trailingIcon = lazyIconT;
+    public static final o3.m_2 closeIcon = lazyIconU;
+    public static final o3.m_2 playIcon = lazyIconV;
+    public static final o3.m_2 copyIcon = lazyIconX;
+    public static final o3.m_2 devicesIcon = lazyIconY;
+    public static final o3.m_2 networkIcon = lazyIconZ;
+    public static final o3.m_2 favoriteIcon = lazyIconAa;
+    public static final o3.m_2 groupNameIcon = lazyIconAb;
+    public static final o3.m_2 latestIcon = lazyIconAd;
+    public static final o3.m_2 emptyIcon = lazyIconAe;
+
+    /** The QR code icon (the same as getSlotO). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector qrCodeIcon() {
+        return getSlotO();
+    }
+
+    /** The phone (call) icon (the same as getSlotK). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector phoneIcon() {
+        return getSlotK();
+    }
+
+    /** Remove a person (the same as getSlotC). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector personRemoveIcon() {
+        return getSlotC();
+    }
+
+    /** Disband a group (the same as getSlotCc). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector dissolveIcon() {
+        return getSlotCc();
+    }
+
+    public static final androidx.compose.ui.graphics.vector.ImageVector membersIcon() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) lazyIconG.getValue();
+    }
+
+    public static final androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) moreLazy.getValue();
+    }
+
+    public static final androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) deleteLazy.getValue();
+    }
+
+    public static final androidx.compose.ui.graphics.vector.ImageVector scanIcon() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) scanIcon.getValue();
+    }
 }
