@@ -1,5 +1,7 @@
 package l3;
 
+import app.chat.ui.*;
+
 import B3.Function0;
 import B3.Function4;
 import kotlin.jvm.internal.Intrinsics;

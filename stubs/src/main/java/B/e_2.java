@@ -19,8 +19,9 @@ import shimkit.Mh;
  * code): z = clip, b = Image(Painter, ...) (exact), c = Image(ImageBitmap, ...) (Image-5h-nEew; R8
  * dropped alignment, alpha, colorFilter, filterQuality: mask 232 defaults them; the bitmap is the
  * J0.g_2 shim), d(x, y) = IntOffset(x, y) as its packed long.
- * Not here: s(scope, block) (awaitEachGesture, called from Kotlin) and the app members f(...) and
- * a0(Context), which belong to the project (the same class must hold them).
+ * Not here: s(scope, block) (awaitEachGesture, called from Kotlin).
+ * App code (R8 merged it here): f = a call screen control (app/util/Widgets.kt CallButton); a0 = the
+ * cache folder of the app's own images.
  */
 public final class e_2 {
     private e_2() {}
@@ -46,6 +47,17 @@ public final class e_2 {
         } catch (Throwable t) {
             throw Mh.rethrow(t);
         }
+    }
+
+    /** App code: a call control, the icon on a circle of background over its label (content colour white when 0). */
+    public static void f(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long background, long content, boolean compact,
+                         kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        app.util.Widgets.CallButton(icon, label, background, content, compact, onClick, q0.p_2.r(composer), changed, defaults);
+    }
+
+    /** App code: cacheDir/images, made when missing (camera captures and downscaled pictures are written there). */
+    public static java.io.File a0(android.content.Context context) {
+        return app.util.AppUtils.imageDir(context);
     }
 
     public static long d(int x, int y) {

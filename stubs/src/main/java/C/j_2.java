@@ -15,8 +15,9 @@ import shimkit.Mh;
  * code): O(composer) = rememberScrollState() (R8 dropped initial and the masks: 0, 0, 1);
  * Y(modifier, state, enabled, $default) = verticalScroll$default; X(modifier, elevation, shape,
  * ambient, spot, $default) = shadow$default (R8 dropped clip); h() = PickVisualMediaRequest(ImageOnly)
- * (inferred: the album picker). Not here: the app members c(...), e(...), i(...), which belong to
- * the project (the same class must hold them).
+ * (inferred: the album picker).
+ * App code (R8 merged it here; bodies in app/util/Widgets.kt): c = the title above a section card,
+ * e = a card row with a hint. Not here: i(ConnectResult, retry), the network page's result card.
  */
 public final class j_2 {
     private j_2() {}
@@ -38,6 +39,16 @@ public final class j_2 {
         } catch (Throwable t) {
             throw Mh.rethrow(t);
         }
+    }
+
+    /** App code: the title above a section card. */
+    public static void c(String title, Object composer, int changed) {
+        app.util.Widgets.SectionTitle(title, q0.p_2.r(composer), changed);
+    }
+
+    /** App code: a card row with a label and a hint under it, dimmed unless enabled. */
+    public static void e(String label, String hint, boolean enabled, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        app.util.Widgets.HintRow(label, hint, enabled, onClick, q0.p_2.r(composer), changed);
     }
 
     public static PickVisualMediaRequest h() {

@@ -16,7 +16,10 @@ import kotlin.jvm.functions.Function1;
  * WindowInsetsControllerCompat.Impl (and app code): t0(n) = n.sp (packed long); g = LazyColumn
  * (exact 1.7 layout, masks passed through); as an instance (the base of O1.Q_2/T_2/U_2) it holds a
  * WindowInsetsControllerCompat: N0 = setAppearanceLightStatusBars, M0 = setAppearanceLightNavigationBars.
- * Not here: the app members a, d, e, k, m, n, J0, which belong to the project (the same class must hold them).
+ * App code (R8 merged the app's composables into this class; their bodies are app/util/Widgets.kt):
+ * e = the failed-load state with its retry, k = an attachment sheet tile, m = a round icon button
+ * with its label. The masks R8 put first are changed masks of an unknown parameter order, so only
+ * their force bit is handed on. Not here yet: a, d, n, J0 (see the widgets report).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
@@ -35,6 +38,23 @@ public class c_2 {
                          boolean userScrollEnabled, Function1 content, q0.p_2 composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer.c, changed, defaults);
+    }
+
+    /** App code: a load that failed, its message and a retry button. */
+    public static void e(String message, kotlin.jvm.functions.Function0 onRetry, Object composer, int changed) {
+        app.util.Widgets.LoadErrorState(message, onRetry, q0.p_2.r(composer), changed);
+    }
+
+    /** App code: a tile of the attachment sheet (album, camera): the icon on a rounded square of tileColor, the label under it. */
+    public static void k(int changed, long tileColor, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+                         androidx.compose.ui.graphics.vector.ImageVector icon, String label, Object composer) {
+        app.util.Widgets.ActionTile(tileColor, onClick, modifier, icon, label, q0.p_2.r(composer), changed & 1);
+    }
+
+    /** App code: a round tinted icon button with its label under it (save / scan under a QR code). */
+    public static void m(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon,
+                         String label, Object composer) {
+        app.util.Widgets.IconLabelButton(onClick, icon, label, q0.p_2.r(composer), changed & 1);
     }
 
     public void N0(boolean light) {

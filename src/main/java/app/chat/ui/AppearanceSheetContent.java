@@ -39,6 +39,11 @@ public final class AppearanceSheetContent implements B3.f_2 {
         this.secondCapture = onSelect;
     }
 
+    /** Kind 3 for a sheet's after-action holder (CallScreenContent): the holder runs the chosen action after the sheet closes. */
+    public AppearanceSheetContent(AfterActionHolder holder, String str, B3.c_2 onSelect) {
+        this(holder instanceof ActionHandler ? (ActionHandler) holder : holder::setAfterAction, str, onSelect);
+    }
+
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         q0.P_2 companion = q0.m_2.a;

@@ -9,6 +9,8 @@ public abstract class ChatComposables2 {
    public static final y0.a_2 itemLambda;
    public static final y0.a_2 footerLambda;
    public static final y0.a_2 emptyLambda;
+   /** A dialog's close button label ("关闭"). */
+   public static final y0.a_2 closeLabel = new y0.a_2(1402207036, GroupButtonContent.CloseButton, false);
 
    static {
       headerLambda = new y0.a_2(943185404, ChatStringsContent.INSTANCE, false);

@@ -12,4 +12,8 @@ public abstract class ComposableLambdaCache {
     public static final y0.a_2 footerContent = new y0.a_2(1630402770, ChatStringsContent.NicknameLabel, false);
     public static final y0.a_2 dividerContent = new y0.a_2(-882027771, ChatStringsContent.VerificationCodeHint, false);
     public static final y0.a_2 badgeContent = new y0.a_2(-1345339766, GroupButtonContent.LogoutButton, false);
+    /** The phone field's label (the same lambda as loadingContent). */
+    public static final y0.a_2 phoneLabel = loadingContent;
+    /** The login card's secondary button label, "连不上？网络连接设置" (the same lambda as emptyListContent). */
+    public static final y0.a_2 secondaryButtonLabel = emptyListContent;
 }

@@ -11,11 +11,16 @@ public abstract class GlassModifiersKt {
      * two palettes.
      */
     public static final q0.x_2 DarkThemeLocal;
+    /** The same local under the names other files read it. */
+    public static final q0.x_2 darkThemeLocal;
+    public static final q0.x_2 LocalDarkTheme;
 
     static {
         d4.o_2 defaultValue = new d4.o_2(10);
         q0.P_2 policy = q0.P_2.R;
         DarkThemeLocal = new q0.x_2(defaultValue, policy);
+        darkThemeLocal = DarkThemeLocal;
+        LocalDarkTheme = DarkThemeLocal;
     }
 
     // Full-size gradient backdrop with two radial glows, hosting the content in a box.
@@ -159,5 +164,10 @@ public abstract class GlassModifiersKt {
 
         composer.p(false);
         return glassModifier;
+    }
+
+    /** glassWithDefaults under the name ContentPanel calls it with its masks. */
+    public static final androidx.compose.ui.Modifier glass(androidx.compose.ui.Modifier modifier, float radius, float elevation, Object composer, int changed, int defaults) {
+        return glassWithDefaults(modifier, radius, elevation, q0.p_2.wrap(q0.p_2.r(composer)), changed, defaults);
     }
 }

@@ -102,6 +102,11 @@ public abstract class GroupTheme {
         }
     }
 
+    /** applyModeTheme under the name its restart lambda (ComposableUpdater kind 6) calls it. */
+    public static final void Section(String mode, y0.a_2 content, q0.p_2 composer, int changed) {
+        applyModeTheme(mode, content, composer, changed);
+    }
+
     public static final q0.x_2 getThemeProvider() {
         return themeProvider;
     }

@@ -60,7 +60,7 @@ public final class ListLoadController implements R3.g_2 {
                 if (!(Boolean) value) {
                     // True only when the list is scrolled to its very start
                     boolean atTop = controller.getFirstVisibleItemIndex() != 0 || controller.getFirstVisibleItemScrollOffset() != 0 ? false : top;
-                    q0.x_2 smallTextLocal = ChatComposables.smallTextLocal;
+                    Object smallTextLocal = ChatComposables.smallTextLocal;
                     expandedState.setValue(atTop);
                 }
                 return result;
