@@ -15,4 +15,9 @@ public final class b_2 {
     public static String g(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends the current group (a node when isNode), opens the next with the given key and reads its slot (steps.ComposerSteps.nextGroup). */
+    public static Object e(int key, Object composer, boolean isNode) {
+        return steps.ComposerSteps.nextGroup(key, composer, isNode);
+    }
 }

@@ -26,6 +26,10 @@ public final class AppUpdate {
     public final String   versionName;
     public final String   apkUrl;
 
+    // The same values under the names the screens read them.
+    public final boolean mandatory;
+    public final String version;
+
     // Bits of seen mark which fields were present; absent ones take their defaults.
     public AppUpdate(int seen, boolean hasUpdate, boolean force, String versionName, String notes, String apkUrl,
             String sha256) {
@@ -61,6 +65,8 @@ public final class AppUpdate {
         } else {
             this.sha256 = sha256;
         }
+        this.mandatory = this.force;
+        this.version = this.versionName;
     }
 
     /**

@@ -37,6 +37,10 @@ public final class CallRecord {
 
     public final String status;
 
+    // The same values under the names the screens read them.
+    public final Integer duration;
+    public final String startedAt;
+
     // seen: bit mask of the fields present in the input; absent optional fields take their defaults
     public CallRecord(int seen, String callId, long callerId, String direction, String status, String endReason, String createdAt, Integer durationSeconds, UserBrief peer) {
         // Bit 1 (call_id) is the only required field. Without it, construction never gets past
@@ -88,6 +92,8 @@ public final class CallRecord {
         } else {
             this.peer = peer;
         }
+        this.duration = this.durationSeconds;
+        this.startedAt = this.createdAt;
     }
 
     @Override

@@ -33,6 +33,9 @@ public final class Conversation {
     public final LastMessage lastMessage;
     public static final ConversationCompanion Companion = new ConversationCompanion();
 
+    // The same values under the names the screens read them.
+    public final long id;
+
     // Each bit of seen marks a field that was present in the decoded input.
     public Conversation(int seen, long conversationId, String type, long lastSeq, long lastReadSeq, int unread, boolean pinned, boolean muted, String lastMessageAt, UserBrief peer, GroupBrief group, LastMessage lastMessage) {
         // Mask 3 holds the bits for indexes 0 and 1, and both must be set. For example, seen 0b101
@@ -102,6 +105,7 @@ public final class Conversation {
             }
 
         }
+        this.id = this.conversationId;
     }
 
     // Builds a group conversation without a peer.
@@ -119,6 +123,7 @@ public final class Conversation {
         this.peer = null;
         this.group = group;
         this.lastMessage = lastMessage;
+        this.id = this.conversationId;
     }
 
     /**
@@ -126,6 +131,11 @@ public final class Conversation {
      * group with a null name falls through to the peer; with no group and no peer, the literal is
      * returned.
      */
+    /** displayTitle under the name the dialogs call it. */
+    public final String displayName() {
+        return displayTitle();
+    }
+
     public final String displayTitle() {
         GroupBrief group = this.group;
         String title;

@@ -44,6 +44,9 @@ public final class Device {
     public final String createdAt;
     public final String lastSeenAt;
 
+    // The same values under the names the screens read them.
+    public final String name;
+
     // seenMask 的第 n 位表示第 n 个字段已解码；缺少必填字段时抛出异常，其余缺失字段取默认值
     public Device(int seenMask, long sessionId, String deviceModel, String appVersion, String ip, String createdAt, String lastSeenAt, boolean current) {
         // Only bit 0 (session_id) is required, matching the one element added as non-optional. For
@@ -89,6 +92,7 @@ public final class Device {
         } else {
             this.lastSeenAt = lastSeenAt;
         }
+        this.name = this.deviceModel;
     }
 
     @Override

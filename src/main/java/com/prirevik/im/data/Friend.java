@@ -18,6 +18,11 @@ public final class Friend {
     public final Long avatarMediaId;
     public final String since;
 
+    // The same values under the names the screens read them.
+    public final long id;
+    public final String name;
+    public final Long avatar;
+
     // seen: bit mask of the properties present in the decoded input
     public Friend(int seen, long userId, Long avatarMediaId, String nickname, String since) {
         // Bits follow descriptor indices: user_id 1, nickname 2, avatar_media_id 4, since 8. Both
@@ -35,6 +40,9 @@ public final class Friend {
         else this.avatarMediaId = avatarMediaId;
         if ((seen & 8) == 0) this.since = null;
         else this.since = since;
+        this.id = this.userId;
+        this.name = this.nickname;
+        this.avatar = this.avatarMediaId;
     }
 
     public boolean equals(Object obj) {

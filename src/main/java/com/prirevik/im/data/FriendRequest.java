@@ -19,6 +19,9 @@ public final class FriendRequest {
     public final String message;
     public final String createdAt;
 
+    // The same values under the names the screens read them.
+    public final UserBrief fromUser;
+
     // seen: bit mask of the properties present in the decoded input
     public FriendRequest(int seen, long id, UserBrief user, String status, String message, String createdAt) {
         // Bits: id 1, user 2, status 4, message 8, created_at 16, and mask 5 demands id and
@@ -38,6 +41,7 @@ public final class FriendRequest {
         else this.message = message;
         if ((seen & 16) == 0) this.createdAt = null;
         else this.createdAt = createdAt;
+        this.fromUser = this.user;
     }
 
     public boolean equals(Object obj) {

@@ -74,6 +74,15 @@ public final class GroupDetail {
         fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
+    // The same values under the names the screens read them.
+    public final long id;
+    public final Long avatar;
+    public final Long avatarId;
+    public final int memberLimit;
+    public final String notice;
+    public final boolean muteAll;
+    public final String role;
+
     // Deserialization constructor: the bits of seen mark which fields were read
     public GroupDetail(int seen, long groupId, long conversationId, String name, Long avatarMediaId, boolean noAddFriend, boolean noLink, boolean noImage, List linkWhitelist, boolean noPrivateChat, boolean noViewMembers, boolean membersHidden, long ownerId, String status, int memberCount, int virtualMemberCount, int maxMembers, String announcement, boolean allMuted, boolean checkinEnabled, String myRole, kotlinx.serialization.json.JsonObject mute, int pinnedCount) {
         // 2055 = 1 + 2 + 4 + 2048, which is bits 0, 1, 2 and 11: groupId, conversationId, name and
@@ -183,6 +192,13 @@ public final class GroupDetail {
         } else {
             this.pinnedCount = pinnedCount;
         }
+        this.id = this.groupId;
+        this.avatar = this.avatarMediaId;
+        this.avatarId = this.avatarMediaId;
+        this.memberLimit = this.virtualMemberCount;
+        this.notice = this.announcement;
+        this.muteAll = this.allMuted;
+        this.role = this.myRole;
     }
 
     @Override

@@ -29,6 +29,12 @@ public final class GroupQrPreview {
     public final String name;
     public final int virtualMemberCount;
 
+    // The same values under the names the screens read them.
+    public final long id;
+    public final Long avatarUrl;
+    public final int summary;
+    public final int detail;
+
     /**
      * Bit i of seen is set when element i was decoded, in descriptor order: group_id=1,
      * conversation_id=2, name=4, avatar_media_id=8, member_count=16, virtual_member_count=32,
@@ -69,6 +75,10 @@ public final class GroupQrPreview {
         } else {
             this.joined = joined;
         }
+        this.id = this.groupId;
+        this.avatarUrl = this.avatarMediaId;
+        this.summary = this.memberCount;
+        this.detail = this.virtualMemberCount;
     }
 
     @Override

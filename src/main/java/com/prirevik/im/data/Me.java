@@ -28,6 +28,10 @@ public final class Me {
     public final boolean hasPassword;
     public final boolean mustChangePassword;
 
+    // The same values under the names the screens read them.
+    public final Long avatar;
+    public final String name;
+
     public Me(long userId, String nickname, Long avatarMediaId, String bio, ReferralCode referralCode, String phoneMasked, boolean hasPassword, boolean mustChangePassword) {
         this.userId = userId;
         this.nickname = nickname;
@@ -37,6 +41,8 @@ public final class Me {
         this.phoneMasked = phoneMasked;
         this.hasPassword = hasPassword;
         this.mustChangePassword = mustChangePassword;
+        this.avatar = this.avatarMediaId;
+        this.name = this.nickname;
     }
 
     @Override

@@ -62,6 +62,10 @@ public final class PublicProfile {
         return "PublicProfile(userId=" + this.userId + ", nickname=" + this.nickname + ", bio=" + this.bio + ", avatarMediaId=" + this.avatarMediaId + ", relation=" + this.relation + ", pendingRequestId=" + this.pendingRequestId + ", canAddFriend=" + this.canAddFriend + ", canPrivateChat=" + this.canPrivateChat + ")";
     }
 
+    // The same values under the names the screens read them.
+    public final String displayName;
+    public final Long avatarUrl;
+
     // Bit n of seenFields is set when element n was decoded; elements 0 and 1 are required.
     public PublicProfile(int seenFields, long userId, String nickname, String bio, Long avatarMediaId, String relation, Long pendingRequestId, boolean canAddFriend, boolean canPrivateChat) {
         // userId and nickname are required. seenFields 3 is the smallest value that passes.
@@ -104,6 +108,8 @@ public final class PublicProfile {
         } else {
             this.canPrivateChat = canPrivateChat;
         }
+        this.displayName = this.nickname;
+        this.avatarUrl = this.avatarMediaId;
     }
 
     @o3.c_2

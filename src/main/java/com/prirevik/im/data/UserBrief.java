@@ -22,6 +22,12 @@ public final class UserBrief {
 	/** avatarMediaId —— 头像媒体 id；缺省为 null。 */
 	public final Long avatarMediaId;
 
+	// The same values under the names the screens read them.
+	public final long id;
+	public final String name;
+	public final Long avatar;
+	public final Long avatarUrl;
+
 	/**
 	 * The required mask is 3 = 1 (userId) + 2 (nickname); bit 4 marks avatarMediaId. A mask of 5
 	 * lacks nickname and fails the check.
@@ -39,6 +45,10 @@ public final class UserBrief {
 		} else {
 			this.avatarMediaId = avatarMediaId;
 		}
+		this.id = this.userId;
+		this.name = this.nickname;
+		this.avatar = this.avatarMediaId;
+		this.avatarUrl = this.avatarMediaId;
 	}
 
 	public static final UserBriefCompanion Companion = new UserBriefCompanion();
