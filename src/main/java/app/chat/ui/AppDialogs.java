@@ -25,6 +25,26 @@ public abstract class AppDialogs {
     public static final q0.x_2 DialogDefaultsLocal =
             new q0.x_2(new p6(11), q0.P_2.R);
 
+    /** The same local under the names other files read it: the sheet's after-action holder (an AfterActionHolder). */
+    public static final q0.x_2 LocalAfterAction = DialogDefaultsLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = DialogDefaultsLocal.real;
+
+    /** optionPicker under the name the sign-in screen calls it. */
+    public static final void SelectionDialog(String title, List options, String selected, B3.a_2 onDismiss, q0.p_2 composer, int changed,
+                                             int defaults) {
+        optionPicker(title, options, selected, onDismiss, composer, changed, defaults);
+    }
+
+    /** bottomSheet under the name its restart lambda (ComposableUpdater kind 4) calls it. */
+    public static final void DialogHost(B3.a_2 onDismiss, y0.a_2 content, q0.p_2 composer, int changed) {
+        bottomSheet(onDismiss, content, composer, changed);
+    }
+
+    /** actionRow under the name its restart lambda (ComposableUpdater kind 5) calls it. */
+    public static final void Panel(androidx.compose.ui.Modifier modifier, y0.a_2 content, q0.p_2 composer, int changed) {
+        actionRow(modifier, content, composer, changed);
+    }
+
     /**
      * Dialog shell that places the given slots inside a dialog and calls
      * onDismissRequest when the dialog is dismissed.
