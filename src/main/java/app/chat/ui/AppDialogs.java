@@ -564,6 +564,12 @@ public abstract class AppDialogs {
         }
     }
 
+    /** The same handle at the top centre of a box-shaped sheet (SheetContentComposable's SheetCard). */
+    public static final void divider(androidx.compose.foundation.layout.BoxScope boxScope, Object composer, int changed) {
+        app.util.Widgets.SheetHandle(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
+                q0.p_2.r(composer), changed & 1);
+    }
+
     /**
      * Picker shown in a bottom sheet; current is the present value and onPick receives the choice.
      */
