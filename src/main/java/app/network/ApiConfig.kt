@@ -23,7 +23,8 @@ class ApiConfig(context: Context) {
 
     fun currentUserId(): Long = prefs.getLong("uid", 0L)
 
-    fun getUserId(): Long = currentUserId()
+    /** The signed-in user's id, 0 while signed out. */
+    val userId: Long get() = currentUserId()
 
     fun isLoggedIn(): Boolean = accessToken() != null
 

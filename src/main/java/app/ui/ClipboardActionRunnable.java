@@ -85,11 +85,11 @@ public final class ClipboardActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
     switch (kind) {
     case 0: {
           final AppUpdate update = (AppUpdate)this.scope;
-          ((MutableState)this.holder).setValue(update.version);
+          ((MutableState)this.holder).setValue(update.versionName);
           ((MutableState)this.name).setValue(null);
           final MutableStateFlow updateState = ((UpdateRepository)this.source).state;
           final IdleState idle = IdleState.INSTANCE;

@@ -18,8 +18,7 @@ public final class FriendRequest {
     public final String status;
     public final String message;
     public final String createdAt;
-
-    // The same values under the names the screens read them.
+    /** The sender under the name the request rows read (same object as user). */
     public final UserBrief fromUser;
 
     // seen: bit mask of the properties present in the decoded input

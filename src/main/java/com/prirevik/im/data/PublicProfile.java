@@ -21,6 +21,10 @@ public final class PublicProfile {
     public final Long pendingRequestId;
     public final boolean canAddFriend;
     public final boolean canPrivateChat;
+    /** Aliases the screens read: displayName = nickname, avatarUrl = avatarMediaId, requestId = pendingRequestId. */
+    public final String displayName;
+    public final Long avatarUrl;
+    public final Long requestId;
 
     @Override
     public final boolean equals(Object obj) {
@@ -61,10 +65,6 @@ public final class PublicProfile {
     public final String toString() {
         return "PublicProfile(userId=" + this.userId + ", nickname=" + this.nickname + ", bio=" + this.bio + ", avatarMediaId=" + this.avatarMediaId + ", relation=" + this.relation + ", pendingRequestId=" + this.pendingRequestId + ", canAddFriend=" + this.canAddFriend + ", canPrivateChat=" + this.canPrivateChat + ")";
     }
-
-    // The same values under the names the screens read them.
-    public final String displayName;
-    public final Long avatarUrl;
 
     // Bit n of seenFields is set when element n was decoded; elements 0 and 1 are required.
     public PublicProfile(int seenFields, long userId, String nickname, String bio, Long avatarMediaId, String relation, Long pendingRequestId, boolean canAddFriend, boolean canPrivateChat) {
@@ -110,6 +110,7 @@ public final class PublicProfile {
         }
         this.displayName = this.nickname;
         this.avatarUrl = this.avatarMediaId;
+        this.requestId = this.pendingRequestId;
     }
 
     @o3.c_2

@@ -26,6 +26,7 @@ public final class UserBrief {
 	public final long id;
 	public final String name;
 	public final Long avatar;
+	/** avatarMediaId under the name the request rows read. */
 	public final Long avatarUrl;
 
 	/**
