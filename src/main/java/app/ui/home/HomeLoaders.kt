@@ -1,12 +1,38 @@
 package app.ui.home
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.chat.ui.ChatSession
 import app.chat.ui.loadFriends
 import app.repository.ChatRepository
 
-/** The home screen's loaders. */
+/**
+ * The home screen's loaders and pages under the name the decompiled code calls them (R8 merged
+ * kotlin.io's closeFinally in). The page bodies are Kotlin composables, called through HomePages
+ * with the callers' composer.
+ */
 object AbstractJsonEncoder {
+    @JvmStatic
+    fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> Unit
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun MePage(repository: ChatRepository, navigator: Any, theme: String, onThemeChange: Function1<*, *>, onLogout: Function0<*>, composer: Any, changed: Int) =
+        HomePages.MePage(repository, navigator, theme, onThemeChange, onLogout, composer, changed)
+
+    @JvmStatic
+    fun ContactsPage(repository: ChatRepository, navigator: Any, listState: LazyListState, count: Int, onOpenRequests: Function0<*>, composer: Any, changed: Int) =
+        HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed)
+
     /** Friends and conversations into the chat session state (a failed part keeps what was loaded). */
     @JvmStatic
     suspend fun observeSession(repository: ChatRepository, sessionState: MutableState<ChatSession?>) {
@@ -20,10 +46,14 @@ object AbstractJsonEncoder {
     @JvmStatic
     suspend fun loadFriendList(repository: ChatRepository, chatState: MutableState<*>) = app.chat.ui.loadFriendList(repository, chatState)
 
-    /** The service notices again (after a `service_notice` event); the result is kept under "notices". */
+    /** The service notices again (after a `service_notice` event): kept under "notices", and their unread count for the Me page. */
     @JvmStatic
-    suspend fun loadServiceNotice(repository: ChatRepository) {
-        runCatching { repository.loadNotices(null) }.onSuccess { repository.cacheValue(it.items.orEmpty(), "notices") }
+    suspend fun loadServiceNotice(repository: ChatRepository?) {
+        if (repository == null) return
+        runCatching { repository.loadNotices(null) }.onSuccess {
+            repository.cacheValue(it.items.orEmpty(), "notices")
+            app.chat.ui.serviceNoticeUnread.value = it.unread
+        }
     }
 }
 

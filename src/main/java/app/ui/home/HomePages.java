@@ -3,30 +3,19 @@ package app.ui.home;
 import app.chat.ui.MePageKt;
 import app.chat.ui.Nav;
 import app.repository.ChatRepository;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home screen's tab pages (Me, contacts, groups, messages) and the service-notice count under
- * the names the home screen calls; R8 merged kotlin.io's closeFinally in.
+ * The home screen's tab pages (Me, contacts, groups, messages), called with the decompiled code's
+ * composer (a real Composer or a q0.p_2) through AbstractJsonEncoder, the name the pages are called by.
  */
-public final class AbstractJsonEncoder {
-    private AbstractJsonEncoder() {}
+public final class HomePages {
+    private HomePages() {}
 
     /** The Me tab: theme is the "theme" preference, onThemeChange stores a new one, onLogout signs out. */
     public static void MePage(ChatRepository repository, Object navigator, String theme, Function1 onThemeChange, Function0 onLogout, Object composer, int changed) {
         MePageKt.MePage(repository, (Nav) navigator, theme, onThemeChange, onLogout, q0.p_2.r(composer), changed);
-    }
-
-    /** kotlin.io.CloseableKt.closeFinally (R8 merged it into this class): closes, adding a close failure to cause. */
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** Refreshes the unread count of service notices (suspend). */
-    public static Object loadServiceNotice(ChatRepository repository, Continuation continuation) {
-        return MePageKt.loadServiceNotice(repository, continuation);
     }
 
     /** The contacts tab: count is the new friend requests, onOpenRequests resets that count. */
