@@ -1,5 +1,7 @@
 package l3;
 
+import app.chat.ui.*;
+
 import B3.Function0;
 import B3.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +50,12 @@ import q0.NodeUpdater;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import app.chat.ui.ChatComposables;
+import app.chat.ui.FriendActionTask;
+import app.chat.ui.GroupTheme;
+import app.chat.ui.ImColors;
+import app.chat.ui.SetConversationAction;
 
 /**
  * Item content lambda for a lazy list, called with the item scope, the index, the composer and the

@@ -40,6 +40,8 @@ class ApiClient(private val session: ApiConfig) {
     }
     @Volatile var requestTracker: ResetCountersAction? = null
     private val settings = ProxyManager(session)
+    /** The proxy settings this client routes through (the network screen edits and probes them). */
+    val proxyManager: ProxyManager get() = settings
     @JvmField val httpClient = OkHttpClient.Builder().apply {
         dns(EndpointManager.limiter)
         proxySelector(settings.proxySelector)
@@ -53,6 +55,8 @@ class ApiClient(private val session: ApiConfig) {
         writeTimeout(20, TimeUnit.SECONDS)
         pingInterval(15, TimeUnit.SECONDS)
     }.build()
+    /** The HTTP client under the name the proxy screen uses. */
+    val client: OkHttpClient get() = httpClient
     private val refreshMutex = Mutex()
     /**
      * tryEmit never suspends; one event is buffered for a slow collector and later ones are
@@ -60,6 +64,8 @@ class ApiClient(private val session: ApiConfig) {
      */
     private val authEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 1)
     val sessionEvents = authEvents
+    /** Messages of a session that ended (expired or revoked); the UI goes back to login. */
+    val messageFlow get() = authEvents
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     suspend fun <T> get(path: String, serializer: KSerializer<T>, params: Map<String, Any?> = emptyMap(), authenticated: Boolean = true): T {
         // Null and empty values are left out; only values are URL-encoded, e.g. {"q": "a b",
@@ -68,6 +74,10 @@ class ApiClient(private val session: ApiConfig) {
             .map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }
         return request("GET", path + if (query.isEmpty()) "" else "?" + query.joinToString("&"), null, serializer, authenticated)
     }
+    /** GET with the serializer of [T] (e.g. `get<CaptchaInfo>("/auth/captcha")`). */
+    suspend inline fun <reified T> get(path: String): T = get(path, kotlinx.serialization.serializer<T>())
+    /** GET under the name some callers use. */
+    suspend fun <T> fetch(path: String, serializer: KSerializer<T>): T = get(path, serializer)
     suspend fun <T> post(path: String, body: JsonObject?, serializer: KSerializer<T>, auth: Boolean = true): T =
         request("POST", path, body, serializer, auth).also { requestTracker?.reset() }
     suspend fun <T> put(path: String, body: JsonObject?, serializer: KSerializer<T>): T =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun catchErrorTask(promptText: PromptText, errorState: MutableState<String?>) {
     try {
-        promptText.callback()
+        (promptText.callback as suspend () -> Unit)()
     } catch (e: ApiException) {
         errorState.value = e.message
     }

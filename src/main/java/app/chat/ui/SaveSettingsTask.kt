@@ -16,6 +16,18 @@ suspend fun saveSettingsTask(api: ChatRepository, inputState: MutableState<Strin
         }
     } finally {
         // The finally clears loading on success, on any exception, and on cancellation.
-        E3.a_2.t(loadingState, false)
+        loadingState.value = false
     }
+}
+
+/** The password check in the form PinActionTask builds it (with a trailing continuation). */
+class SaveSettingsTask(
+    private val api: ChatRepository,
+    private val inputState: MutableState<String>,
+    private val successState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveSettingsTask(api, inputState, successState, errorState, loadingState)
 }
