@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -33,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import app.group.groupPanelSyncTask
 import app.loaders.ChatLoaders
 import app.network.ApiException
+import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import app.ui.GroupContent
 import com.prirevik.im.data.CheckinDay
@@ -40,6 +43,7 @@ import com.prirevik.im.data.CheckinStatus
 import com.prirevik.im.data.Conversation
 import com.prirevik.im.data.Friend
 import com.prirevik.im.data.GroupDetail
+import com.prirevik.im.data.GroupItem
 import com.prirevik.im.data.GroupMember
 import com.prirevik.im.data.GroupQrPreview
 import com.prirevik.im.data.KeywordRule
@@ -47,6 +51,8 @@ import com.prirevik.im.data.Message
 import com.prirevik.im.data.MuteRule
 import com.prirevik.im.data.PinItem
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 // The group screens the route bodies call (Java bridges: conversation.BuiltinSerializers,
 // screens.BuiltinSerializers, groups.GroupMembersScreenKt, CallControlsKt, social.AcceptRequestUseCase).
@@ -356,6 +362,52 @@ fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose:
     ModalBottomSheet(onDismissRequest = { onClose() }) {
         Box(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
             SheetContentComposable(selected, after, p(picked), candidates).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The home screen's groups tab (AbstractJsonEncoder.GroupsPage): my groups, pinned first, each a
+ * group row (l3.ContactListItemContent kind 1); a tap opens the group's chat. The list is the
+ * repository's, fetched again when it is older than 15 s and on every group or message event.
+ */
+@Composable
+fun GroupListPage(repository: ChatRepository, connection: RealtimeConnection, nav: Nav, listState: LazyListState) {
+    val groups = remember { mutableStateOf(repository.groups) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val opened = remember { mutableStateOf<Conversation?>(null) }
+    val scope = rememberCoroutineScope()
+    suspend fun reload() {
+        try {
+            groups.value = repository.fetchGroups()
+            error.value = null
+        } catch (e: ApiException) {
+            error.value = e.message
+        }
+    }
+    LaunchedEffect(Unit) {
+        if (groups.value == null || System.currentTimeMillis() - repository.groupCreatedAt >= 15_000L) reload()
+        connection.events.collect { event ->
+            if (event["t"]?.jsonPrimitive?.contentOrNull in setOf("group", "msg")) reload()
+        }
+    }
+    val target = opened.value
+    LaunchedEffect(target) {
+        if (target != null) {
+            opened.value = null
+            nav.openChat.invoke(target.conversationId, null, target.displayTitle())
+        }
+    }
+    val list = groups.value
+    when {
+        list == null && error.value != null -> ChatComposables.LoadErrorState(error.value, { scope.launch { reload() } }, currentComposer, 0)
+        list == null -> ChatComposables.LoadingState(0, currentComposer)
+        else -> {
+            val rows = remember(list) { list.sortedWith(MemberOrderComparator(2) as Comparator<in GroupItem>) }
+            val row = remember(rows) { l3.ContactListItemContent(rows, repository, p(nav), opened) }
+            LazyColumn(state = listState) {
+                items(rows.size, key = { rows[it].groupId }) { index -> row.invoke(this, index, currentComposer, 0) }
+            }
         }
     }
 }

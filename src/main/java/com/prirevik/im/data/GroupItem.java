@@ -38,6 +38,11 @@ public final class GroupItem {
     public final boolean pinned;
     public final boolean muted;
     public final LastMessage lastMessage;
+    // The same values under the names the group row (l3.ContactListItemContent) reads them.
+    public final long updatedAt;
+    public final int unreadCount;
+    public final String draft;
+    public final String description;
 
     // Each bit of seen marks a field that was present in the decoded input; bits 0-2 are required.
     public GroupItem(int seen, long groupId, long conversationId, String name, Long avatarMediaId, int memberCount, String status, String myRole, int unread, String lastMessageAt, long lastSeq, boolean pinned, boolean muted, LastMessage lastMessage) {
@@ -103,6 +108,10 @@ public final class GroupItem {
         } else {
             this.lastMessage = lastMessage;
         }
+        this.updatedAt = this.lastSeq;
+        this.unreadCount = this.unread;
+        this.draft = this.lastMessageAt;
+        this.description = this.status;
     }
 
     @Override
