@@ -45,6 +45,12 @@ public final class GroupDetailContent implements B3.f_2 {
         this.error = error;
     }
 
+    /** The same from the Nav the member list holds (every Nav the screens see is an AvatarOwner). */
+    public static final void addMemberItems(boolean hideHeader, androidx.compose.foundation.lazy.LazyListScope listScope, long groupId, boolean isOwner,
+            Nav onMemberClick, androidx.compose.runtime.MutableState selectedState, String title, List members) {
+        addMemberItems(hideHeader, listScope, groupId, isOwner, (AvatarOwner) onMemberClick, selectedState, title, members);
+    }
+
     public static final void addMemberItems(
             boolean hideHeader,
             androidx.compose.foundation.lazy.LazyListScope listScope,

@@ -15,6 +15,11 @@ public final class GroupFetchTask implements B3.a_2 {
         this.groupId = groupId;
     }
 
+    /** The same from the Nav the group settings page holds (every Nav the screens see is an AvatarOwner). */
+    public GroupFetchTask(Nav model, long groupId, int kind) {
+        this((AvatarOwner) model, groupId, kind);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {

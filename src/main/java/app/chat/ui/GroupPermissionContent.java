@@ -43,6 +43,11 @@ public final class GroupPermissionContent implements B3.e_2 {
         this.pendingState = state4;
     }
 
+    /** The same from the Nav the group settings page holds (every Nav the screens see is an AvatarOwner). */
+    public GroupPermissionContent(GroupDetail groupDetail, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository repository, long groupId, Nav nav, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableIntState filterState, androidx.compose.runtime.MutableState state4, int variant) {
+        this(groupDetail, coroutineScope, repository, groupId, (AvatarOwner) nav, state, state2, state3, filterState, state4, variant);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlin.Unit unit = o3.x_2.a;
