@@ -3,7 +3,7 @@ package B3;
 import kotlin.jvm.functions.Function2;
 
 /** Shim: B3.e_2 stands for kotlin.jvm.functions.Function2, with invoke minified to g. A real Composer argument (composable lambdas take it last but one) is wrapped once here, so the decompiled (q0.p_2) casts hold. */
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends Function2<Object, Object, Object>, o3.e_2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -1,0 +1,8 @@
+package unit;
+
+/** Shim: unit.UnitValue stands for kotlin.Unit; INSTANCE is Unit.INSTANCE itself. */
+public final class UnitValue {
+    private UnitValue() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
