@@ -6,12 +6,12 @@ import app.repository.ChatRepository;
 
 import com.prirevik.im.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 import core.UnitValue;
 
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
@@ -48,7 +48,7 @@ public final class AccountStateCollector extends ContinuationImpl implements Sus
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation runs on a fresh copy built by create, so this instance's state is never
     // shared between runs.
-    AccountStateCollector collector = (AccountStateCollector) create((LaunchScope) scope, (Continuation) continuation);
+    AccountStateCollector collector = (AccountStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
     UnitValue unit = UnitValue.INSTANCE;
     collector.collect(unit);
     return unit;

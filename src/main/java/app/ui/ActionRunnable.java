@@ -24,7 +24,7 @@ import com.prirevik.im.data.PublicProfile;
 import core.UnitValue;
 
 import coroutine.CoroutineLauncher;
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ActionCallback;
 import functions.ChatService;
@@ -37,7 +37,7 @@ import nodes.GroupInfo;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.animation.core.Animatable;
 
@@ -109,7 +109,7 @@ public final class ActionRunnable implements ActionCallback {
           final State ds = (State)this.value;
           final ChatViewModel vm = (ChatViewModel)this.state;
           RemoveLastItemTask removeLastItemTask = new RemoveLastItemTask(vm, ds, null);
-          CoroutineLauncher.launch((LaunchScope)this.scope, null, null, removeLastItemTask, 3);
+          CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, removeLastItemTask, 3);
           return UnitValue.INSTANCE;
       }
     case 5: {
@@ -130,7 +130,7 @@ public final class ActionRunnable implements ActionCallback {
           final ChatRepository chat = (ChatRepository)this.state;
           MutableState mutableState = (MutableState)this.value;
           ChatSyncCoroutine chatSyncCoroutine = new ChatSyncCoroutine(chat, mutableState, null);
-          CoroutineLauncher.launch((LaunchScope)this.scope, null, null, chatSyncCoroutine, 3);
+          CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, chatSyncCoroutine, 3);
           return UnitValue.INSTANCE;
       }
     case 8: {

@@ -27,7 +27,7 @@ import observers.ResumeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.LifecycleCleanup;
 

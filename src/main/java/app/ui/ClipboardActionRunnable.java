@@ -26,7 +26,7 @@ import com.prirevik.im.data.AppUpdate;
 import core.UnitValue;
 
 import coroutine.CoroutineLauncher;
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 
@@ -39,7 +39,7 @@ import navigation.CallViewModel;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ClipEntry;
 
@@ -57,7 +57,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
     /**
      * Parameter order here is scope, holder, source, name.
      */
-    public ClipboardActionRunnable(LaunchScope scope, MutableState holder, Object source, MutableState name, int kind) {
+    public ClipboardActionRunnable(CoroutineScope scope, MutableState holder, Object source, MutableState name, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.holder = holder;
@@ -135,7 +135,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
           final ChatRepository repository = (ChatRepository)this.source;
           final MutableState resultState = (MutableState)this.name;
           final SetLoadingJob setLoadingJob = new SetLoadingJob(repository, loadingState, resultState, null);
-          CoroutineLauncher.launch((LaunchScope)this.scope, null, null, setLoadingJob, 3);
+          CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, setLoadingJob, 3);
           return UnitValue.INSTANCE;
       }
     default: {

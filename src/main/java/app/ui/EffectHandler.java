@@ -3,16 +3,16 @@ package app.ui;
 import app.chat.ui.SearchQueryJob;
 import app.repository.ChatRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ChatService;
 
 import jobs.CoroutineLauncher;
-import jobs.LoadTask;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.ResumeEffectScope;
+import androidx.lifecycle.compose.LifecycleResumeEffectScope;
 
 import unit.UnitValue;
 
@@ -58,8 +58,8 @@ public final class EffectHandler implements ChatService {
             case 0:
                 // Mode 0 is a resume-effect body. It launches the update-check task in the held
                 // scope and returns a dispatcher holding the effect scope and that job.
-                ResumeEffectScope resumeEffectScope = (ResumeEffectScope) obj;
-                LoadTask launch = CoroutineLauncher.launch(coroutineScope, null, null, new UpdateCheckThrottleTask(chatRepository, mutableState2, mutableState3, mutableState, null), 3);
+                LifecycleResumeEffectScope resumeEffectScope = (LifecycleResumeEffectScope) obj;
+                Job launch = CoroutineLauncher.launch(coroutineScope, null, null, new UpdateCheckThrottleTask(chatRepository, mutableState2, mutableState3, mutableState, null), 3);
                 return new CallbackDispatcher(resumeEffectScope, launch, 0);
             default:
                 // Mode 1 launches the search job and returns unit, keeping no handle to the job.

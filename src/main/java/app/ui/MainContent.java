@@ -27,7 +27,7 @@ import context.ContextHolder;
 
 import contracts.NotationImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import defaults.Defaults;
 

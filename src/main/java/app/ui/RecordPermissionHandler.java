@@ -17,7 +17,7 @@ import results.NavigationController;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Called with a chat id and a record name. It records at once if the microphone permission is

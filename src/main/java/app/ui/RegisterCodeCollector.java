@@ -4,12 +4,12 @@ import app.repository.ChatRepository;
 
 import com.prirevik.im.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 import core.UnitValue;
 
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
@@ -45,7 +45,7 @@ public final class RegisterCodeCollector extends ContinuationImpl implements Sus
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Runs on a fresh copy from create, like the other collectors.
-    RegisterCodeCollector collector = (RegisterCodeCollector) create((LaunchScope) scope, (Continuation) continuation);
+    RegisterCodeCollector collector = (RegisterCodeCollector) create((CoroutineScope) scope, (Continuation) continuation);
     UnitValue unit = UnitValue.INSTANCE;
     collector.collect(unit);
     return unit;

@@ -4,7 +4,7 @@ import app.ui.home.AbstractJsonEncoder;
 
 import app.repository.ChatRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 

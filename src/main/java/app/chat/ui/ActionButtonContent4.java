@@ -7,7 +7,7 @@ import material.Buttons;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.repository.ChatRepository;
 
 /**

@@ -10,7 +10,7 @@ public final class BitmapDecodeTask extends suspending.SuspendBlock implements f
     public final String path;
     public final int reqSize;
 
-    public BitmapDecodeTask(String localPath, int targetSize, resume.ResumePoint continuation) {
+    public BitmapDecodeTask(String localPath, int targetSize, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = localPath;
         this.reqSize = targetSize;
@@ -18,11 +18,11 @@ public final class BitmapDecodeTask extends suspending.SuspendBlock implements f
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuationObj) {
-        return ((BitmapDecodeTask) create((tasks.WorkScope) coroutineScope, (resume.ResumePoint) continuationObj)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((BitmapDecodeTask) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuationObj)).invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     @Override
-    public final resume.ResumePoint create(Object obj, resume.ResumePoint continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapDecodeTask(this.path, this.reqSize, continuation);
     }
 

@@ -4,7 +4,7 @@ import app.repository.ChatRepository;
 import app.repository.LocalMessage;
 import base.UnitValue;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;

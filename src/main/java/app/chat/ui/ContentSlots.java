@@ -26,7 +26,7 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three composable slots share one set of captured state, chosen by mode. Mode 0 is a list item
@@ -35,7 +35,7 @@ import tasks.TaskScope;
  */
 public final class ContentSlots implements Lambda3 {
     public final int mode;
-    public final TaskScope compositionScope;
+    public final CoroutineScope compositionScope;
     public final ChatRepository chatRepository;
     public final long selectedFriendId;
     public final Object dataSource;
@@ -47,7 +47,7 @@ public final class ContentSlots implements Lambda3 {
     /**
      * This constructor always sets mode 2, the only branch that reads dataSource as a GroupInfo.
      */
-    public ContentSlots(TaskScope compositionScope, ChatRepository chatRepository, long selectedFriendId, GroupInfo groupInfo, MutableState isOn, MutableState isError, MutableState titleState, MutableState onTextChange) {
+    public ContentSlots(CoroutineScope compositionScope, ChatRepository chatRepository, long selectedFriendId, GroupInfo groupInfo, MutableState isOn, MutableState isError, MutableState titleState, MutableState onTextChange) {
         this.mode = 2;
         this.compositionScope = compositionScope;
         this.chatRepository = chatRepository;
@@ -63,7 +63,7 @@ public final class ContentSlots implements Lambda3 {
      * This constructor is for modes 0 and 1, which cast dataSource to Map. Passing any other mode
      * sends the Map into the GroupInfo cast and throws ClassCastException.
      */
-    public ContentSlots(TaskScope compositionScope, ChatRepository chatRepository, long selectedFriendId, MutableState isOn, Map dataSource, MutableState isError, MutableState titleState, MutableState onTextChange, int mode) {
+    public ContentSlots(CoroutineScope compositionScope, ChatRepository chatRepository, long selectedFriendId, MutableState isOn, Map dataSource, MutableState isError, MutableState titleState, MutableState onTextChange, int mode) {
         this.mode = mode;
         this.compositionScope = compositionScope;
         this.chatRepository = chatRepository;
@@ -98,7 +98,7 @@ public final class ContentSlots implements Lambda3 {
                                 androidx.compose.foundation.layout.a_2.n(companion, 28, 10, 0.0F, 0.0F, 12), value, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 0, 65528);
                         Object value2 = this.dataSource;
-                        TaskScope coroutineScope = this.compositionScope;
+                        CoroutineScope coroutineScope = this.compositionScope;
                         ChatRepository onDismiss = this.chatRepository;
                         MutableState titleText = this.titleState;
                         MutableState textChange = this.onTextChange;
@@ -133,7 +133,7 @@ public final class ContentSlots implements Lambda3 {
                                 .then(androidx.compose.foundation.layout.c_2.c);
                         PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(24);
                         composer3.startReplaceGroup(-99023940);
-                        TaskScope block = this.compositionScope;
+                        CoroutineScope block = this.compositionScope;
                         boolean changed3 = composer3.changedInstance(block);
                         ChatRepository model = this.chatRepository;
                         // Only scope, repository and friend id are keys. The map and the four
@@ -167,7 +167,7 @@ public final class ContentSlots implements Lambda3 {
                         composer2.skipToGroupEnd();
                     } else {
                         composer2.startReplaceGroup(218390738);
-                        TaskScope scope = this.compositionScope;
+                        CoroutineScope scope = this.compositionScope;
                         boolean changed = composer2.changedInstance(scope);
                         ChatRepository chatRepository2 = this.chatRepository;
                         // GroupInfo and the four states are not keys here. A new GroupInfo with

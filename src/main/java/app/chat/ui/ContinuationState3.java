@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import suspend.ContinuationBase;
 import tasks.StateTasks;

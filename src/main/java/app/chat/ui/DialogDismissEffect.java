@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import base.ResultKt;
 import base.UnitValue;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.DialogState;
 import functions.ActionCallback;
 import functions.SuspendFunction2;

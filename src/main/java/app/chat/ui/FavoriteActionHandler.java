@@ -5,7 +5,7 @@ import base.UnitValue;
 import com.prirevik.im.data.Favorite;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.repository.ChatRepository;
 
 /**

@@ -44,9 +44,9 @@ public final class FieldSelector implements B3.c_2 {
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 C3.j_2.f(semanticsScope2, "$this$semantics");
-                I3.d_2[] properties = i1.r_2.a;
+                kotlin.reflect.KProperty[] properties = i1.r_2.a;
                 i1.s_2 key = i1.p_2.b;
-                I3.d_2 property = i1.r_2.a[0];
+                kotlin.reflect.KProperty property = i1.r_2.a[0];
                 key.a(semanticsScope2, "在线");
                 return unit;
             case 4:

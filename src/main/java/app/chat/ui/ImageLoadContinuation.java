@@ -12,7 +12,7 @@ import compat.CallActionsKt;
 import composable.ContentSlot;
 import core.UnitValue;
 import coroutines.BuiltinSerializers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import executors.AcceptRequestUseCase;
 import functions.ChatService;
 import futures.Flows;
@@ -28,7 +28,7 @@ import provider.LoaderOptions;
 import app.repository.ChatRepository;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import scopes.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.ProviderTask;
 import transform.ImageTransform;
 
@@ -100,7 +100,7 @@ public final class ImageLoadContinuation implements ChatService {
                 mutableStateOf = this.state;
                 // The extra item appears only while state holds a non-null String.
                 if (((String) mutableStateOf.getValue()) != null) {
-                    LazyListScope.item(LazyColumn, null, new ContentSlot(460384156, new GroupMemberItemContent((UiScope) this.context, (ChatRepository) this.callback, mutableStateOf, this.auxState, (MutableState) this.extra, 1), true), 3);
+                    LazyListScope.item(LazyColumn, null, new ContentSlot(460384156, new GroupMemberItemContent((CoroutineScope) this.context, (ChatRepository) this.callback, mutableStateOf, this.auxState, (MutableState) this.extra, 1), true), 3);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -111,13 +111,13 @@ public final class ImageLoadContinuation implements ChatService {
                     // The flag is set to true before the launch, and the same state object is
                     // handed to AvatarUpdater.
                     mutableStateOf.setValue(Boolean.TRUE);
-                    BuiltinSerializers.launch((UiScope) this.scope, null, null, new AvatarUpdater((Context) this.context, uri, (ChatRepository) this.callback, this.auxState, (MutableState) this.extra, mutableStateOf, null), 3);
+                    BuiltinSerializers.launch((CoroutineScope) this.scope, null, null, new AvatarUpdater((Context) this.context, uri, (ChatRepository) this.callback, this.auxState, (MutableState) this.extra, mutableStateOf, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 3:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    BuiltinSerializers.launch((UiScope) this.scope, null, null, new QrCodeScanTask((Context) this.context, uri2, (ChatService) this.callback, this.state, this.auxState, (MutableState) this.extra, null), 3);
+                    BuiltinSerializers.launch((CoroutineScope) this.scope, null, null, new QrCodeScanTask((Context) this.context, uri2, (ChatService) this.callback, this.state, this.auxState, (MutableState) this.extra, null), 3);
                 }
                 return UnitValue.INSTANCE;
             default:

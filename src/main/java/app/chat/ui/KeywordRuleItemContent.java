@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;

@@ -35,7 +35,7 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updates;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.RoundedShapes;
 import text.InputOptions;

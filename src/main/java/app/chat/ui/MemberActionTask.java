@@ -7,7 +7,7 @@ import functions.ActionCallback;
 import model.GroupInfo;
 import androidx.compose.runtime.MutableState;
 import support.BuiltinSerializers;
-import tasks.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one admin action on a single group member. actionIndex picks both the label text and the
@@ -19,7 +19,7 @@ public final class MemberActionTask implements ActionCallback {
     public final ChatRepository session;
     public final long groupId;
     public final GroupMember member;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final MutableState muteState;
     public final GroupInfo router;
     public final MutableState resultState;
@@ -27,7 +27,7 @@ public final class MemberActionTask implements ActionCallback {
     public final MutableState errorState;
     public final MutableState dialogState;
 
-    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, WorkScope scope, MutableState muteState, GroupInfo router, MutableState resultState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
+    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, CoroutineScope scope, MutableState muteState, GroupInfo router, MutableState resultState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.session = session;
         this.groupId = groupId;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import base.ResultKt;
 import base.UnitValue;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import app.network.ApiClient;
 import app.network.RealtimeConnection;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.repository.ChatRepository;
 import app.repository.LocalMessage;
 import collections.Lists;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Lambda0;
 import functions.Lambda4;
 import java.time.Instant;

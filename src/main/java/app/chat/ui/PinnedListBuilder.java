@@ -26,7 +26,7 @@ public final class PinnedListBuilder implements functions.ChatService {
     public final androidx.compose.runtime.MutableState stateD;
     public final int branch;
 
-    public PinnedListBuilder(tasks.WorkScope scope,
+    public PinnedListBuilder(kotlinx.coroutines.CoroutineScope scope,
                              ChatRepository navigator,
                              androidx.compose.runtime.MutableLongState extra,
                              androidx.compose.runtime.MutableState stateA,
@@ -49,7 +49,7 @@ public final class PinnedListBuilder implements functions.ChatService {
      * The parameters are not in field order: the first goes to extra, and the seventh and eighth
      * go to extraB and stateB.
      */
-    public PinnedListBuilder(scopes.ActionScope scope,
+    public PinnedListBuilder(kotlinx.coroutines.CoroutineScope scope,
                              List misensuredDefaultValues,
                              ChatRepository navigator,
                              androidx.compose.runtime.MutableState stateA,
@@ -72,7 +72,7 @@ public final class PinnedListBuilder implements functions.ChatService {
      * Here extra holds the rows and primary holds the WorkScope, the reverse of branch 1.
      */
     public PinnedListBuilder(List equals,
-                             tasks.WorkScope chatContentCache,
+                             kotlinx.coroutines.CoroutineScope chatContentCache,
                              ChatRepository chatViewModelStore,
                              androidx.compose.runtime.MutableState presetCache,
                              androidx.compose.runtime.MutableState groupCache,
@@ -108,7 +108,7 @@ public final class PinnedListBuilder implements functions.ChatService {
                 );
                 // The polling job runs in the captured scope. The returned CallbackDispatcher
                 // receives the resume scope together with this job.
-                tasks.WorkJob launchJob = tasks.CoroutineLauncher.launch((tasks.WorkScope) primary, null, null, job, 3);
+                kotlinx.coroutines.Job launchJob = tasks.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) primary, null, null, job, 3);
                 return new CallbackDispatcher(scope, launchJob, 1);
             }
             case 1: {
@@ -128,7 +128,7 @@ public final class PinnedListBuilder implements functions.ChatService {
                 // list size taken at this call.
                 keys.KeyFunction keySelector = new keys.KeyFunction(selector, 10, list);
                 IndexedItemLookup lookup = new IndexedItemLookup(1, list);
-                scopes.ActionScope scope = (scopes.ActionScope) extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                 ChatRepository repository = navigator;
                 androidx.compose.runtime.MutableState stateD = this.stateD;
                 androidx.compose.runtime.MutableState stateB = this.stateB;
@@ -161,7 +161,7 @@ public final class PinnedListBuilder implements functions.ChatService {
                 androidx.compose.runtime.MutableState stateD = this.stateD;
                 AvatarOwner owner = (AvatarOwner) this.extraB;
                 androidx.compose.runtime.MutableState stateB = this.stateB;
-                tasks.WorkScope scope = (tasks.WorkScope) primary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 androidx.compose.runtime.MutableState stateA = this.stateA;
                 ConversationRowContent content = new ConversationRowContent(list, scope,
                         repository, stateA, stateC, stateD, owner, stateB);

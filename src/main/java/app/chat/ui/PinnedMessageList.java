@@ -16,7 +16,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
     public final AvatarOwner callback;
     public final GroupDetail group;
     public final boolean isAdmin;
-    public final scopes.ActionScope actions;
+    public final kotlinx.coroutines.CoroutineScope actions;
     public final ChatRepository repository;
     public final long groupId;
     public final androidx.compose.runtime.MutableState avatarState;
@@ -31,7 +31,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                              AvatarOwner loginDialogCallback,
                              GroupDetail group,
                              boolean isAdmin,
-                             scopes.ActionScope disconnectJob,
+                             kotlinx.coroutines.CoroutineScope disconnectJob,
                              ChatRepository telegramDataSource,
                              long chatId,
                              androidx.compose.runtime.MutableState contactAvatarByUsernameKey,
@@ -181,7 +181,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                     ChatRepository contactsRepo = repository;
                     GroupDetail groupDetail = group;
                     long id = groupId;
-                    scopes.ActionScope pinAction = actions;
+                    kotlinx.coroutines.CoroutineScope pinAction = actions;
                     androidx.compose.runtime.MutableState unpin = unpinState;
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == runtime.ComposerEmpty.EMPTY) {

@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.ActionRunnable;
 import base.UnitValue;
 import collections.ListUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 import format.NumberFormats;
 import functions.ActionCallback;

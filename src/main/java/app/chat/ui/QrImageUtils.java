@@ -24,7 +24,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.KeyValuePair;
 import core.Results;
 import maps.MapBuilderUtils;

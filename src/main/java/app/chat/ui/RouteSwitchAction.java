@@ -4,7 +4,7 @@ import app.network.ApiClient;
 import app.network.EndpointManager;
 import app.network.RealtimeConnection;
 import core.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import launch.CoroutineLauncher;
 import androidx.compose.runtime.MutableState;

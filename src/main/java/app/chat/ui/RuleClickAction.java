@@ -7,7 +7,7 @@ import com.prirevik.im.data.MuteRule;
 import coroutines.CoroutineLauncher;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that saves a keyword rule (variant 0) or a mute rule (any other variant) in the

@@ -35,7 +35,7 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;

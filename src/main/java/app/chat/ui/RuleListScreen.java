@@ -10,7 +10,7 @@ import keys.IndexMapper;
 import lambda.ComposableLambda;
 import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the rule list's lazy column. It adds one header item, then exactly one of these: an

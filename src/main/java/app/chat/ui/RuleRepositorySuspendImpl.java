@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.repository.ChatRepository;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import loading.Chains;
 import androidx.compose.runtime.MutableState;
 import suspend.ContinuationImpl;

@@ -10,7 +10,7 @@ import functions.ActionCallback;
 import jvm.KotlinOwner;
 import jvm.LocalFunctionRef;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.Unit;
 
 /**

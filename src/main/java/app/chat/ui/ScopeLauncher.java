@@ -5,7 +5,7 @@ import coroutines.CoroutineBuilders;
 import functions.ActionCallback;
 import model.GroupInfo;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.Unit;
 
 /**

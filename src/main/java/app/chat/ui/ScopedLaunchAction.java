@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import unit.UnitValue;
 

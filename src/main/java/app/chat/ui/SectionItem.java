@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextValidator;
 
 /**
@@ -32,7 +32,7 @@ import text.TextValidator;
 public final class SectionItem implements Lambda3 {
     public final int mode;
     public final TextValidator textValidator;
-    public final TaskScope compositionScope;
+    public final CoroutineScope compositionScope;
     public final ChatRepository chatRepository;
     public final long selectedFriendId;
     public final MutableState isOn;
@@ -43,7 +43,7 @@ public final class SectionItem implements Lambda3 {
     /**
      * Any mode other than 0 selects the body branch.
      */
-    public SectionItem(TextValidator textValidator, TaskScope coroutineScope, ChatRepository chatRepository, long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public SectionItem(TextValidator textValidator, CoroutineScope coroutineScope, ChatRepository chatRepository, long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.mode = i;
         this.textValidator = textValidator;
         this.compositionScope = coroutineScope;
@@ -68,7 +68,7 @@ public final class SectionItem implements Lambda3 {
                         composer.skipToGroupEnd();
                     } else {
                         TextValidator validator = this.textValidator;
-                        TaskScope coroutineScope = this.compositionScope;
+                        CoroutineScope coroutineScope = this.compositionScope;
                         ChatRepository chatRepository = this.chatRepository;
                         MutableState titleText = this.titleState;
                         MutableState textChange = this.onTextChange;
@@ -104,7 +104,7 @@ public final class SectionItem implements Lambda3 {
                         composer2.startReplaceGroup(149762272);
                         TextValidator validator = this.textValidator;
                         boolean zH = composer2.changedInstance(validator);
-                        TaskScope coroutineScope2 = this.compositionScope;
+                        CoroutineScope coroutineScope2 = this.compositionScope;
                         boolean zH2 = zH | composer2.changedInstance(coroutineScope2);
                         ChatRepository chatRepository2 = this.chatRepository;
                         // Validator, scope, repository and friend id are keys. The four states are

@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import compat.ComposeHelpers;
 import composekeys.CompositeKeyHelper;
 import core.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import draw.AppUtils;
 import font.FontFamilies;
 import functions.ActionCallback;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.home.AbstractJsonEncoder;
 import suspend.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.call.CallEventFilter;
 import frames.SuspendFrame;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for the filter. It stores the resumed value and calls filter.invoke again with a
@@ -13,7 +13,7 @@ public final class SuspendContinuation3 extends SuspendFrame {
     public int resumeLabel;
     public final CallEventFilter filter;
 
-    public SuspendContinuation3(CallEventFilter callEventFilter, Resumable continuation) {
+    public SuspendContinuation3(CallEventFilter callEventFilter, Continuation continuation) {
         super(continuation);
         this.filter = callEventFilter;
     }

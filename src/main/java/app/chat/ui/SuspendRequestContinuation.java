@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.call.CallEventFilter;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 /**

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import async.Completion;
 import coroutine.Continuation;
 import model.CapturedValue;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +20,7 @@ public final class SuspendResultHolder extends Continuation {
 
 
 
-    public SuspendResultHolder(Completion completion) {
+    public SuspendResultHolder(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

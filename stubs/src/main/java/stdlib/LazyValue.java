@@ -1,0 +1,5 @@
+package stdlib;
+
+/** Shim: stdlib.LazyValue stands for kotlin.Lazy; o3.m_2 (the lazies o3.a_2.d hands out) extends it. */
+public interface LazyValue extends kotlin.Lazy {
+}
