@@ -49,7 +49,7 @@ public final class AccountStateCollector extends ContinuationImpl implements Sus
     // Each invocation runs on a fresh copy built by create, so this instance's state is never
     // shared between runs.
     AccountStateCollector collector = (AccountStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     collector.collect(unit);
     return unit;
   }

@@ -64,7 +64,7 @@ public final class ActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
     switch (kind) {
     case 0: {
           final UpdateRepository updateRepository = (UpdateRepository)this.state;

@@ -73,7 +73,7 @@ public final class ActionTask implements ChatService {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 boolean granted = (Boolean) obj;

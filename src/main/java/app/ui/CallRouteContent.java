@@ -97,7 +97,7 @@ public final class CallRouteContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         Object argumentValue = this.argument;
         Object emptyMarker = ComposerEmpty.EMPTY;
         Object receiverValue = this.receiver;

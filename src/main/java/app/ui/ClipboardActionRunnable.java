@@ -85,7 +85,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
     switch (kind) {
     case 0: {
           final AppUpdate update = (AppUpdate)this.scope;

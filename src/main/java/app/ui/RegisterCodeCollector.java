@@ -46,7 +46,7 @@ public final class RegisterCodeCollector extends ContinuationImpl implements Sus
   public final Object invoke(Object scope, Object continuation) {
     // Runs on a fresh copy from create, like the other collectors.
     RegisterCodeCollector collector = (RegisterCodeCollector) create((CoroutineScope) scope, (Continuation) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     collector.collect(unit);
     return unit;
   }

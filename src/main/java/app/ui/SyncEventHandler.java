@@ -120,7 +120,7 @@ public final class SyncEventHandler implements FlowCollector {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        UnitValue u = (UnitValue) payload;
+        kotlin.Unit u = (kotlin.Unit) payload;
         ChatRepository session = this.session$ChatRepository;
         // Kind 1 combines both effects: it bumps the version and also zeroes all three timestamps.
         session.bumpVersion();
@@ -145,7 +145,7 @@ public final class SyncEventHandler implements FlowCollector {
         return UnitValue.INSTANCE;
       }
       default: {
-        UnitValue u = (UnitValue) payload;
+        kotlin.Unit u = (kotlin.Unit) payload;
         Object loadResult = this.session$ChatRepository.loadFriendsAndGroups(continuation);
         // Same rule as kind 2: pass the suspension marker up, and return Unit when the load
         // finished synchronously.

@@ -4,5 +4,5 @@ package B3;
  * Shim: B3.Function0 stands for kotlin.jvm.functions.Function0 where the code only holds or casts such values (no
  * decompiled class implements it with a minified method): B3.a_2 extends it, so every function object of the app is one.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

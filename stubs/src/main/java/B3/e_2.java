@@ -2,7 +2,7 @@ package B3;
 
 import kotlin.jvm.functions.Function2;
 
-/** Shim: B3.e_2 stands for kotlin.jvm.functions.Function2, with invoke minified to g. A real Composer argument (composable lambdas take it last but one) is wrapped once here, so the decompiled (q0.p_2) casts hold. */
+/** Shim: B3.e_2 stands for kotlin.jvm.functions.Function2, with invoke minified to g. A real Composer argument (composable lambdas take it last but one) is wrapped once here, so the decompiled (q0.p_2) casts hold. It extends o3.e_2 (kotlin.Function as the code names it). */
 public interface e_2 extends Function2<Object, Object, Object>, o3.e_2 {
     Object g(Object p1, Object p2);
 

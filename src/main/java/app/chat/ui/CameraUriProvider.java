@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a content URI for photoFile and hands it to navigation.q0. If either step throws, onError
  * gets a fixed message instead.
  */
-public final class CameraUriProvider extends SuspendLambda implements Function2 {
+public final class CameraUriProvider extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingScope;
     public final androidx.activity.compose.ManagedActivityResultLauncher navigation;
     public final Context context;

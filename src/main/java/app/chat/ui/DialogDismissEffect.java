@@ -34,7 +34,7 @@ public final class DialogDismissEffect extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object o, Object o1) {
         DialogDismissEffect effect = (DialogDismissEffect) create((CoroutineScope) o, (Continuation) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class DialogWindowStyler extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object o, Object o1) {
         DialogWindowStyler styler = (DialogWindowStyler) create((CoroutineScope) o, (Continuation) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         styler.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class DialogWindowStyler extends SuspendLambda implements SuspendFu
         } else {
             holder = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (holder != null) {
             Window window = ((DialogWindowLayout) holder).window;
             if (window != null) {

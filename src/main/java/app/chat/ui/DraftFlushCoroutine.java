@@ -25,7 +25,7 @@ public final class DraftFlushCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object scope, Object completion) {
         DraftFlushCoroutine coroutine = (DraftFlushCoroutine) create(scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The body has no suspension point, so it completes before invoke returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -27,7 +27,7 @@ public final class FriendActionDialogContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg, Object changedFlags) {
         String str = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) arg;

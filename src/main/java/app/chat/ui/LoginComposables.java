@@ -59,7 +59,7 @@ public final class LoginComposables implements SuspendFunction2 {
         // Used only by case 15. It starts true and is cleared when the mode is not MANUAL.
         boolean manualSelected = true;
         Object emptyMarker = ComposerEmpty.EMPTY;
-        Unit unitValue = Unit.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         MutableState target = state;
         switch (caseId) {
             case 0: {

@@ -25,7 +25,7 @@ public final class MessageFlushCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object scope, Object completion) {
         MessageFlushCoroutine coroutine = (MessageFlushCoroutine) create(scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The body never suspends, so it has finished before invoke returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;

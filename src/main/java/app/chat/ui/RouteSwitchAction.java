@@ -35,7 +35,7 @@ public final class RouteSwitchAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.Unit;
+        kotlin.Unit unit = UnitValue.Unit;
         CoroutineScope coroutineScope = this.scope;
         RealtimeConnection realtimeConnection = this.connection;
         ApiClient apiClient = this.apiClient;

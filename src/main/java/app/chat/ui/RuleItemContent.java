@@ -74,7 +74,7 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         List list = items;
         int indexUnchanged = 16;
         int indexChanged = 32;

@@ -28,7 +28,7 @@ public final class ToastEffect extends SuspendLambda implements SuspendFunction2
     @Override
     public final Object invoke(Object o, Object o1) {
         ToastEffect effect = (ToastEffect) create((CoroutineScope) o, (Continuation) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
