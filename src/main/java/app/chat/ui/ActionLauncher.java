@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Launches one of the chat jobs on the scope; the mode picks which job.
  */
-public final class ActionLauncher implements Function0 {
+public final class ActionLauncher implements functions.ActionCallback {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** 行点击：有待处理的值时只清空它，否则进聊天屏。 */
-public final class ConversationAction implements Function0 {
+public final class ConversationAction implements functions.ActionCallback {
     public final Nav nav;
     public final Conversation conversation;
     public final MutableState pendingState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DigitTruncatingCallback implements Function1 {
+public final class DigitTruncatingCallback implements functions.ChatService {
     public final int variant;
     public final Function1 onValueChange;
 

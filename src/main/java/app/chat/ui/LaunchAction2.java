@@ -9,7 +9,7 @@ import app.repository.ChatRepository;
  * Any variant other than 0 takes the default branch. Both branches pass a newly built job and
  * this.scope to O3.z_2.r, so each invoke creates a separate job instance.
  */
-public final class LaunchAction2 implements Function0 {
+public final class LaunchAction2 implements functions.ActionCallback {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRepository repository;

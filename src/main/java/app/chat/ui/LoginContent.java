@@ -100,7 +100,7 @@ public final class LoginContent implements SuspendFunction2 {
                 countryCodeSetter = new ValueSetter(countryCode, 0);
                 composer.updateRememberedValue(countryCodeSetter);
             }
-            ChatService onCountryCodeChange = (ChatService) countryCodeSetter;
+            B3.c_2 onCountryCodeChange = (B3.c_2) countryCodeSetter;
             composer.endReplaceGroup();
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();

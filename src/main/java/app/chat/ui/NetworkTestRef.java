@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** 对 runTest 的函数引用。 */
-public final class NetworkTestRef extends C3.h_2 implements Function0 {
+public final class NetworkTestRef extends C3.h_2 implements functions.ActionCallback {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState testing;

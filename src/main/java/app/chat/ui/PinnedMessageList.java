@@ -87,7 +87,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (functions.ActionCallback) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (B3.a_2) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
                 androidx.compose.ui.Alignment.Vertical alignment = ui.Alignments.rowVertical;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.ColumnLayoutPolicy.create(layout.Arrangements.start, alignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
@@ -194,7 +194,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
-                    material.TextButtons.textButton((functions.ActionCallback) rememberedAction, null, false, null, null, PinRowSingletons.actionLabel, composer, 196608, 30);
+                    material.TextButtons.textButton((B3.a_2) rememberedAction, null, false, null, null, PinRowSingletons.actionLabel, composer, 196608, 30);
                 }
                 composer.endReplaceGroup();
                 // Closes the row started by startReusableNode. Unlike the other endGroup calls

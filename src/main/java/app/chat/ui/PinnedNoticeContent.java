@@ -298,7 +298,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     pinAction = new PinActionTask(coroutineScope, chatViewModel, chatRepository, dataSource, firstItem, listState, errorTextState);
                     composer.updateRememberedValue(pinAction);
                 }
-                ActionCallback actionCallback = (ActionCallback) pinAction;
+                B3.a_2 actionCallback = (B3.a_2) pinAction;
                 composer.endReplaceGroup();
                 // The accessible flag also controls whether the banner takes clicks, so a deleted
                 // or forbidden pin cannot be opened.
@@ -365,7 +365,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     noticeAction = new GroupOperationHandler(owner, mutableState3, 0);
                     composer.updateRememberedValue(noticeAction);
                 }
-                ActionCallback actionCallback2 = (ActionCallback) noticeAction;
+                B3.a_2 actionCallback2 = (B3.a_2) noticeAction;
                 composer.endReplaceGroup();
                 Modifier noticeClickable = androidx.compose.foundation.a_2.f(noticeModifier, false, null, actionCallback2, 7);
                 MeasurePolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(alignmentTop, false);

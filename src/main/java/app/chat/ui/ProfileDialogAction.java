@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Starts a friend-request action through AcceptRequestUseCase. Variant 0 builds
  * FriendRequestContinuation kind 0, and any other value builds kind 1.
  */
-public final class ProfileDialogAction implements Function0 {
+public final class ProfileDialogAction implements functions.ActionCallback {
     public final int variant;
     public final ChatRepository viewModel;
     public final PublicProfile profile;

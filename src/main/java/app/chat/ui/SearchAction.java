@@ -14,7 +14,7 @@ import java.util.List;
  * Closes the dialog state and launches a user job, or (mode 2) adds the trimmed
  * keyword to the list and launches the load job.
  */
-public final class SearchAction implements Function0 {
+public final class SearchAction implements functions.ActionCallback {
 
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;

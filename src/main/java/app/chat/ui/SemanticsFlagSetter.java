@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsFlagSetter implements Function1 {
+public final class SemanticsFlagSetter implements functions.ChatService {
     public final boolean enabled;
 
     public SemanticsFlagSetter(boolean enabled) {

@@ -6,7 +6,7 @@ import app.network.ProxyMode;
  * Writes one fixed value into state for each variant. The type differs by variant, so state must
  * accept Booleans, null, ProxyMode and Strings.
  */
-public final class SetStateAction implements B3.a_2 {
+public final class SetStateAction implements functions.ActionCallback {
     public final int variant;
     public final androidx.compose.runtime.MutableState state;
 
@@ -16,7 +16,7 @@ public final class SetStateAction implements B3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unitValue = o3.x_2.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         // Any variant above 27 falls to the default branch. It performs the same ChatActionsKt

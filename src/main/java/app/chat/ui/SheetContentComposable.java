@@ -194,7 +194,7 @@ public final class SheetContentComposable implements ComposableContentLambda {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceableGroup();
-                        ComposeHelpers.Surface(null, null, null, false, null, null, null, false, (ChatService) rememberedValue2, composer, 0, 255);
+                        ComposeHelpers.Surface(null, null, null, false, null, null, null, false, (B3.c_2) rememberedValue2, composer, 0, 255);
                         composer.endReplaceableGroup();
                     }
                     // Passing true closes the box node opened by startNode above. Start and end
@@ -268,7 +268,7 @@ public final class SheetContentComposable implements ComposableContentLambda {
                             rememberedValue3 = new MemberListItems(value2, groupInfo, 0);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        ChatService chatService = (ChatService) rememberedValue3;
+                        B3.c_2 chatService = (B3.c_2) rememberedValue3;
                         composer2.endReplaceableGroup();
                         ComposeHelpers.Surface(f2, null, null, false, null, null, null, false, chatService, composer2, 6, 254);
                         composer2.endReplaceableGroup();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 置 [loading] 后启动提交协程。
  */
-public final class StartChatTask implements Function0 {
+public final class StartChatTask implements functions.ActionCallback {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState loading;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StringActionInvoker implements Function0 {
+public final class StringActionInvoker implements functions.ActionCallback {
     public final int variant;
     public final Function1 target;
     public final String argument;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Handler for one group-setting switch. variant picks both the success message and the updater
  * kind passed to GroupSettingsUpdater, so the two must stay paired.
  */
-public final class ToggleSettingAction implements Function1 {
+public final class ToggleSettingAction implements functions.ChatService {
     public final int variant;
     public final ChatRepository viewModel;
     public final long sessionId;

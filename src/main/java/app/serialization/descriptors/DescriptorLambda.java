@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableIntState;
  * One Function1 class serves many call sites. The id selects the branch, and both captured and the
  * argument must match the types that branch casts to.
  */
-public final class DescriptorLambda implements Function1 {
+public final class DescriptorLambda implements functions.ChatService {
     public final int id;
     public final Object captured;
 

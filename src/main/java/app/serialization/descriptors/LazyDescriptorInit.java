@@ -55,7 +55,7 @@ public final class LazyDescriptorInit implements Function0 {
             case 1:
                 // The Unit descriptor gets SealedKind.fourth and no type parameters. Its builder
                 // block is DescriptorLambda case 1.
-                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", SealedKind.fourth, new SerialDescriptor[0], new DescriptorLambda(1, (ObjectSerializer) this.captured));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", SealedKind.fourth, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new DescriptorLambda(1, (ObjectSerializer) this.captured));
             case 2:
                 return ((ImApp) this.captured).getStore().current();
             case 3:
