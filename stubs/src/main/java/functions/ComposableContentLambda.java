@@ -1,15 +1,8 @@
 package functions;
 
 /**
- * Shim: functions.ComposableContentLambda stands for kotlin.jvm.functions.Function3. It extends B3.f_2 (Function3 with invoke minified
- * to f), so its implementors (written with invoke) cross into the B3 world: f(..) calls invoke(..). A wrapped composer (q0.p_2) that B3-world code passes is handed on as the real Composer.
+ * Shim: functions.ComposableContentLambda stands for kotlin.jvm.functions.Function3. Its implementors are written with invoke, and the code hands
+ * it the B3-world function objects and composable lambdas (y0.a_2) too: B3.f_2 extends it, so those are one.
  */
-public interface ComposableContentLambda extends B3.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object f(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2 instanceof q0.p_2 ? ((q0.p_2) p2).c : p2, p3);
-    }
+public interface ComposableContentLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

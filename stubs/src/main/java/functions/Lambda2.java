@@ -1,15 +1,8 @@
 package functions;
 
 /**
- * Shim: functions.Lambda2 stands for kotlin.jvm.functions.Function2. It extends B3.e_2 (Function2 with invoke minified
- * to g), so its implementors (written with invoke) cross into the B3 world: g(..) calls invoke(..). A wrapped composer (q0.p_2) that B3-world code passes is handed on as the real Composer.
+ * Shim: functions.Lambda2 stands for kotlin.jvm.functions.Function2. Its implementors are written with invoke, and the code hands
+ * it the B3-world function objects and composable lambdas (y0.a_2) too: B3.e_2 extends it, so those are one.
  */
-public interface Lambda2 extends B3.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object g(Object p1, Object p2) {
-        return invoke(p1 instanceof q0.p_2 ? ((q0.p_2) p1).c : p1, p2);
-    }
+public interface Lambda2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

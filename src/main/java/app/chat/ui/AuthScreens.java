@@ -621,10 +621,10 @@ public abstract class AuthScreens {
                 ArrayList options = new ArrayList<>(p3.o_2.w0(countryCodes, 10));
                 for (Object entry : countryCodes) {
                     kotlin.Pair country = (kotlin.Pair) entry;
-                    String dialCode = (String) country.M;
+                    String dialCode = (String) country.getFirst();
                     // For example, the Singapore entry gives "新加坡  +65", with two spaces before
                     // the plus sign.
-                    String optionLabel = (String) country.N + "  +" + dialCode;
+                    String optionLabel = (String) country.getSecond() + "  +" + dialCode;
                     composer.T(1647437351);
                     // Each option's callback is rebuilt when the onCodeChange slot reads 32 or the
                     // dial-code check is true. The list is static and final, so every pass caches

@@ -65,12 +65,12 @@ public final class FieldSelector implements B3.c_2 {
                 // colors and offsets are filled in the same order as stops and must keep the same
                 // length, three here.
                 for (int i = 0; i < 3; i++) {
-                    long color = ((J0.v_2) stops[i].N).a;
+                    long color = ((J0.v_2) stops[i].getSecond()).a;
                     colors.add(new J0.v_2(color));
                 }
                 ArrayList offsets = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
-                    offsets.add(Float.valueOf(((Number) stops[i].M).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
                 }
                 L0.d_2.N(drawScope, new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, L0.d_2.B(drawScope), 1.0f, L0.g_2.a, null, 3);
                 // The ring sits outside the glow base at radius plus V(1), stroked with width

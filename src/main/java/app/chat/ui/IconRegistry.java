@@ -176,7 +176,7 @@ public final class IconRegistry {
      * fillData may be null only when bit 4 is set, and pathData must never be null.
      */
     public static final androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, String[] pathData, List fillData, float strokeWidth, int stroke) {
-        p3.u_2 empty = p3.u_2.M;
+        kotlin.collections.EmptyList empty = p3.u_2.M;
         Iterable fillPathsArray = (stroke & 4) != 0 ? empty : fillData;
         float sw = (stroke & 8) != 0 ? 1.8f : strokeWidth;
         float width = 24;

@@ -123,8 +123,8 @@ public final class ReportDetailContent implements B3.f_2 {
                     kotlin.Pair option = (kotlin.Pair) iterator.next();
                     // Each option is a pair of its own index and its label. Selection compares
                     // selectedIndex with that index, not with the option's position in the list.
-                    int optionIndex = ((Number) option.M).intValue();
-                    String optionLabel = (String) option.N;
+                    int optionIndex = ((Number) option.getFirst()).intValue();
+                    String optionLabel = (String) option.getSecond();
                     boolean isSelected = ((Number) selectedState.getValue()).intValue() == optionIndex;
                     composer.T(1114668570);
                     boolean changedIndex = composer.d(optionIndex);
@@ -190,8 +190,8 @@ public final class ReportDetailContent implements B3.f_2 {
                     rest = arrayList;
                 }
                 for (kotlin.Pair option : (Iterable<kotlin.Pair>) rest) {
-                    int optionIndex = ((Number) option.M).intValue();
-                    String optionLabel = (String) option.N;
+                    int optionIndex = ((Number) option.getFirst()).intValue();
+                    String optionLabel = (String) option.getSecond();
                     boolean isSelected = ((Number) selectedState.getValue()).intValue() == optionIndex;
                     composer.T(1114674714);
                     boolean changedIndex = composer.d(optionIndex);
