@@ -15,4 +15,11 @@ public final class b_2 {
     public static String g(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** End the group (a node when isNode), start the replace group key, and return its remembered value (K()). */
+    public static Object e(int key, q0.p_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.T(key);
+        return composer.K();
+    }
 }

@@ -16,12 +16,12 @@ public final class AppNavGraph implements B3.c_2 {
     public final ChatRepository repo;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ImApp app;
-    public final c2.G_2 nav;
+    public final androidx.navigation.NavHostController nav;
     public final boolean loggedIn;
     public final y0.a_2 content;
     public final AvatarOwner owner;
 
-    public AppNavGraph(ChatRepository repo, kotlinx.coroutines.CoroutineScope scope, ImApp app, c2.G_2 nav, boolean loggedIn, y0.a_2 content, AvatarOwner owner) {
+    public AppNavGraph(ChatRepository repo, kotlinx.coroutines.CoroutineScope scope, ImApp app, androidx.navigation.NavHostController nav, boolean loggedIn, y0.a_2 content, AvatarOwner owner) {
         this.repo = repo;
         this.scope = scope;
         this.app = app;
@@ -33,7 +33,7 @@ public final class AppNavGraph implements B3.c_2 {
 
     @Override
     public final Object h(Object builderArg) {
-        c2.E_2 builder = (c2.E_2) builderArg;
+        androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) builderArg;
         C3.j_2.f(builder, "$this$NavHost");
         AuthRouteContent loginContent = new AuthRouteContent(0, scope, nav, app, repo);
         // Routes with path or query arguments pass an argument list and 252. Routes without

@@ -42,7 +42,7 @@ import material.IconButtonHost;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.CallViewModel;
-import navigation.NavBackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import node.ComposeNode;
 import node.ComposeNodeBlock;
@@ -104,7 +104,7 @@ public final class CallRouteContent implements ComposeLambda {
         switch (this.kind) {
             case 0:
                 AnimatedContentScope animatedScope = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope, "$this$composable");
@@ -137,7 +137,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 1:
                 AnimatedContentScope animatedScope2 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry2 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry2 = (NavBackStackEntry) second;
                 Composer composer2 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope2, "$this$composable");
@@ -159,7 +159,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 2:
                 AnimatedContentScope animatedScope3 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry3 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry3 = (NavBackStackEntry) second;
                 Composer composer3 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope3, "$this$composable");
@@ -181,7 +181,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 3:
                 AnimatedContentScope animatedScope4 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry4 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry4 = (NavBackStackEntry) second;
                 Composer composer4 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope4, "$this$composable");
@@ -203,7 +203,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 4:
                 AnimatedContentScope animatedScope5 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry5 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry5 = (NavBackStackEntry) second;
                 Composer composer5 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope5, "$this$composable");
@@ -224,7 +224,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 5:
                 AnimatedContentScope animatedScope6 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry6 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry6 = (NavBackStackEntry) second;
                 Composer composer6 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope6, "$this$composable");
@@ -243,7 +243,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 6:
                 AnimatedContentScope animatedScope7 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry7 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry7 = (NavBackStackEntry) second;
                 Composer composer7 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope7, "$this$composable");
@@ -265,7 +265,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 7:
                 AnimatedContentScope animatedScope8 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry8 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry8 = (NavBackStackEntry) second;
                 Composer composer8 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope8, "$this$composable");
@@ -286,7 +286,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 8:
                 AnimatedContentScope animatedScope9 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry9 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry9 = (NavBackStackEntry) second;
                 Composer composer9 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope9, "$this$composable");
@@ -305,7 +305,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 9:
                 AnimatedContentScope animatedScope10 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry10 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry10 = (NavBackStackEntry) second;
                 Composer composer10 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope10, "$this$composable");
@@ -324,7 +324,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 10:
                 AnimatedContentScope animatedScope11 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry11 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry11 = (NavBackStackEntry) second;
                 Composer composer11 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope11, "$this$composable");
@@ -343,7 +343,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 11:
                 AnimatedContentScope animatedScope12 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry12 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry12 = (NavBackStackEntry) second;
                 Composer composer12 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope12, "$this$composable");
@@ -362,7 +362,7 @@ public final class CallRouteContent implements ComposeLambda {
                 return unitValue;
             case 12:
                 AnimatedContentScope animatedScope13 = (AnimatedContentScope) first;
-                NavBackEntry navBackEntry13 = (NavBackEntry) second;
+                NavBackStackEntry navBackEntry13 = (NavBackStackEntry) second;
                 Composer composer13 = (Composer) third;
                 ((Number) fourth).intValue();
                 NullChecks.checkParameter(animatedScope13, "$this$composable");

@@ -8,8 +8,8 @@ import functions.TriFunction;
 import jobs.NavOptionsBuilder;
 
 import navigation.CallViewModel;
-import navigation.NavBackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import text.Strings;
 
@@ -40,13 +40,13 @@ public final class ChatNavigator implements TriFunction {
                 String title = (String) obj3;
                 // An id of 0 or below always navigates, because no shown chat is compared against
                 // it.
-                NavBackEntry current = (NavBackEntry) callViewModel.currentEntryState.latest();
+                NavBackStackEntry current = (NavBackStackEntry) callViewModel.currentEntryState.latest();
                 long noPeer = 0L;
                 NavDestination destination;
                 String route;
                 BaseBundle arguments;
                 // Skip navigation when this chat is already on screen.
-                if (longValue <= 0L || current == null || (destination = current.destination) == null || (route = destination.route) == null || !Strings.startsWith(route, "chat/", false) || (arguments = current.getArguments()) == null || arguments.getLong("cid") != longValue) {
+                if (longValue <= 0L || current == null || (destination = current.getDestination()) == null || (route = destination.getRoute()) == null || !Strings.startsWith(route, "chat/", false) || (arguments = current.getArguments()) == null || arguments.getLong("cid") != longValue) {
                     callViewModel.openRoute("chat/" + longValue + "?peer=" + (peerId != null ? peerId.longValue() : noPeer) + "&title=" + Uri.encode(title), new NavOptionsBuilder(5));
                 }
                 return UnitValue.INSTANCE;

@@ -22,9 +22,9 @@ public final class ComposableRoute implements B3.g_2 {
     public final ChatRepository repo;
     public final ImApp app;
     public final AvatarOwner owner;
-    public final c2.G_2 nav;
+    public final androidx.navigation.NavHostController nav;
 
-    public ComposableRoute(ChatRepository repo, ImApp app, AvatarOwner owner, c2.G_2 nav, int variant) {
+    public ComposableRoute(ChatRepository repo, ImApp app, AvatarOwner owner, androidx.navigation.NavHostController nav, int variant) {
         this.variant = variant;
         this.repo = repo;
         this.app = app;
@@ -37,12 +37,12 @@ public final class ComposableRoute implements B3.g_2 {
         switch (variant) {
             case 0 -> {
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-                c2.m_2 entry = (c2.m_2) entryArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 C3.j_2.f(animatedScope, "$this$composable");
                 C3.j_2.f(entry, "b");
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 C3.j_2.c(args);
                 RealtimeConnection realtime = app.getRealtime();
                 long cid = args.getLong("cid");
@@ -54,7 +54,7 @@ public final class ComposableRoute implements B3.g_2 {
                 // A missing title becomes an empty string, so ChatScreen never gets null.
                 String title = storedTitle == null ? "" : storedTitle;
                 composer.T(-1453966014);
-                c2.G_2 navController = nav;
+                androidx.navigation.NavHostController navController = nav;
                 // Back handler reuse is keyed on nav. A new controller rebuilds the handler, and
                 // otherwise the stored one is kept.
                 boolean navChanged = composer.h(navController);
@@ -70,19 +70,19 @@ public final class ComposableRoute implements B3.g_2 {
             }
             default -> {
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-                c2.m_2 entry = (c2.m_2) entryArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 C3.j_2.f(animatedScope, "$this$composable");
                 C3.j_2.f(entry, "b");
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 C3.j_2.c(args);
                 long groupId = args.getLong("id");
                 // The signed-in user id comes from the app store at render time, not from the
                 // route arguments.
                 long userId = app.getStore().getUserId();
                 composer.T(-1453934206);
-                c2.G_2 navController = nav;
+                androidx.navigation.NavHostController navController = nav;
                 boolean navChanged = composer.h(navController);
                 Object remembered = composer.K();
                 if (navChanged || remembered == q0.m_2.a) {

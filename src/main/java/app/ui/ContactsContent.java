@@ -166,7 +166,7 @@ public final class ContactsContent implements B3.f_2 {
                 boolean invalid = composer.h(coroutineScope) | composer.h(app);
                 ChatRepository chatRepository = (ChatRepository) this.repository;
                 invalid = invalid | composer.h(chatRepository);
-                c2.G_2 callViewModel = (c2.G_2) this.extra;
+                androidx.navigation.NavHostController callViewModel = (androidx.navigation.NavHostController) this.extra;
                 boolean invalid2 = invalid | composer.h(callViewModel);
                 Object remembered2 = composer.K();
                 if (invalid2 || remembered2 == empty) {

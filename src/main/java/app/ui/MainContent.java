@@ -55,8 +55,8 @@ import launchers.NavigationController;
 
 import navigation.CallKey;
 import navigation.CallViewModel;
-import navigation.NavBackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import remember.ComposeRemember;
 
@@ -434,9 +434,9 @@ public final class MainContent implements SuspendFunction2 {
                     // Null until the navigator has a current entry. A null entry gives a null
                     // route, which never counts as past sign-in.
                     State collectAsStateWithInitial = Bits.collectFlow(callViewModel.currentEntryFlow, null, null, composer, 48, 2);
-                    NavBackEntry navBackEntry = (NavBackEntry) collectAsStateWithInitial.getValue();
-                    NavDestination navDestination = navBackEntry != null ? navBackEntry.destination : null;
-                    String route = navDestination != null ? navDestination.route : null;
+                    NavBackStackEntry navBackEntry = (NavBackStackEntry) collectAsStateWithInitial.getValue();
+                    NavDestination navDestination = navBackEntry != null ? navBackEntry.getDestination() : null;
+                    String route = navDestination != null ? navDestination.getRoute() : null;
                     // Both limits must hold. A 900 x 600 dp screen passes. A phone in landscape at
                     // 780 x 360 dp fails on the smallest width and keeps one pane.
                     boolean wideScreen = configuration.screenWidthDp >= 600 && configuration.smallestScreenWidthDp >= 480;
@@ -458,12 +458,12 @@ public final class MainContent implements SuspendFunction2 {
                     composer.endReplaceGroup();
                     MutableIntState savedState = (MutableIntState) Saveables.rememberCall(noInputs, null, actionCallback, composer, 3072, 6);
                     y0.a_2 contactsContent = ComposableLambdaFactory.composableLambda(1664477739, new ContactsContent(chatRepository, imApp, savedState, coroutineScope, callViewModel, mutableState, 0), composer);
-                    NavBackEntry chatEntry;
+                    NavBackStackEntry chatEntry;
                     BaseBundle arguments;
                     // Chat id comes from the current entry's "cid" argument when the route starts
                     // with "chat/". It is 0 for any other route or when arguments are null, and
                     // Bundle.getLong also reads a missing key as 0.
-                    long chatId = (route != null && Strings.startsWith(route, "chat/", false) && (chatEntry = (NavBackEntry) collectAsStateWithInitial.getValue()) != null && (arguments = chatEntry.getArguments()) != null) ? arguments.getLong("cid") : 0L;
+                    long chatId = (route != null && Strings.startsWith(route, "chat/", false) && (chatEntry = (NavBackStackEntry) collectAsStateWithInitial.getValue()) != null && (arguments = chatEntry.getArguments()) != null) ? arguments.getLong("cid") : 0L;
                     // wideScreen is passed separately from twoPane, so the glass content gets the
                     // screen size even while the sign-in flow forces twoPane to false.
                     GlassModifiersKt.glassContainer(ComposableLambdaFactory.composableLambda(848451119, new GlassBackgroundContent(twoPane, floatValue, chatId, contactsContent, nav2, configuration, callViewModel, startRoute, chatRepository, coroutineScope, imApp, wideScreen, nav, mutableState2, mutableState4, callState, show2), composer), q0.p_2.wrap(composer), 6);

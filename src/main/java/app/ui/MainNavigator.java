@@ -12,10 +12,10 @@ public final class MainNavigator extends C3.h_2 implements B3.a_2 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ImApp app;
-    public final c2.G_2 nav;
+    public final androidx.navigation.NavHostController nav;
     public final ChatRepository repo;
 
-    public MainNavigator(int variant, kotlinx.coroutines.CoroutineScope scope, c2.G_2 nav, ImApp app, ChatRepository repo) {
+    public MainNavigator(int variant, kotlinx.coroutines.CoroutineScope scope, androidx.navigation.NavHostController nav, ImApp app, ChatRepository repo) {
         // The name toMain and the signature string identify the referenced function. Keep them in
         // step with its parameters: scope, app, nav controller and repository.
         super(0, C3.i_2.class, "toMain",

@@ -7,9 +7,9 @@ public final class NavCallback implements B3.a_2 {
     public final int variant;
     public final c2.G_2 nav;
 
-    public NavCallback(c2.G_2 nav, int variant) {
+    public NavCallback(androidx.navigation.NavHostController nav, int variant) {
         this.variant = variant;
-        this.nav = nav;
+        this.nav = c2.G_2.wrap(nav);
     }
 
     @Override

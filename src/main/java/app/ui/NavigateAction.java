@@ -7,7 +7,7 @@ import functions.ChatService;
 import jobs.NavOptionsBuilder;
 
 import navigation.CallViewModel;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 
 import unit.UnitValue;
@@ -45,7 +45,7 @@ public final class NavigateAction implements ChatService {
                 currentDestination = callViewModel.currentDestination();
                 // Comparing with the current route avoids pushing the screen already shown. A null
                 // current destination never equals a non-null route.
-                if (!Checks.areEqual(currentDestination != null ? currentDestination.route : null, route)) {
+                if (!Checks.areEqual(currentDestination != null ? currentDestination.getRoute() : null, route)) {
                     CallViewModel.navigate$default(callViewModel, route, null, 6);
                 }
                 return UnitValue.INSTANCE;
@@ -62,7 +62,7 @@ public final class NavigateAction implements ChatService {
             default:
                 String route2 = (String) obj;
                 currentDestination = callViewModel.currentDestination();
-                if (!Checks.areEqual(currentDestination != null ? currentDestination.route : null, route2)) {
+                if (!Checks.areEqual(currentDestination != null ? currentDestination.getRoute() : null, route2)) {
                     callViewModel.openRoute(route2, new NavOptionsBuilder(5));
                 }
                 return UnitValue.INSTANCE;

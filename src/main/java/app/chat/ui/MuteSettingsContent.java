@@ -26,7 +26,7 @@ public final class MuteSettingsContent implements B3.e_2 {
      * Always builds case 3. titleState carries the start time text and selectedState the end time
      * text.
      */
-    public MuteSettingsContent(K3.l_2 validator, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableState extraState) {
+    public MuteSettingsContent(text.TextValidator validator, kotlinx.coroutines.CoroutineScope scope, ChatRepository repository, long groupId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sinceState, androidx.compose.runtime.MutableState extraState) {
         this.caseIndex = 3;
         this.payload = validator;
         this.viewModel = scope;
