@@ -18,12 +18,12 @@ public final class CallbackAction implements B3.a_2 {
         switch (kind) {
             case 0: {
                 kotlin.Unit unit = o3.x_2.a;
-                ((s3.k_2) this.target).k(unit);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(unit);
                 return unit;
             }
             case 1: {
                 kotlin.Unit unit = o3.x_2.a;
-                ((s3.k_2) this.target).k(unit);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(unit);
                 return unit;
             }
             default: {

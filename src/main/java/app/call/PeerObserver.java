@@ -1,6 +1,6 @@
 package app.call;
 
-import O3.i0_2;
+import kotlinx.coroutines.Job;
 
 import android.net.ConnectivityManager;
 
@@ -51,9 +51,9 @@ public final class PeerObserver implements PeerConnection.Observer {
             case CONNECTED:
             case COMPLETED: {
                 // A connection cancels any pending reconnect attempt.
-                i0_2 reconnect = this.call.reconnectJob;
+                Job reconnect = this.call.reconnectJob;
                 if (reconnect != null) {
-                    reconnect.a(null);
+                    reconnect.cancel(null);
                 }
                 this.call.reconnectJob = null;
                 // The relay loop starts only once per session; later reconnects reuse the existing

@@ -11,17 +11,17 @@ public final class SdpCallback implements SdpObserver {
          * Resumed exactly once per create call, with either the created description or an empty
          * fallback.
          */
-        public final s3.k_2 callback;
+        public final kotlin.coroutines.Continuation callback;
         public final boolean offer;
 
-        public SdpCallback(s3.k_2 callback, boolean offer) {
+        public SdpCallback(kotlin.coroutines.Continuation callback, boolean offer) {
             this.callback = callback;
             this.offer = offer;
         }
 
         @Override
         public final void onCreateSuccess(SessionDescription d) {
-            this.callback.k(d);
+            this.callback.resumeWith(d);
         }
 
         /**
@@ -38,7 +38,7 @@ public final class SdpCallback implements SdpObserver {
             // The error text is dropped; the empty description string is the only sign of failure,
             // and its type follows the offer flag.
             SessionDescription e = new SessionDescription(this.offer ? SessionDescription.Type.OFFER : SessionDescription.Type.ANSWER, "");
-            this.callback.k(e);
+            this.callback.resumeWith(e);
         }
 
         @Override

@@ -83,7 +83,7 @@ public final class ActionRunnable implements ActionCallback {
           return UnitValue.INSTANCE;
       }
     case 2: {
-          final SuspendFunction2 startCall = ((Nav)this.scope).startCall;
+          final kotlin.jvm.functions.Function2 startCall = ((Nav)this.scope).startCall;
           startCall.invoke((Long)this.state, (String)this.value);
           return UnitValue.INSTANCE;
       }

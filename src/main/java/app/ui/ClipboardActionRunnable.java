@@ -28,7 +28,7 @@ import core.UnitValue;
 import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionCallback;
 import functions.ChatService;
@@ -93,7 +93,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
           ((MutableState)this.name).setValue(null);
           final MutableStateFlow updateState = ((UpdateRepository)this.source).state;
           final IdleState idle = IdleState.INSTANCE;
-          updateState.compareAndSet(null, idle);
+          updateState.setValue(idle);
           return UnitValue.INSTANCE;
       }
     case 1: {

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import core.UnitValue;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import intrinsics.CoroutineSingletons;
 
-import json.AddMembersRequest;
-import json.ApiResponse;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import json.JsonUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class SyncEventHandler implements FlowCollector {
     switch (kind) {
       case 0: {
         // The event type is carried in the "t" field.
-        AddMembersRequest el = (AddMembersRequest) ((ApiResponse) payload).get("t");
+        JsonElement el = (JsonElement) ((JsonObject) payload).get("t");
         String t;
         if (el != null) {
           t = JsonUtils.getString(JsonUtils.getPrimitive(el));
@@ -130,17 +130,17 @@ public final class SyncEventHandler implements FlowCollector {
         return UnitValue.INSTANCE;
       }
       case 2: {
-        ApiResponse event = (ApiResponse) payload;
+        JsonObject event = (JsonObject) payload;
         Object serviceNoticeResult = AbstractJsonEncoder.loadServiceNotice(this.session$ChatRepository, continuation);
         // If the load suspends, the suspension marker must be passed up unchanged so the caller
         // suspends too. Otherwise the result is replaced by Unit.
         return serviceNoticeResult != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : serviceNoticeResult;
       }
       case 3: {
-        ApiResponse response = (ApiResponse) payload;
+        JsonObject response = (JsonObject) payload;
         ChatRepository session = this.session$ChatRepository;
         MutableStateFlow mutableStateFlow = session.blockedCount;
-        mutableStateFlow.compareAndSet(null, ((Number) mutableStateFlow.getValue()).intValue() + 1);
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).intValue() + 1);
         session.cursorSeq = 0L;
         return UnitValue.INSTANCE;
       }

@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 public abstract class AudioPlayerHolder {
     public static MediaPlayer player;
 
-    public static final flows.ValueFlow playerStateAlias;
-    public static final flows.ValueFlow playerState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow playerStateAlias;
+    public static final kotlinx.coroutines.flow.MutableStateFlow playerState;
 
     static {
         playerState = flows.ValueFlows.create(null);
@@ -32,7 +32,7 @@ public abstract class AudioPlayerHolder {
         }
         // Cleared even when no player was set, so repeated calls just reset the state again.
         AudioPlayerHolder.player = null;
-        playerState.set(null);
+        playerState.setValue(null);
 
     }
 }

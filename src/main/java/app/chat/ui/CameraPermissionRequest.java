@@ -8,9 +8,9 @@ public final class CameraPermissionRequest extends u3.i_2 implements B3.e_2 {
     public final androidx.compose.runtime.MutableState grantedState;
 
     public CameraPermissionRequest(androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState grantedState, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.launcher = launcher;
         this.grantedState = grantedState;
-        super(2, completion);
     }
 
     @Override

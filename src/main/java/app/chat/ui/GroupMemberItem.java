@@ -17,12 +17,12 @@ public final class GroupMemberItem extends C3.k_2 implements B3.g_2 {
     public final androidx.compose.runtime.MutableState selectedState;
 
     public GroupMemberItem(List members, long groupId, boolean isOwner, AvatarOwner onMemberClick, androidx.compose.runtime.MutableState selectedState) {
+        super(4);
         this.members = members;
         this.groupId = groupId;
         this.isOwner = isOwner;
         this.onMemberClick = onMemberClick;
         this.selectedState = selectedState;
-        super(4);
     }
 
     @Override

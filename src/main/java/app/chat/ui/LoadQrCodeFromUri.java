@@ -75,7 +75,7 @@ public final class LoadQrCodeFromUri extends u3.i_2 implements B3.e_2 {
                 // needs 1,000,000 ints.
                 int[] values = new int[width * height];
                 bitmap.getPixels(values, 0, width, 0, 0, width, height);
-                text = new J2.g_2().a(new J2.b_2(new N2.g_2(new J2.i_2(width, height, values))), (Map) hints).a;
+                text = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(width, height, values))), (Map) hints).getText();
             } catch (Throwable th) {
                 // A decoder error, including an image with no QR code, ends as a null result
                 // rather than an exception.

@@ -7,13 +7,13 @@ import android.content.Context;
  * set once here.
  */
 public final class NetworkScreenState {
-    public final J2.g_2 client;
+    public final com.google.zxing.MultiFormatReader client;
     public final Context context;
     public final B3.c_2 onLoad;
     public final androidx.compose.runtime.MutableState loadingState;
     public final androidx.compose.runtime.MutableState messageState;
 
-    public NetworkScreenState(J2.g_2 client, Context context, B3.c_2 onLoad, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState) {
+    public NetworkScreenState(com.google.zxing.MultiFormatReader client, Context context, B3.c_2 onLoad, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState) {
         this.client = client;
         this.context = context;
         this.onLoad = onLoad;

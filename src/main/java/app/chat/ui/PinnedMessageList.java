@@ -127,20 +127,20 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                 if (!previewAvailable) {
                     textPreview = "原消息已删除或无权查看";
                 } else {
-                    json.JsonValue preview = item.preview;
-                    json.JsonMap previewMap;
-                    if (preview instanceof json.JsonMap) {
-                        previewMap = (json.JsonMap) preview;
+                    kotlinx.serialization.json.JsonElement preview = item.preview;
+                    kotlinx.serialization.json.JsonObject previewMap;
+                    if (preview instanceof kotlinx.serialization.json.JsonObject) {
+                        previewMap = (kotlinx.serialization.json.JsonObject) preview;
                     } else {
                         previewMap = null;
                     }
-                    json.JsonValue textValue;
+                    kotlinx.serialization.json.JsonElement textValue;
                     // Prefer the "text" entry of an object preview, else a plain literal preview.
-                    if (previewMap == null || (textValue = (json.JsonValue) previewMap.get("text")) == null
+                    if (previewMap == null || (textValue = (kotlinx.serialization.json.JsonElement) previewMap.get("text")) == null
                             || (textPreview = json.JsonValues.textOrNull(json.JsonValues.literal(textValue))) == null) {
-                        json.JsonLiteral literal;
-                        if (preview instanceof json.JsonLiteral) {
-                            literal = (json.JsonLiteral) preview;
+                        kotlinx.serialization.json.JsonPrimitive literal;
+                        if (preview instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            literal = (kotlinx.serialization.json.JsonPrimitive) preview;
                         } else {
                             literal = null;
                         }

@@ -24,9 +24,9 @@ import graphics.ColorFactory;
 import handlers.ItemClickLambda;
 import input.PointerInput;
 import intrinsics.Intrinsics;
-import json.JsonElementValue;
-import json.JsonMapValue;
-import json.JsonObjectValue;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonUtils;
 import y0.a_2;
 import layout.Arrangement;
@@ -264,12 +264,12 @@ public final class PinnedNoticeContent implements ContentCallback {
                 boolean accessible = firstItem.accessible;
                 String text;
                 if (accessible) {
-                    JsonElementValue content = firstItem.content;
-                    JsonObjectValue primitive = content instanceof JsonObjectValue ? (JsonObjectValue) content : null;
+                    JsonElement content = firstItem.content;
+                    JsonPrimitive primitive = content instanceof JsonPrimitive ? (JsonPrimitive) content : null;
                     if (primitive == null || (text = JsonUtils.contentOrNull(primitive)) == null) {
-                        JsonMapValue map = content instanceof JsonMapValue ? (JsonMapValue) content : null;
-                        JsonElementValue textElement;
-                        if (map != null && (textElement = (JsonElementValue) map.get("text")) != null) {
+                        JsonObject map = content instanceof JsonObject ? (JsonObject) content : null;
+                        JsonElement textElement;
+                        if (map != null && (textElement = (JsonElement) map.get("text")) != null) {
                             text = JsonUtils.contentOrNull(JsonUtils.asPrimitive(textElement));
                         } else {
                             text = null;

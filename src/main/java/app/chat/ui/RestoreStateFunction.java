@@ -29,6 +29,7 @@ public final class RestoreStateFunction extends C3.h_2 implements B3.a_2 {
             androidx.compose.runtime.MutableState phoneState,
             androidx.compose.runtime.MutableState errorState,
             androidx.compose.runtime.MutableState successState) {
+        super(0, C3.i_2.class, "restore", "NetworkScreen$restore(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.configState = sourceState;
         this.modeState = accountState;
         this.typeState = infoState;
@@ -40,7 +41,6 @@ public final class RestoreStateFunction extends C3.h_2 implements B3.a_2 {
         this.successState = successState;
         // Arity 0 and a restore signature with nine MutableState parameters, matching the nine
         // stored states.
-        super(0, C3.i_2.class, "restore", "NetworkScreen$restore(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

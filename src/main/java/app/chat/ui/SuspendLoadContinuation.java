@@ -11,8 +11,8 @@ public final class SuspendLoadContinuation extends u3.c_2 {
     public final CallEventFilter eventFilter;
 
     public SuspendLoadContinuation(CallEventFilter eventFlow, kotlin.coroutines.Continuation continuation) {
-        this.eventFilter = eventFlow;
         super(continuation);
+        this.eventFilter = eventFlow;
     }
 
     @Override

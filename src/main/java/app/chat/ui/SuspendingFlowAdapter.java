@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingFlowAdapter implements Flow {
     public final int variant;
-    public final R3.I_2 upstream;
+    public final kotlinx.coroutines.flow.SharedFlow upstream;
 
-    public SuspendingFlowAdapter(R3.I_2 upstream, int variant) {
+    public SuspendingFlowAdapter(kotlinx.coroutines.flow.SharedFlow upstream, int variant) {
         this.variant = variant;
         this.upstream = upstream;
     }
@@ -23,17 +23,17 @@ public final class SuspendingFlowAdapter implements Flow {
         switch (this.variant) {
             case 0: {
                 CallEventFilter filtered = new CallEventFilter(collector, 2);
-                upstream.a(filtered, continuation);
+                upstream.collect(filtered, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
                 CallEventFilter filtered2 = new CallEventFilter(collector, 5);
-                upstream.a(filtered2, continuation);
+                upstream.collect(filtered2, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 CallEventFilter filtered3 = new CallEventFilter(collector, 7);
-                upstream.a(filtered3, continuation);
+                upstream.collect(filtered3, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -1,0 +1,13 @@
+package R3;
+
+import kotlin.coroutines.Continuation;
+
+/** Shim: R3.g_2 stands for kotlinx.coroutines.flow.FlowCollector, with emit minified to d. */
+public interface g_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    Object d(Object value, Continuation continuation);
+
+    @Override
+    default Object emit(Object value, Continuation continuation) {
+        return d(value, continuation);
+    }
+}
