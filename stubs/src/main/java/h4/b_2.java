@@ -1,5 +1,7 @@
 package h4;
 
+import java.io.Closeable;
+import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -16,4 +18,8 @@ public final class b_2 {
     public static void c(long arrayLength, long offset, long count) { Util.checkOffsetAndCount(arrayLength, offset, count); }
 
     public static List y(List list) { return Util.toImmutableList(list); }
+
+    public static void d(Closeable closeable) { Util.closeQuietly(closeable); }
+
+    public static void e(Socket socket) { Util.closeQuietly(socket); }
 }

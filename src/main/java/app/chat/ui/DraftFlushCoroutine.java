@@ -40,7 +40,7 @@ public final class DraftFlushCoroutine extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object outcome) {
         // A failed outcome is rethrown before any connection is touched.
         ResultKt.throwOnFailure(outcome);
-        this.store.httpClient.connectionPool.evictAll();
+        this.store.httpClient.connectionPool().evictAll();
         RealtimeConnection realtimeConnection = this.connection;
         // A stopped connection stays stopped. A running one is disconnected before connect so no
         // second link remains.
