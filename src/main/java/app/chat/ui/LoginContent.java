@@ -51,7 +51,7 @@ public final class LoginContent implements SuspendFunction2 {
     public final CoroutineScope scope;
     public final ChatRepository viewModel;
     public final SuspendFunction2 onLoginResult;
-    public final ActionCallback onLogin;
+    public final B3.a_2 onLogin;
     public final MutableState countryCodeState;
     public final MutableState phoneState;
     public final MutableState errorState;
@@ -60,9 +60,9 @@ public final class LoginContent implements SuspendFunction2 {
     public final MutableState captchaAnswerState;
     public final MutableState captchaInfoState;
     public final MutableState loadingState;
-    public final ActionCallback onRegister;
+    public final B3.a_2 onRegister;
 
-    public LoginContent(CoroutineScope scope, ChatRepository viewModel, SuspendFunction2 onLoginResult, ActionCallback onLogin, MutableState countryCodeState, MutableState phoneState, MutableState errorState, MutableState passwordState, MutableState captchaVisible, MutableState captchaAnswerState, MutableState captchaInfoState, MutableState loadingState, ActionCallback onRegister) {
+    public LoginContent(CoroutineScope scope, ChatRepository viewModel, SuspendFunction2 onLoginResult, B3.a_2 onLogin, MutableState countryCodeState, MutableState phoneState, MutableState errorState, MutableState passwordState, MutableState captchaVisible, MutableState captchaAnswerState, MutableState captchaInfoState, MutableState loadingState, B3.a_2 onRegister) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onLoginResult = onLoginResult;
