@@ -28,7 +28,7 @@ public final class CallActionRunner implements B3.a_2 {
                 if (ongoing != null) {
                     // The state is cleared before the job starts, so a second invocation that
                     // comes before anything sets it again finds null and launches nothing.
-                    states.i(null);
+                    states.setValue(null);
                     ApplyCallState block = new ApplyCallState(session, ongoing, null);
                     O3.z_2.r(session.scope, null, null, block, 3);
                 }
@@ -71,7 +71,7 @@ public final class CallActionRunner implements B3.a_2 {
                             false,
                             3967
                     );
-                    states.j(null, value);
+                    states.setValue(value);
                 }
                 return o3.x_2.a;
             }
@@ -102,7 +102,7 @@ public final class CallActionRunner implements B3.a_2 {
                             false,
                             3839
                     );
-                    states.j(null, value);
+                    states.setValue(value);
                 }
                 return o3.x_2.a;
             }

@@ -87,7 +87,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 if (cur2 != null) {
                     boolean active = C3.j_2.a(cur2.phase, "ACTIVE");
                     // A newly connected call becomes ACTIVE with its connect time; the weak-network flag is cleared
-                    this.call.callState.j(null, CallUi.copy$default(cur2, null, active ? null : "ACTIVE", null, active ? 0L : System.currentTimeMillis(), false, false, false, null, false, active ? 2047 : 1967));
+                    this.call.callState.setValue(CallUi.copy$default(cur2, null, active ? null : "ACTIVE", null, active ? 0L : System.currentTimeMillis(), false, false, false, null, false, active ? 2047 : 1967));
                 }
                 break;
             }
@@ -98,7 +98,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 if (C3.j_2.a(cur3 != null ? cur3.phase : null, "ACTIVE")) {
                     CallUi latest = (CallUi) this.call.callState.getValue();
                     // Mask 2047 keeps every field except weakNetwork, which becomes true.
-                    this.call.callState.i(latest != null ? CallUi.copy$default(latest, null, null, null, 0L, false, false, false, null, true, 2047) : null);
+                    this.call.callState.setValue(latest != null ? CallUi.copy$default(latest, null, null, null, 0L, false, false, false, null, true, 2047) : null);
                     WebRtcCallSession.scheduleReconnect(this.call, true);
                 } else {
                     this.call.observeCallState(new SendHangupAction(this.call, "ICE_FAILED", null));
@@ -108,7 +108,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             case DISCONNECTED: {
                 CallUi cur4 = (CallUi) this.call.callState.getValue();
                 if (cur4 != null && C3.j_2.a(cur4.phase, "ACTIVE")) {
-                    this.call.callState.j(null, CallUi.copy$default(cur4, null, null, null, 0L, false, false, false, null, true, 2047));
+                    this.call.callState.setValue(CallUi.copy$default(cur4, null, null, null, 0L, false, false, false, null, true, 2047));
                 }
                 // A reconnect is scheduled whatever the phase; only an ACTIVE call gets flagged
                 // weak.

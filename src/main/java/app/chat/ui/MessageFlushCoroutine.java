@@ -40,7 +40,7 @@ public final class MessageFlushCoroutine extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object outcome) {
         // A failed outcome is rethrown here, and the pool and connection are left untouched.
         ResultKt.throwOnFailure(outcome);
-        this.store.httpClient.connectionPool.evictAll();
+        this.store.httpClient.connectionPool().evictAll();
         RealtimeConnection realtimeConnection = this.connection;
         // The connection is reconnected only if it was running. Disconnect runs first so a single
         // connection results.
