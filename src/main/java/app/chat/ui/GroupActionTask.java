@@ -23,7 +23,7 @@ public final class GroupActionTask implements B3.a_2 {
         // it is, so a groupId of 42 gives "qr/group/42".
         switch (this.kind) {
             case 0:
-                nav.openChat.f(groupDetail.conversationId, null, groupDetail.name);
+                nav.openChat.invoke(groupDetail.conversationId, null, groupDetail.name);
                 return o3.x_2.a;
             case 1:
                 nav.openScreen.h("qr/group/" + groupDetail.groupId);
@@ -41,7 +41,7 @@ public final class GroupActionTask implements B3.a_2 {
                 nav.openScreen.h("groupmembers/" + groupDetail.groupId);
                 return o3.x_2.a;
             case 6:
-                nav.openChat.f(groupDetail.conversationId, null, groupDetail.name);
+                nav.openChat.invoke(groupDetail.conversationId, null, groupDetail.name);
                 return o3.x_2.a;
             default:
                 nav.openScreen.h("groupmanage/" + groupDetail.groupId);

@@ -29,7 +29,7 @@ public final class GroupOperationHandler implements B3.a_2 {
                 GroupDetail group = (GroupDetail) groupState.getValue();
                 C3.j_2.c(group);
                 Long groupId = group.groupId;
-                viewModel.openGroup.h(groupId);
+                viewModel.openGroup.invoke(groupId);
                 return unitValue;
             default:
                 groupState.setValue(Boolean.TRUE);

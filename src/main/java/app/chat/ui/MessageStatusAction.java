@@ -71,7 +71,7 @@ public final class MessageStatusAction implements B3.a_2 {
             Long l3 = this.conversationId;
             // A CALL message with no conversation id does nothing.
             if (l3 != null) {
-                this.nav.startCall.g(l3, this.name);
+                this.nav.startCall.invoke(l3, this.name);
             }
         }
         return o3.x_2.a;

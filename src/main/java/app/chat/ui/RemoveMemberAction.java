@@ -20,10 +20,10 @@ public final class RemoveMemberAction implements B3.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                nav.openUser.h(member.userId);
+                nav.openUser.invoke(member.userId);
                 return o3.x_2.a;
             default:
-                nav.openUser.h(member.userId);
+                nav.openUser.invoke(member.userId);
                 return o3.x_2.a;
         }
     }

@@ -22,15 +22,15 @@ public final class UserActionTask implements B3.a_2 {
         // gives "report/USER/7".
         switch (this.kind) {
             case 0:
-                nav.openUser.h(publicProfile.userId);
+                nav.openUser.invoke(publicProfile.userId);
                 return o3.x_2.a;
             case 1:
                 // 0L takes the conversation-id slot, and userId goes in the second slot that group
                 // chats leave null.
-                nav.openChat.f(0L, publicProfile.userId, publicProfile.nickname);
+                nav.openChat.invoke(0L, publicProfile.userId, publicProfile.nickname);
                 return o3.x_2.a;
             case 2:
-                nav.startCall.g(publicProfile.userId, publicProfile.nickname);
+                nav.startCall.invoke(publicProfile.userId, publicProfile.nickname);
                 return o3.x_2.a;
             default:
                 nav.openScreen.h("report/USER/" + publicProfile.userId);
