@@ -1,5 +1,11 @@
 package A;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * R8 outlines: code that R8 lifted out of many places into synthetic static methods. Callers that
  * reach the same outline under another name are pointed here.

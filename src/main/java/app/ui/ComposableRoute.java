@@ -37,12 +37,12 @@ public final class ComposableRoute implements B3.g_2 {
         switch (variant) {
             case 0 -> {
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-                c2.m_2 entry = (c2.m_2) entryArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 C3.j_2.f(animatedScope, "$this$composable");
                 C3.j_2.f(entry, "b");
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 C3.j_2.c(args);
                 RealtimeConnection realtime = app.getRealtime();
                 long cid = args.getLong("cid");
@@ -70,12 +70,12 @@ public final class ComposableRoute implements B3.g_2 {
             }
             default -> {
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
-                c2.m_2 entry = (c2.m_2) entryArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                 q0.p_2 composer = (q0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 C3.j_2.f(animatedScope, "$this$composable");
                 C3.j_2.f(entry, "b");
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 C3.j_2.c(args);
                 long groupId = args.getLong("id");
                 // The signed-in user id comes from the app store at render time, not from the

@@ -35,7 +35,7 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updates;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.RoundedShapes;
 import text.InputOptions;
@@ -51,7 +51,7 @@ public final class LoginContent implements SuspendFunction2 {
     public final CoroutineScope scope;
     public final ChatRepository viewModel;
     public final SuspendFunction2 onLoginResult;
-    public final ActionCallback onLogin;
+    public final B3.a_2 onLogin;
     public final MutableState countryCodeState;
     public final MutableState phoneState;
     public final MutableState errorState;
@@ -60,9 +60,9 @@ public final class LoginContent implements SuspendFunction2 {
     public final MutableState captchaAnswerState;
     public final MutableState captchaInfoState;
     public final MutableState loadingState;
-    public final ActionCallback onRegister;
+    public final B3.a_2 onRegister;
 
-    public LoginContent(CoroutineScope scope, ChatRepository viewModel, SuspendFunction2 onLoginResult, ActionCallback onLogin, MutableState countryCodeState, MutableState phoneState, MutableState errorState, MutableState passwordState, MutableState captchaVisible, MutableState captchaAnswerState, MutableState captchaInfoState, MutableState loadingState, ActionCallback onRegister) {
+    public LoginContent(CoroutineScope scope, ChatRepository viewModel, SuspendFunction2 onLoginResult, B3.a_2 onLogin, MutableState countryCodeState, MutableState phoneState, MutableState errorState, MutableState passwordState, MutableState captchaVisible, MutableState captchaAnswerState, MutableState captchaInfoState, MutableState loadingState, B3.a_2 onRegister) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onLoginResult = onLoginResult;
@@ -100,7 +100,7 @@ public final class LoginContent implements SuspendFunction2 {
                 countryCodeSetter = new ValueSetter(countryCode, 0);
                 composer.updateRememberedValue(countryCodeSetter);
             }
-            ChatService onCountryCodeChange = (ChatService) countryCodeSetter;
+            B3.c_2 onCountryCodeChange = (B3.c_2) countryCodeSetter;
             composer.endReplaceGroup();
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();

@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.ActionRunnable;
 import base.UnitValue;
 import collections.ListUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 import format.NumberFormats;
 import functions.ActionCallback;
@@ -24,9 +24,9 @@ import graphics.ColorFactory;
 import handlers.ItemClickLambda;
 import input.PointerInput;
 import intrinsics.Intrinsics;
-import json.JsonElementValue;
-import json.JsonMapValue;
-import json.JsonObjectValue;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonUtils;
 import y0.a_2;
 import layout.Arrangement;
@@ -264,12 +264,12 @@ public final class PinnedNoticeContent implements ContentCallback {
                 boolean accessible = firstItem.accessible;
                 String text;
                 if (accessible) {
-                    JsonElementValue content = firstItem.content;
-                    JsonObjectValue primitive = content instanceof JsonObjectValue ? (JsonObjectValue) content : null;
+                    JsonElement content = firstItem.content;
+                    JsonPrimitive primitive = content instanceof JsonPrimitive ? (JsonPrimitive) content : null;
                     if (primitive == null || (text = JsonUtils.contentOrNull(primitive)) == null) {
-                        JsonMapValue map = content instanceof JsonMapValue ? (JsonMapValue) content : null;
-                        JsonElementValue textElement;
-                        if (map != null && (textElement = (JsonElementValue) map.get("text")) != null) {
+                        JsonObject map = content instanceof JsonObject ? (JsonObject) content : null;
+                        JsonElement textElement;
+                        if (map != null && (textElement = (JsonElement) map.get("text")) != null) {
                             text = JsonUtils.contentOrNull(JsonUtils.asPrimitive(textElement));
                         } else {
                             text = null;
@@ -298,7 +298,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     pinAction = new PinActionTask(coroutineScope, chatViewModel, chatRepository, dataSource, firstItem, listState, errorTextState);
                     composer.updateRememberedValue(pinAction);
                 }
-                ActionCallback actionCallback = (ActionCallback) pinAction;
+                B3.a_2 actionCallback = (B3.a_2) pinAction;
                 composer.endReplaceGroup();
                 // The accessible flag also controls whether the banner takes clicks, so a deleted
                 // or forbidden pin cannot be opened.
@@ -365,7 +365,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     noticeAction = new GroupOperationHandler(owner, mutableState3, 0);
                     composer.updateRememberedValue(noticeAction);
                 }
-                ActionCallback actionCallback2 = (ActionCallback) noticeAction;
+                B3.a_2 actionCallback2 = (B3.a_2) noticeAction;
                 composer.endReplaceGroup();
                 Modifier noticeClickable = androidx.compose.foundation.a_2.f(noticeModifier, false, null, actionCallback2, 7);
                 MeasurePolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(alignmentTop, false);

@@ -4,7 +4,7 @@ import app.network.ApiClient;
 import app.network.EndpointManager;
 import app.network.RealtimeConnection;
 import core.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import launch.CoroutineLauncher;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +35,7 @@ public final class RouteSwitchAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.Unit;
+        kotlin.Unit unit = UnitValue.Unit;
         CoroutineScope coroutineScope = this.scope;
         RealtimeConnection realtimeConnection = this.connection;
         ApiClient apiClient = this.apiClient;

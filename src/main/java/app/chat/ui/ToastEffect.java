@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 import base.ResultKt;
 import base.UnitValue;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 import suspend.SuspendLambda;
@@ -28,7 +28,7 @@ public final class ToastEffect extends SuspendLambda implements SuspendFunction2
     @Override
     public final Object invoke(Object o, Object o1) {
         ToastEffect effect = (ToastEffect) create((CoroutineScope) o, (Continuation) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,8 @@
+package jvm;
+
+/** Shim: jvm.Intrinsics stands for kotlin.jvm.internal.Intrinsics (the members the code calls, under their real names). */
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+}
