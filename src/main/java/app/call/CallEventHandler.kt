@@ -152,5 +152,3 @@ class CallEventHandler(
     }
 }
 
-/** The collector's name at its construction sites (CallStartCollector, CallFlowCollector, CallStateObserver). */
-typealias CallManagerCollector = CallEventHandler

@@ -434,6 +434,11 @@ class ChatRepository(
         api.delete("/blocks/$userId", JsonObject.serializer())
     }
 
+    /** Removes a friend (both sides stop being friends). */
+    suspend fun removeFriend(userId: Long) {
+        api.delete("/friends/$userId", JsonObject.serializer())
+    }
+
     suspend fun sendFriendRequest(userId: Long, message: String? = null) {
         api.post("/friend-requests", jsonObjectOf("user_id" to userId, "message" to message), JsonObject.serializer())
     }
@@ -504,6 +509,11 @@ class ChatRepository(
 
     /** The call history. */
     suspend fun fetchCalls(cursor: String?): CallPage = getAs("/calls", CallPage.Companion.serializer(), mapOf("cursor" to cursor))
+
+    /** The favorites and the call history under the names the Me screens call them. */
+    suspend fun loadFavorites(cursor: String?): FavoritePage = fetchFavorites(cursor)
+
+    suspend fun loadCalls(cursor: String?): CallPage = fetchCalls(cursor)
 
     suspend fun loadNotices(cursor: String?): ServiceNoticePage =
         getAs("/notifications", ServiceNoticePage.Companion.serializer(), mapOf("cursor" to cursor))

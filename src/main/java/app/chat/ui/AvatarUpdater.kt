@@ -48,9 +48,3 @@ class AvatarUpdater(
         loadingLiveData.value = false
     }
 }
-
-/** Downscales the picked image (longest side [maxSize]) to a JPEG file in the cache, for upload. */
-suspend fun buildPreparedAvatarFile(context: Context, imageUri: Uri, maxSize: Int): PreparedImage = kotlinx.coroutines.coroutineScope {
-    @Suppress("UNCHECKED_CAST")
-    (ImageDownscaleTask(context, imageUri, maxSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) as PreparedImage
-}

@@ -157,7 +157,7 @@ fun ProfileScreen(repository: ChatRepository, nav: Nav, onBack: () -> Unit) {
     }
     LaunchedEffect(repository) { refreshProfile(repository, me, nickname, bio) }
     Scaffold(topBar = { MePiece(ScreenContent(onBack, 15)) }) { pad ->
-        MePieceIn(FriendListContent(me, picker, uploading, scope, repository, nickname, bio, message, nav), pad)
+        MePieceIn(FriendListContent(me, picker, uploading, scope, repository, nickname, bio, message, nav as AppNavigator), pad)
     }
 }
 
@@ -257,7 +257,7 @@ fun CallHistoryScreen(repository: ChatRepository, nav: Nav, onBack: () -> Unit) 
     val nextCursor = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(repository) { loadCalls(repository, calls, nextCursor, error, loaded, false) }
     Scaffold(topBar = { MePiece(ScreenContent(onBack, 4)) }) { pad ->
-        MePieceIn(ContentPanel(calls, scope, repository, listState, nav, loaded, error, nextCursor), pad)
+        MePieceIn(ContentPanel(calls, scope, repository, listState, nav as AppNavigator, loaded, error, nextCursor), pad)
     }
 }
 
