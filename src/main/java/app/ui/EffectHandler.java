@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.compose.LifecycleResumeEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import unit.UnitValue;
 
@@ -58,7 +58,7 @@ public final class EffectHandler implements ChatService {
             case 0:
                 // Mode 0 is a resume-effect body. It launches the update-check task in the held
                 // scope and returns a dispatcher holding the effect scope and that job.
-                LifecycleResumeEffectScope resumeEffectScope = (LifecycleResumeEffectScope) obj;
+                LifecycleResumePauseEffectScope resumeEffectScope = (LifecycleResumePauseEffectScope) obj;
                 Job launch = CoroutineLauncher.launch(coroutineScope, null, null, new UpdateCheckThrottleTask(chatRepository, mutableState2, mutableState3, mutableState, null), 3);
                 return new CallbackDispatcher(resumeEffectScope, launch, 0);
             default:

@@ -7,6 +7,11 @@ public final class NavCallback implements B3.a_2 {
     public final int variant;
     public final c2.G_2 nav;
 
+    /** NavRoute holds the same navigator under its library type. */
+    public NavCallback(androidx.navigation.NavHostController nav, int variant) {
+        this((c2.G_2) nav, variant);
+    }
+
     public NavCallback(c2.G_2 nav, int variant) {
         this.variant = variant;
         this.nav = nav;

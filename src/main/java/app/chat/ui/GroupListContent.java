@@ -33,6 +33,11 @@ public final class GroupListContent implements B3.c_2 {
         this.items = mutableState3;
     }
 
+    /** The friend-request list's form as ContactsContent builds it (its navigator is the same object under the Nav type). */
+    public GroupListContent(List list, Nav nav, androidx.compose.runtime.snapshots.SnapshotStateList groupInfo, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+        this(list, (AvatarOwner) nav, groupInfo, coroutineScope, chatRepository, mutableState, mutableState2);
+    }
+
     public GroupListContent(List list, AvatarOwner avatarOwner, androidx.compose.runtime.snapshots.SnapshotStateList groupInfo, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRepository chatRepository, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 1;
         this.items = list;

@@ -32,6 +32,11 @@ public class Nav {
         this.navigate = open;
     }
 
+    /** MainContent's form: the same callbacks under the other world's function types. */
+    public Nav(functions.TriFunction openChat, functions.ChatService openUser, functions.ChatService openGroup, functions.ChatService open, functions.ChatService checkUpdate, functions.SuspendFunction2 startCall) {
+        this((a, b, c) -> openChat.invoke(a, b, c), openUser, openGroup, open, checkUpdate, (a, b) -> startCall.invoke(a, b));
+    }
+
     @Override public final String toString() { return "Nav(openChat=" + openChat + ", openUser=" + openUser + ", openGroup=" + openGroup + ", open=" + open + ", checkUpdate=" + checkUpdate + ", startCall=" + startCall + ")"; }
 
     @Override public final boolean equals(Object o) {

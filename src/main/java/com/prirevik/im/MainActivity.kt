@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  */
 class MainActivity : ComponentActivity() {
 
-    val linkUrl = mutableStateOf<String?>(null)
+    @JvmField val linkUrl = mutableStateOf<String?>(null)
 
     /** 邀请码以外的深链解析结果 */
-    val deepLink = mutableStateOf<DeepLinkResult?>(null)
+    @JvmField val deepLink = mutableStateOf<DeepLinkResult?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** 协程触发动作：异步 → 写入 MutableState。 */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction3 implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final ChatRepository api;
@@ -20,7 +20,7 @@ public final class LaunchAction implements Function0 {
      * Both constructors fill the same fields and differ only in parameter order. In both,
      * valueState comes before textState, and swapping the two still compiles.
      */
-    public LaunchAction(CoroutineScope scope, ChatRepository api, MutableState valueState, MutableState textState, int kind) {
+    public LaunchAction3(CoroutineScope scope, ChatRepository api, MutableState valueState, MutableState textState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.api = api;
@@ -28,7 +28,7 @@ public final class LaunchAction implements Function0 {
         this.textState = textState;
     }
 
-    public LaunchAction(CoroutineScope scope, MutableState valueState, MutableState textState, ChatRepository api, int kind) {
+    public LaunchAction3(CoroutineScope scope, MutableState valueState, MutableState textState, ChatRepository api, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.valueState = valueState;
