@@ -6,12 +6,12 @@ import app.repository.ChatRepository;
 
 import com.prirevik.im.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
 import core.UnitValue;
 
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
@@ -48,8 +48,8 @@ public final class AccountStateCollector extends ContinuationImpl implements Sus
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation runs on a fresh copy built by create, so this instance's state is never
     // shared between runs.
-    AccountStateCollector collector = (AccountStateCollector) create((LaunchScope) scope, (Continuation) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    AccountStateCollector collector = (AccountStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
+    kotlin.Unit unit = UnitValue.INSTANCE;
     collector.collect(unit);
     return unit;
   }

@@ -33,7 +33,7 @@ public final class AppNavGraph implements B3.c_2 {
 
     @Override
     public final Object h(Object builderArg) {
-        c2.E_2 builder = (c2.E_2) builderArg;
+        androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) builderArg;
         C3.j_2.f(builder, "$this$NavHost");
         AuthRouteContent loginContent = new AuthRouteContent(0, scope, nav, app, repo);
         // Routes with path or query arguments pass an argument list and 252. Routes without

@@ -29,7 +29,7 @@ public final class AuthRouteContent implements B3.g_2 {
 
     @Override
     public final Object e(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        c2.m_2 entry = (c2.m_2) entryArg;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         C3.j_2.f(entry, "b");
         switch (kind) {
@@ -43,7 +43,7 @@ public final class AuthRouteContent implements B3.g_2 {
                 AuthScreens.WelcomeScreen(repo, onDone, onNetwork, onRegister, onWait, composer, 0);
             }
             case 1 -> {
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 String code = args != null ? args.getString("code") : null;
                 composer.T(-1812190237);
                 B3.a_2 onDone = (B3.a_2) remember(composer, new MainNavigator(1, scope, nav, app, repo));
@@ -52,7 +52,7 @@ public final class AuthRouteContent implements B3.g_2 {
                 AuthScreens.CreateAccountScreen(repo, onDone, onBack, code == null ? "" : code, composer, 0);
             }
             default -> {
-                BaseBundle args = entry.g();
+                BaseBundle args = entry.getArguments();
                 C3.j_2.c(args);
                 long requestId = args.getLong("id");
                 String token = args.getString("token");

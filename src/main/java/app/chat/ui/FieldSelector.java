@@ -44,9 +44,9 @@ public final class FieldSelector implements B3.c_2 {
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 C3.j_2.f(semanticsScope2, "$this$semantics");
-                I3.d_2[] properties = i1.r_2.a;
+                kotlin.reflect.KProperty[] properties = i1.r_2.a;
                 i1.s_2 key = i1.p_2.b;
-                I3.d_2 property = i1.r_2.a[0];
+                kotlin.reflect.KProperty property = i1.r_2.a[0];
                 key.a(semanticsScope2, "在线");
                 return unit;
             case 4:
@@ -65,12 +65,12 @@ public final class FieldSelector implements B3.c_2 {
                 // colors and offsets are filled in the same order as stops and must keep the same
                 // length, three here.
                 for (int i = 0; i < 3; i++) {
-                    long color = ((J0.v_2) stops[i].N).a;
+                    long color = ((J0.v_2) stops[i].getSecond()).a;
                     colors.add(new J0.v_2(color));
                 }
                 ArrayList offsets = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
-                    offsets.add(Float.valueOf(((Number) stops[i].M).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
                 }
                 L0.d_2.N(drawScope, new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, L0.d_2.B(drawScope), 1.0f, L0.g_2.a, null, 3);
                 // The ring sits outside the glow base at radius plus V(1), stroked with width
