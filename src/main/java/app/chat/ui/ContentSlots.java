@@ -5,7 +5,7 @@ import base.UnitValue;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda3;
-import groups.GroupInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
 import lambdas.LambdaMemo;
 import lang.Intrinsics;
@@ -47,7 +47,7 @@ public final class ContentSlots implements Lambda3 {
     /**
      * This constructor always sets mode 2, the only branch that reads dataSource as a GroupInfo.
      */
-    public ContentSlots(CoroutineScope compositionScope, ChatRepository chatRepository, long selectedFriendId, GroupInfo groupInfo, MutableState isOn, MutableState isError, MutableState titleState, MutableState onTextChange) {
+    public ContentSlots(CoroutineScope compositionScope, ChatRepository chatRepository, long selectedFriendId, SnapshotStateList groupInfo, MutableState isOn, MutableState isError, MutableState titleState, MutableState onTextChange) {
         this.mode = 2;
         this.compositionScope = compositionScope;
         this.chatRepository = chatRepository;
@@ -178,7 +178,7 @@ public final class ContentSlots implements Lambda3 {
                             MutableState mutableState4 = this.isOn;
                             MutableState mutableState7 = this.isError;
                             long j = this.selectedFriendId;
-                            GroupInfo groupInfo = (GroupInfo) this.dataSource;
+                            SnapshotStateList groupInfo = (SnapshotStateList) this.dataSource;
                             MutableState mutableState5 = this.titleState;
                             MutableState mutableState6 = this.onTextChange;
                             nextRememberedValue = new GroupInfoLambda(scope, chatRepository2, j, groupInfo, mutableState4, mutableState7, mutableState5, mutableState6, 1);

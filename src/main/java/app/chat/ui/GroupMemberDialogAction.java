@@ -4,7 +4,7 @@ import app.repository.ChatRepository;
 import com.prirevik.im.data.GroupMember;
 import core.UnitValue;
 import functions.ActionCallback;
-import model.GroupInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,14 +17,14 @@ public final class GroupMemberDialogAction implements ActionCallback {
     public final ChatRepository session;
     public final long groupId;
     public final MutableState pendingState;
-    public final GroupInfo router;
+    public final SnapshotStateList router;
     public final MutableState refreshState;
     public final MutableState muteState;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState dialogState;
 
-    public GroupMemberDialogAction(GroupMember member, ChatRepository session, long groupId, MutableState pendingState, GroupInfo router, MutableState refreshState, MutableState muteState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
+    public GroupMemberDialogAction(GroupMember member, ChatRepository session, long groupId, MutableState pendingState, SnapshotStateList router, MutableState refreshState, MutableState muteState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.member = member;
         this.session = session;

@@ -4,7 +4,7 @@ import app.repository.ChatRepository;
 import com.prirevik.im.data.GroupMember;
 import core.UnitValue;
 import functions.ActionCallback;
-import model.GroupInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import app.group.BuiltinSerializers;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,13 +21,13 @@ public final class MemberActionTask implements ActionCallback {
     public final GroupMember member;
     public final CoroutineScope scope;
     public final MutableState muteState;
-    public final GroupInfo router;
+    public final SnapshotStateList router;
     public final MutableState resultState;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState dialogState;
 
-    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, CoroutineScope scope, MutableState muteState, GroupInfo router, MutableState resultState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
+    public MemberActionTask(ChatRepository session, long groupId, GroupMember member, CoroutineScope scope, MutableState muteState, SnapshotStateList router, MutableState resultState, MutableState loadingState, MutableState errorState, MutableState dialogState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.session = session;
         this.groupId = groupId;
