@@ -43,7 +43,7 @@ import androidx.compose.animation.core.Animatable;
 
 import text.ClipEntry;
 
-import viewmodel.ChatViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One click action per kind, 0 to 9, with any other value acting as the default. The meaning of
@@ -107,14 +107,14 @@ public final class ActionRunnable implements ActionCallback {
       }
     case 4: {
           final State ds = (State)this.value;
-          final ChatViewModel vm = (ChatViewModel)this.state;
+          final LazyListState vm = (LazyListState)this.state;
           RemoveLastItemTask removeLastItemTask = new RemoveLastItemTask(vm, ds, null);
           CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, removeLastItemTask, 3);
           return UnitValue.INSTANCE;
       }
     case 5: {
           androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of((String)this.state, null, 6);
-          ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
+          ((androidx.compose.ui.platform.ClipboardManager) this.scope).setText(clipEntry);
           float spacing = ChatContent.spacing;
           ((MutableState)this.value).setValue(null);
           return UnitValue.INSTANCE;
@@ -146,7 +146,7 @@ public final class ActionRunnable implements ActionCallback {
     case 9: {
           // The numeric user id is copied as its decimal text.
           androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of(String.valueOf(((PublicProfile)this.state).userId), null, 6);
-          ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
+          ((androidx.compose.ui.platform.ClipboardManager) this.scope).setText(clipEntry);
           ((MutableState)this.value).setValue("已复制用户 ID");
           return UnitValue.INSTANCE;
       }

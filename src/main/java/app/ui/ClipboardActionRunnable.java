@@ -97,7 +97,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
           return UnitValue.INSTANCE;
       }
     case 1: {
-          CallManager callManager = new CallManager((CallViewModel)this.name, (ImApp)this.source, (ChatRepository)this.holder, null);
+          LoginFlowTask callManager = new LoginFlowTask((CallViewModel)this.name, (ImApp)this.source, (ChatRepository)this.holder, null);
           CoroutineLauncher.launch((CoroutineScope)this.scope, null, null, callManager, 3);
           return UnitValue.INSTANCE;
       }
@@ -115,7 +115,7 @@ public final class ClipboardActionRunnable implements ActionCallback {
       }
     case 3: {
           final androidx.compose.ui.text.AnnotatedString clipEntry = text.ClipEntry.of((String)this.source, null, 6);
-          ((ClipboardSink)(ClipboardProvider)this.scope).setClip(clipEntry);
+          ((androidx.compose.ui.platform.ClipboardManager) this.scope).setText(clipEntry);
           ((MutableState)this.holder).setValue(null);
           final MutableState show = (MutableState)this.name;
           final String copyWatermark = "已复制内容";

@@ -9,7 +9,12 @@ class LoginFlowTask(
     val INSTANCE: CallViewModel,
     val app: ImApp,
     val session: ChatRepository
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The logout action's form (ClipboardActionRunnable kind 1): launched as a coroutine block (the continuation is unused). */
+    constructor(INSTANCE: CallViewModel, app: ImApp, session: ChatRepository, completion: kotlin.coroutines.Continuation<*>?) : this(INSTANCE, app, session)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         // Realtime is reset and the session logged out before navigating to login.

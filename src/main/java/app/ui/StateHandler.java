@@ -17,6 +17,11 @@ public final class StateHandler implements ChatService {
     public final CallViewModel navigator;
     public final ChatRepository session;
 
+    /** NavRoute holds the same navigator under its library type. */
+    public StateHandler(androidx.navigation.NavHostController navigator, ChatRepository chatRepository, int i) {
+        this((CallViewModel) navigator, chatRepository, i);
+    }
+
     public StateHandler(CallViewModel callViewModel, ChatRepository chatRepository, int i) {
         this.mode = i;
         this.navigator = callViewModel;

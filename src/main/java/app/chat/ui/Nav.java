@@ -17,7 +17,7 @@ public class Nav {
     public final B3.c_2 checkUpdate;
     public final B3.e_2 startCall;
     /** The screens read open under these names. */
-    public final B3.c_2 openScreen;
+    public final functions.ChatService openScreen;
     public final B3.c_2 navigate;
 
     public Nav(B3.f_2 openChat, B3.c_2 openUser, B3.c_2 openGroup, B3.c_2 open, B3.c_2 checkUpdate, B3.e_2 startCall) {
@@ -28,7 +28,7 @@ public class Nav {
         this.open = open;
         this.checkUpdate = checkUpdate;
         this.startCall = startCall;
-        this.openScreen = open;
+        this.openScreen = open::h;
         this.navigate = open;
     }
 

@@ -38,6 +38,14 @@ public abstract class QrImageUtils {
      * Returns false for a missing or empty file, or when any step throws. Returns true only after
      * the copy and publish steps finish.
      */
+    /** Read before the utilities are used (a Kotlin object's instance in the original); nothing reads its value. */
+    public static final Object INSTANCE = new Object();
+
+    /** The name ActionTask calls saveImageToGallery by. */
+    public static boolean saveToGallery(Context context, File file) {
+        return saveImageToGallery(context, file);
+    }
+
     public static boolean saveImageToGallery(Context context, File file) {
         Checks.checkNotNullParameter(context, "ctx");
         Object result;
