@@ -30,6 +30,10 @@ object AbstractJsonEncoder {
         HomePages.MePage(repository, navigator, theme, onThemeChange, onLogout, composer, changed)
 
     @JvmStatic
+    fun GroupsPage(repository: ChatRepository, connection: app.network.RealtimeConnection, navigator: Any, listState: LazyListState, composer: Any, changed: Int) =
+        HomePages.GroupsPage(repository, connection, navigator, listState, composer, changed)
+
+    @JvmStatic
     fun ContactsPage(repository: ChatRepository, navigator: Any, listState: LazyListState, count: Int, onOpenRequests: Function0<*>, composer: Any, changed: Int) =
         HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed)
 

@@ -22,4 +22,9 @@ public final class HomePages {
     public static void ContactsPage(ChatRepository repository, Object navigator, androidx.compose.foundation.lazy.LazyListState listState, int count, kotlin.jvm.functions.Function0 onOpenRequests, Object composer, int changed) {
         social.ContactsScreensKt.ContactsPage(repository, (Nav) navigator, listState, count, onOpenRequests, q0.p_2.r(composer), changed);
     }
+
+    /** The groups tab. */
+    public static void GroupsPage(ChatRepository repository, app.network.RealtimeConnection connection, Object navigator, androidx.compose.foundation.lazy.LazyListState listState, Object composer, int changed) {
+        app.chat.ui.GroupScreensKt.GroupListPage(repository, connection, (Nav) navigator, listState, q0.p_2.r(composer), changed);
+    }
 }
