@@ -30,9 +30,8 @@ import functions.ActionCallback;
 import functions.ChatService;
 import functions.SuspendFunction2;
 
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import nodes.GroupInfo;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +119,7 @@ public final class ActionRunnable implements ActionCallback {
           return UnitValue.INSTANCE;
       }
     case 6: {
-          ItemList items = ((GroupInfo)this.scope).getHolder().items;
+          java.util.List items = ((SnapshotStateList)this.scope).toList();
           ChatService callback = (ChatService)this.value;
           ItemClickLambda clickLambda = new ItemClickLambda(callback, 9, items);
           ((AfterActionHolder)this.state).setAfterAction(clickLambda);

@@ -11,7 +11,7 @@ import com.prirevik.im.data.AppUpdate;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import update.AppUpdater;
+import app.network.UpdateRepository;
 import app.network.DownloadingState;
 
 /**
@@ -23,7 +23,7 @@ import app.network.DownloadingState;
 public abstract class AppDialogs {
 
     public static final q0.x_2 DialogDefaultsLocal =
-            new q0.x_2(new p6(11), q0.P_2.R);
+            new q0.x_2(new IconSet(11), q0.P_2.R);
 
     /** The same local under the names other files read it: the sheet's after-action holder (an AfterActionHolder). */
     public static final q0.x_2 LocalAfterAction = DialogDefaultsLocal;
@@ -84,7 +84,7 @@ public abstract class AppDialogs {
                 if (restartScope != null) {
                     // The stored object carries the caller's inner4, not dirty, so the next run
                     // works out each argument's state again.
-                    restartScope.d = new f_2(onDismissRequest, content, inner, inner2, inner3, inner4);
+                    restartScope.d = new ActionInvoker(onDismissRequest, content, inner, inner2, inner3, inner4);
                     return;
                 }
                 return;
@@ -95,13 +95,13 @@ public abstract class AppDialogs {
         E3.a_2.d(
                 onDismissRequest,
                 new A1.C_2(3),
-                y0.f_2.b(2007431551, new b0_2(inner2, inner3, inner, content, 6), composer),
+                y0.f_2.b(2007431551, new ProfileScreenLambda(inner2, inner3, inner, content, 6), composer),
                 composer,
                 (dirty & 14) | 432
         );
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new f_2(onDismissRequest, content, inner, inner2, inner3, inner4);
+            restartScope2.d = new ActionInvoker(onDismissRequest, content, inner, inner2, inner3, inner4);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new I1(changed, 4, onDismiss, content);
+                    restartScope.d = new ComposableUpdater(changed, 4, onDismiss, content);
                     return;
                 }
                 return;
@@ -159,7 +159,7 @@ public abstract class AppDialogs {
         androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) pendingSlot;
         Object controllerSlot = i2.b_2.e(-728575225, composer, false);
         if (controllerSlot == q0.m_2.a) {
-            controllerSlot = new N7(visibleState, pendingState);
+            controllerSlot = new SheetController(visibleState, pendingState);
             composer.d0(controllerSlot);
         }
         SheetController controller = (SheetController) controllerSlot;
@@ -172,10 +172,10 @@ public abstract class AppDialogs {
         boolean effectChanged = (dirty & 14) == 4 | composer.h(visibleState);
         Object effectSlot = composer.K();
         if (effectChanged || effectSlot == q0.m_2.a) {
-            effectSlot = new T7(visibleState, onDismiss, pendingState, null);
+            effectSlot = new DialogDismissEffect(visibleState, onDismiss::a, pendingState, null);
             composer.d0(effectSlot);
         }
-        B3.e_2 visibilityEffect = (B3.e_2) effectSlot;
+        kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) effectSlot;
         composer.p(false);
         q0.d_2.h(currentValue, targetValue, visibilityEffect, composer);
         composer.T(-728565778);
@@ -200,7 +200,7 @@ public abstract class AppDialogs {
         boolean controllerChanged = composer.h(controller);
         Object dismissSlot = composer.K();
         if (controllerChanged || dismissSlot == q0.m_2.a) {
-            dismissSlot = new O7(controller, 0);
+            dismissSlot = new RefreshAction(controller, 0);
             composer.d0(dismissSlot);
         }
         B3.a_2 onDismissRequest = (B3.a_2) dismissSlot;
@@ -208,11 +208,11 @@ public abstract class AppDialogs {
         // 432 marks the second and third slots as known and leaves the first slot at 0, so the
         // callee compares onDismissRequest itself.
         E3.a_2.d(onDismissRequest, new A1.C_2(1, true, true, false, false),
-                y0.f_2.b(-577392, new d8(darkTheme, legacyInsets, visibleState, controller, bottomPadding, offset, scope, content), composer),
+                y0.f_2.b(-577392, new ViewVisibilityContent(darkTheme, legacyInsets, visibleState, controller, bottomPadding, offset, scope, content), composer),
                 composer, 432);
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new I1(changed, 4, onDismiss, content);
+            restartScope2.d = new ComposableUpdater(changed, 4, onDismiss, content);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new d_2(title, options, msg, onDismiss, changed, defaults, 3);
+                    restartScope.d = new DispatchTask(title, options, msg, onDismiss, changed, defaults, 3);
                     return;
                 }
                 return;
@@ -268,13 +268,13 @@ public abstract class AppDialogs {
         // 48 marks the content slot as known.
         bottomSheet(
                 onDismiss,
-                y0.f_2.b(584281057, new F4(title, msg, options, 2), composer),
+                y0.f_2.b(584281057, new AppearanceSheetContent(title, msg, options, 2), composer),
                 composer,
                 ((dirty >> 9) & 14) | 48
         );
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new d_2(title, options, msg, onDismiss, changed, defaults, 3);
+            restartScope2.d = new DispatchTask(title, options, msg, onDismiss, changed, defaults, 3);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new P7(dark, modifier, changed);
+                    restartScope.d = new SectionContent(dark, modifier, changed);
                     return;
                 }
                 return;
@@ -440,7 +440,7 @@ public abstract class AppDialogs {
         composer.p(true);
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new P7(dark, modifier, changed);
+            restartScope2.d = new SectionContent(dark, modifier, changed);
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new I1(changed, 5, modifier, content);
+                    restartScope.d = new ComposableUpdater(changed, 5, modifier, content);
                     return;
                 }
                 return;
@@ -521,7 +521,7 @@ public abstract class AppDialogs {
         composer.p(true);
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new I1(changed, 5, modifier, content);
+            restartScope2.d = new ComposableUpdater(changed, 5, modifier, content);
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new u7(changed, 1, columnScope);
+                    restartScope.d = new SheetComposableWrapper(changed, 1, columnScope);
                     return;
                 }
                 return;
@@ -560,7 +560,7 @@ public abstract class AppDialogs {
                 composer, 0);
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new u7(changed, 1, columnScope);
+            restartScope2.d = new SheetComposableWrapper(changed, 1, columnScope);
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new app.call.K_2(current, onPick, onDismiss, changed, 3);
+                    restartScope.d = new app.call.ScopedComposable(current, onPick, onDismiss, changed, 3);
                     return;
                 }
                 return;
@@ -607,13 +607,13 @@ public abstract class AppDialogs {
         // lambda as known.
         bottomSheet(
                 onDismiss,
-                y0.f_2.b(1379326997, new app.call.O_2(current, 2, onPick), composer),
+                y0.f_2.b(1379326997, new app.call.CallScreenContent(current, 2, onPick), composer),
                 composer,
                 ((dirty >> 6) & 14) | 48
         );
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new app.call.K_2(current, onPick, onDismiss, changed, 3);
+            restartScope2.d = new app.call.ScopedComposable(current, onPick, onDismiss, changed, 3);
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class AppDialogs {
      */
     public static final void appUpdateDialog(
             AppUpdate update,
-            AppUpdater updater,
+            UpdateRepository updater,
             B3.a_2 onDownload,
             B3.a_2 onDismiss,
             q0.p_2 composer, int changed) {
@@ -654,7 +654,7 @@ public abstract class AppDialogs {
                 composer.O();
                 q0.j0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new a_2(update, updater, onDownload, onDismiss, changed);
+                    restartScope.d = new SwitchLambda(update, updater, onDownload, onDismiss, changed);
                     return;
                 }
                 return;
@@ -686,7 +686,7 @@ public abstract class AppDialogs {
         boolean observerChanged = composer.h(updater) | composer.h(owner);
         Object observerSlot = composer.K();
         if (observerChanged || observerSlot == q0.m_2.a) {
-            observerSlot = new h3.j_2(owner, updater, canInstall, 4);
+            observerSlot = new app.ui.ActionTask(owner, updater, canInstall, 4);
             composer.d0(observerSlot);
         }
         B3.c_2 lifecycleEffect = (B3.c_2) observerSlot;
@@ -695,7 +695,7 @@ public abstract class AppDialogs {
 
         composer.T(949044790);
         y0.a_2 confirmButton = !update.mandatory && !downloading
-                ? y0.f_2.b(-416515, new s1_2(onDismiss, 23), composer)
+                ? y0.f_2.b(-416515, new ScreenContent(onDismiss, 23), composer)
                 : null;
         composer.p(false);
 
@@ -706,7 +706,7 @@ public abstract class AppDialogs {
         boolean dismissChanged = (dirty & 14) == 4 | composer.g(downloading) | ((dirty & 7168) == 2048);
         Object dismissSlot = composer.K();
         if (dismissChanged || dismissSlot == q0.m_2.a) {
-            dismissSlot = new Q7(update, downloading, onDismiss);
+            dismissSlot = new UpdateSkipAction(update, downloading, onDismiss);
             composer.d0(dismissSlot);
         }
         B3.a_2 onDismissRequest = (B3.a_2) dismissSlot;
@@ -717,16 +717,16 @@ public abstract class AppDialogs {
         // confirm button is null when the update is mandatory or downloading.
         dialogWithContent(
                 onDismissRequest,
-                y0.f_2.b(-1419307255, new b0_2(updater, onDownload, rememberedState, canInstall, 7), composer),
+                y0.f_2.b(-1419307255, new ProfileScreenLambda(updater, onDownload, rememberedState, canInstall, 7), composer),
                 confirmButton,
-                y0.f_2.b(1033184327, new A2_2(3, update), composer),
-                y0.f_2.b(-2035537178, new app.ui.P_2(update, rememberedState, canInstall, 8), composer),
+                y0.f_2.b(1033184327, new ConfirmDialogContent(3, update), composer),
+                y0.f_2.b(-2035537178, new app.ui.ScreenLambda(update, rememberedState, canInstall, 8), composer),
                 composer,
                 27696
         );
         q0.j0_2 restartScope2 = composer.t();
         if (restartScope2 != null) {
-            restartScope2.d = new a_2(update, updater, onDownload, onDismiss, changed);
+            restartScope2.d = new SwitchLambda(update, updater, onDownload, onDismiss, changed);
         }
     }
 }

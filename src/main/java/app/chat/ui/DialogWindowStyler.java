@@ -12,8 +12,7 @@ import base.ResultKt;
 import base.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import dialog.DialogWindowHolder;
-import dialog.DialogWindowLayout;
+import androidx.compose.ui.window.DialogWindowProvider;
 import functions.SuspendFunction2;
 import suspend.SuspendLambda;
 
@@ -54,15 +53,15 @@ public final class DialogWindowStyler extends SuspendLambda implements SuspendFu
         // The window is reached through the view's parent. If that parent is not a
         // DialogWindowHolder, or it has no window, nothing changes.
         ViewParent parent = view.getParent();
-        DialogWindowHolder holder;
-        if (parent instanceof DialogWindowHolder) {
-            holder = (DialogWindowHolder) parent;
+        DialogWindowProvider holder;
+        if (parent instanceof DialogWindowProvider) {
+            holder = (DialogWindowProvider) parent;
         } else {
             holder = null;
         }
         kotlin.Unit unit = UnitValue.INSTANCE;
         if (holder != null) {
-            Window window = ((DialogWindowLayout) holder).window;
+            Window window = holder.getWindow();
             if (window != null) {
                 boolean dim = dimBackground;
                 float dimAmount;

@@ -16,6 +16,9 @@ public abstract class GroupSettingsComposables {
 
     public static final y0.a_2 updateNowContent;
 
+    /** closeContent under the name the appearance sheet's close button reads it. */
+    public static final y0.a_2 iconButtonContent;
+
     static {
         ActionSheetContent contentSlot = ActionSheetContent.CLOSE;
         // Each entry pairs its own fixed key with one content constant and passes false. Keep keys
@@ -25,5 +28,6 @@ public abstract class GroupSettingsComposables {
         downloadingContent = new y0.a_2(985766068, ActionButtonContent2.DOWNLOADING, false);
         retryContent = new y0.a_2(-835295060, ActionButtonContent2.RETRY, false);
         updateNowContent = new y0.a_2(-960339509, ActionButtonContent2.UPDATE_NOW, false);
+        iconButtonContent = closeContent;
     }
 }

@@ -61,7 +61,7 @@ public final class IconSet implements B3.a_2 {
             case 10:
                 return LazyVectors.buildIcon("back", new String[]{"M14.5 5.5L8 12l6.5 6.5"}, null, 2.0F, 4);
             case 11:
-                return new DialogState();
+                return new ItemClickHandler();
             case 12:
                 {
                     q0.x_2 current = AppLocals.current;

@@ -90,6 +90,11 @@ public final class SheetContentComposable implements ComposableContentLambda {
         this.third = mutableState;
     }
 
+    /** Variant 1 with the confirm callback as the B3 world's Function1 (AppearanceSheetContent kind 0). */
+    public SheetContentComposable(SnapshotStateList groupInfo, AfterActionHolder afterActionHolder, B3.c_2 onConfirm, MutableState mutableState) {
+        this(groupInfo, afterActionHolder, onConfirm instanceof ChatService ? (ChatService) onConfirm : onConfirm::h, mutableState);
+    }
+
     /**
      * Positional order is first, second, third, fourth. Variant 0 expects scope, repository, list
      * state and error state. The default variant expects title, subtitle, list of LabeledAction

@@ -52,7 +52,7 @@ public final class ViewVisibilityContent implements B3.e_2 {
             q0.P_2 empty = q0.m_2.a;
             if (changed || rememberedValue == empty) {
                 boolean overlay = this.overlayFlag;
-                rememberedValue = new ViewStateEffect(view, overlay, flag, null);
+                rememberedValue = new DialogWindowStyler(view, overlay, flag, null);
                 composer.d0(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -83,7 +83,7 @@ public final class ViewVisibilityContent implements B3.e_2 {
             U.S_2 fadeExit = U.L_2.b(null, 3);
             boolean overlay = this.overlayFlag;
             PanelConfig panelConfig = this.config;
-            y0.a_2 overlayContent = y0.f_2.b(1819263858, new FadeOverlayContent(overlay, panelConfig), composer);
+            y0.a_2 overlayContent = y0.f_2.b(1819263858, new AnimatedFadeContent(overlay, panelConfig), composer);
             V.O_2 transitionState = this.visibleState;
             // The overlay and the panel below take the same transitionState, so both follow one
             // visibility source.
