@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8 merged kotlin's listOf(element) (X), Compose's CornerRadius(x, y) (b) and Dialog (d), an outline
  * that sets a Boolean state (t) and app composables into this class. l is app code: a labelled icon
- * button (app/util/Widgets.kt). Not here: the app's v, n, q, c (screens and jobs; their areas write
- * them).
+ * button (app/util/Widgets.kt); n and q are the report and profile screens (their routes' screens).
+ * Not here: the app's v, c (screens and jobs; their areas write them).
  */
 public final class a_2 {
     private a_2() {}
@@ -42,5 +42,15 @@ public final class a_2 {
     /** App code: a labelled icon button taking a modifier. */
     public static void l(String label, ImageVector icon, Modifier modifier, Function0 onClick, Object composer, int changed) {
         app.util.Widgets.LabeledIconButton(label, icon, modifier, onClick, q0.p_2.r(composer), changed);
+    }
+
+    /** App code: route "report/{type}/{id}" (the composable SheetLambda kind 0 restarts). */
+    public static void n(app.repository.ChatRepository repository, String type, long id, Function0 onBack, Object composer, int changed) {
+        requests.AcceptRequestUseCase.TypedRequestScreen(repository, type, id, onBack, composer, changed);
+    }
+
+    /** App code: route "user/{id}" (the composable SheetLambda kind 1 restarts). */
+    public static void q(app.repository.ChatRepository repository, long userId, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
+        social.AcceptRequestUseCase.profileScreen(repository, userId, nav, onBack, composer, changed);
     }
 }
