@@ -41,4 +41,12 @@ public final class CallControlsKt {
     public static void QrCodeCard(String title, String subtitle, String content, String imageName, String shareText, Object header, Object extra, Object composer, int changed, int defaults) {
         MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);
     }
+
+    /**
+     * Route "qr/app" (the app's download QR under its top bar), the composable SheetComposableWrapper
+     * variant 0 restarts; the screen is app.ui.AppQrScreen (the groups area's file).
+     */
+    public static void CallControls(B3.a_2 onBack, Object composer, int changed) {
+        app.ui.AppQrScreenKt.AppQrScreen(onBack, q0.p_2.r(composer), changed);
+    }
 }
