@@ -904,3 +904,90 @@ suspend fun loadHistory(
         errorMessage.value = e.reason
     }
 }
+
+// Members that the decompiled Java pieces of the chat screen call on this facade.
+
+/**
+ * The float that the Java pieces read from this facade under several names (R8 kept the static
+ * read of the bubble spacing for the facade's class initialisation); its value is [bubbleSpacing].
+ */
+@JvmField val MessageFooter: Float = bubbleSpacing.value
+
+@JvmField val messageFooter: Float = bubbleSpacing.value
+
+@JvmField val defaultSize: Float = bubbleSpacing.value
+
+@JvmField val spacing: Float = bubbleSpacing.value
+
+/** The time and delivery ticks of a message ([MessageItem]) with the colour as its packed value. */
+@Composable
+fun MessageFooterContent(message: LocalMessage, isMine: Boolean, isRead: Boolean, timeColor: Long) {
+    MessageItem(message, isMine, isRead, Color(timeColor.toULong()))
+}
+
+/** The footer under a composer wrapper (the Java restart lambda's call). */
+fun MessageFooter(message: LocalMessage, isMine: Boolean, isRead: Boolean, timeColor: Long, composer: q0.p_2, changed: Int) {
+    ChatContentBridge.messageFooter(message, isMine, isRead, timeColor, composer.c, changed)
+}
+
+/** One message bubble ([MessageBubble]) under a composer wrapper (the Java restart lambda's call). */
+fun MessageItem(
+    message: LocalMessage,
+    senderName: String,
+    isMine: Boolean,
+    isRead: Boolean,
+    isGroup: Boolean,
+    showSender: Boolean,
+    showAvatar: Boolean,
+    repository: ChatRepository,
+    modifier: Modifier,
+    senderRole: String?,
+    avatarId: Long?,
+    onAvatarClick: () -> Unit,
+    onLongPress: () -> Unit,
+    composer: q0.p_2,
+    changed: Int,
+    changed1: Int,
+) {
+    ChatContentBridge.messageBubble(
+        message, senderName, isMine, isRead, isGroup, showSender, showAvatar, repository, modifier,
+        senderRole, avatarId, onAvatarClick, onLongPress, composer.c, changed, changed1,
+    )
+}
+
+/** The message bubble as the Java list item calls it. */
+@Composable
+fun ActionCard(
+    message: LocalMessage,
+    senderName: String,
+    isMine: Boolean,
+    isRead: Boolean,
+    isGroup: Boolean,
+    showSender: Boolean,
+    showAvatar: Boolean,
+    repository: ChatRepository,
+    modifier: Modifier,
+    senderRole: String?,
+    avatarId: Long?,
+    onAvatarClick: () -> Unit,
+    onLongPress: () -> Unit,
+) {
+    MessageBubble(
+        message, senderName, isMine, isRead, isGroup, showSender, showAvatar, repository, modifier,
+        senderRole, avatarId, onAvatarClick, onLongPress,
+    )
+}
+
+/** The chat screen under the name its Java restart lambda calls. */
+@Composable
+fun render(
+    repository: ChatRepository,
+    connection: RealtimeConnection,
+    initialConversationId: Long,
+    peerId: Long?,
+    title: String,
+    navigator: ChatNavigator,
+    onBack: () -> Unit,
+) {
+    ChatScreen(repository, connection, initialConversationId, peerId, title, navigator, onBack)
+}
