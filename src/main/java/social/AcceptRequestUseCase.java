@@ -2,6 +2,7 @@ package social;
 
 import androidx.compose.runtime.MutableState;
 import app.chat.ui.ContactsJobs;
+import app.chat.ui.MeScreensKt;
 import app.chat.ui.Nav;
 import app.repository.ChatRepository;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Screen functions of the navigation routes (bridge to ContactsScreensKt; this holds the contacts
- * routes only, other areas' members of this class live in their own files). The composer is the
- * route's real Composer or a q0.p_2.
+ * Screen functions of the navigation routes (bridges to the Kotlin screens of the contacts and me
+ * areas). The composer is the route's real Composer or a q0.p_2.
  */
 public final class AcceptRequestUseCase {
     private AcceptRequestUseCase() {}
@@ -45,5 +45,11 @@ public final class AcceptRequestUseCase {
     public static void launchRequest(CoroutineScope scope, ChatRepository repository, long userId, MutableState profileState,
             MutableState errorState, MutableState messageState, Function2 task) {
         ContactsJobs.launchProfileAction(scope, repository, userId, profileState, errorState, messageState, task);
+    }
+
+
+    /** Route "profile": avatar, nickname and signature. */
+    public static void settingsScreen(ChatRepository repository, Nav nav, Function0 onBack, Object composer, int changed) {
+        MeScreensKt.ProfileScreen(repository, nav, onBack, q0.p_2.r(composer), changed);
     }
 }
