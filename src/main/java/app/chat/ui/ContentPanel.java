@@ -276,13 +276,13 @@ public final class ContentPanel implements B3.f_2 {
                 } else {
                     // Items and error both come from the same LoadState. The error shows only
                     // while items is null.
-                    List list_1 = (List) ((LoadState) itemsState.getValue()).items;
+                    List list_1 = (List) ((OptionalArgs) itemsState.getValue()).items;
                     q0.P_2 empty1_1 = q0.m_2.a;
                     ChatRepository chatRepository_1 = repository;
                     kotlinx.coroutines.CoroutineScope toeventinfo_1 = (kotlinx.coroutines.CoroutineScope) navigator;
-                    if (list_1 == null && ((LoadState) itemsState.getValue()).error != null) {
+                    if (list_1 == null && ((OptionalArgs) itemsState.getValue()).error != null) {
                         composer_3.T(-381493240);
-                        String str_2 = ((LoadState) itemsState.getValue()).error;
+                        String str_2 = ((OptionalArgs) itemsState.getValue()).error;
                         C3.j_2.c(str_2);
                         composer_3.T(-381492434);
                         boolean changeTracker_3 = composer_3.h(toeventinfo_1) | composer_3.h(chatRepository_1);
@@ -333,7 +333,7 @@ public final class ContentPanel implements B3.f_2 {
                                 androidx.compose.runtime.MutableState stateobject_mutablestate = (androidx.compose.runtime.MutableState) callback;
                                 kotlinx.coroutines.CoroutineScope nav_1 = (kotlinx.coroutines.CoroutineScope) navigator;
                                 androidx.compose.runtime.MutableState toeventinfo = errorState;
-                                LazyItemsOp lazyitemsop_1 = new LazyItemsOp(list_1, nav_1, chatRepository_1, toeventinfo, itemsState, hintState, (AppNavigator) owner, stateobject_mutablestate);
+                                B3.c_2 lazyitemsop_1 = new ConversationListItems(list_1, nav_1, chatRepository_1, toeventinfo, itemsState, hintState, (AppNavigator) owner, stateobject_mutablestate);
                                 composer_3.d0(lazyitemsop_1);
                                 objCache_5 = lazyitemsop_1;
                             }

@@ -2,13 +2,21 @@ package app.chat.ui
 
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 切换会话免打扰状态后执行回调
 class ConversationPinJob(
     private val callback: suspend () -> Unit,
     private val conversation: Conversation,
     private val repository: ChatRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java actions construct: the callback as a function object, and the continuation slot of a suspend lambda. */
+    constructor(callback: Function1<Any?, Any?>, conversation: Conversation, repository: ChatRepository, completion: Continuation<*>?) :
+        this(suspendCallback(callback), conversation, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Flips muted. A failed update is ignored and the callback still runs.
         runCatching { repository.updateGroupSetting(conversation.conversationId, muted = !conversation.muted) }

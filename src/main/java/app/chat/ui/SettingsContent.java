@@ -216,7 +216,7 @@ public final class SettingsContent implements B3.e_2 {
 					// this action.
 					if (changed || remembered == empty) {
 						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) reResponse;
-						remembered = new ConversationAction(conversation, state, 0);
+						remembered = new SetConversationAction(conversation, state, 0);
 						composer.d0(remembered);
 					}
 					B3.a_2 stateAction = (B3.a_2) remembered;
@@ -228,7 +228,7 @@ public final class SettingsContent implements B3.e_2 {
 					Object remembered1 = composer.K();
 					if (changed1 || remembered1 == empty) {
 						androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) mutableState3;
-						remembered1 = new SetConversationAction(owner, conversation, state);
+						remembered1 = new ConversationAction(owner, conversation, state);
 						composer.d0(remembered1);
 					}
 					B3.a_2 ownerAction = (B3.a_2) remembered1;

@@ -33,4 +33,9 @@ public final class AbstractJsonEncoder {
     public static void ContactsPage(ChatRepository repository, Object navigator, androidx.compose.foundation.lazy.LazyListState listState, int count, kotlin.jvm.functions.Function0 onOpenRequests, Object composer, int changed) {
         social.ContactsScreensKt.ContactsPage(repository, (Nav) navigator, listState, count, onOpenRequests, q0.p_2.r(composer), changed);
     }
+
+    /** The messages tab (the conversation list); onSelectTab is the home screen's tab setter. */
+    public static void MessagesPage(ChatRepository repository, app.network.RealtimeConnection connection, Object navigator, androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onSelectTab, Object composer, int changed) {
+        app.chat.ui.MessagesPageKt.MessagesPage(repository, connection, (Nav) navigator, listState, onSelectTab, q0.p_2.r(composer), changed);
+    }
 }

@@ -31,6 +31,8 @@ public final class Conversation {
     public final UserBrief peer;
     public final GroupBrief group;
     public final LastMessage lastMessage;
+    /** The conversation id under the name the list rows read. */
+    public final long id;
     public static final ConversationCompanion Companion = new ConversationCompanion();
 
     // Each bit of seen marks a field that was present in the decoded input.
@@ -45,6 +47,7 @@ public final class Conversation {
             throw null;
         } else {
             this.conversationId = conversationId;
+            this.id = conversationId;
             this.type = type;
             // The optional fields below each follow bit 1 << index, up to 1024 for last_message.
             if ((seen & 4) == 0) {
@@ -107,6 +110,7 @@ public final class Conversation {
     // Builds a group conversation without a peer.
     public Conversation(long conversationId, long lastSeq, int unread, boolean pinned, boolean muted, String lastMessageAt, GroupBrief group, LastMessage lastMessage) {
         this.conversationId = conversationId;
+        this.id = conversationId;
         // type is fixed to "GROUP" and lastReadSeq to 0 whatever the caller passes. unread is
         // taken as given and is not derived from the sequence numbers.
         this.type = "GROUP";
@@ -145,6 +149,11 @@ public final class Conversation {
             title = "会话";
         }
         return title;
+    }
+
+    /** The title under the name the delete confirmation reads (displayTitle). */
+    public final String displayName() {
+        return displayTitle();
     }
 
     @Override
