@@ -191,6 +191,9 @@ open class WebRtcCallSession(
         }
     }
 
+    /** Runs [block] with the current call, under the name IceTimeoutWatcher uses. */
+    fun observeCallState(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
+
     fun launchWithCurrentCall(block: suspend (app.call.CallUi) -> Unit) {
         // Without a current call the block is not run. It receives the call as it was at launch
         // time.
@@ -200,9 +203,6 @@ open class WebRtcCallSession(
 
     /** The Java call controls' name for [launchWithCurrentCall] (CallActionRunner: hang up, reject). */
     fun hangUp(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
-
-    /** The watchers' name for [launchWithCurrentCall] (PeerObserver, IceTimeoutWatcher: hang up on ICE failure). */
-    fun observeCallState(block: suspend (app.call.CallUi) -> Unit) = launchWithCurrentCall(block)
 
     fun parseIceServers(resp: JsonObject?): List<PeerConnection.IceServer> {
         val pinsEl = resp?.get("cert_sha256") as? JsonArray

@@ -4,17 +4,17 @@ import app.ui.home.AbstractJsonEncoder;
 
 import app.repository.ChatRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import intrinsics.CoroutineSingletons;
 
-import json.AddMembersRequest;
-import json.ApiResponse;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import json.JsonUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class SyncEventHandler implements FlowCollector {
     switch (kind) {
       case 0: {
         // The event type is carried in the "t" field.
-        AddMembersRequest el = (AddMembersRequest) ((ApiResponse) payload).get("t");
+        JsonElement el = (JsonElement) ((JsonObject) payload).get("t");
         String t;
         if (el != null) {
           t = JsonUtils.getString(JsonUtils.getPrimitive(el));
@@ -120,7 +120,7 @@ public final class SyncEventHandler implements FlowCollector {
         return UnitValue.INSTANCE;
       }
       case 1: {
-        UnitValue u = (UnitValue) payload;
+        kotlin.Unit u = (kotlin.Unit) payload;
         ChatRepository session = this.session$ChatRepository;
         // Kind 1 combines both effects: it bumps the version and also zeroes all three timestamps.
         session.bumpVersion();
@@ -130,22 +130,22 @@ public final class SyncEventHandler implements FlowCollector {
         return UnitValue.INSTANCE;
       }
       case 2: {
-        ApiResponse event = (ApiResponse) payload;
+        JsonObject event = (JsonObject) payload;
         Object serviceNoticeResult = AbstractJsonEncoder.loadServiceNotice(this.session$ChatRepository, continuation);
         // If the load suspends, the suspension marker must be passed up unchanged so the caller
         // suspends too. Otherwise the result is replaced by Unit.
         return serviceNoticeResult != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : serviceNoticeResult;
       }
       case 3: {
-        ApiResponse response = (ApiResponse) payload;
+        JsonObject response = (JsonObject) payload;
         ChatRepository session = this.session$ChatRepository;
         MutableStateFlow mutableStateFlow = session.blockedCount;
-        mutableStateFlow.compareAndSet(null, ((Number) mutableStateFlow.getValue()).intValue() + 1);
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).intValue() + 1);
         session.cursorSeq = 0L;
         return UnitValue.INSTANCE;
       }
       default: {
-        UnitValue u = (UnitValue) payload;
+        kotlin.Unit u = (kotlin.Unit) payload;
         Object loadResult = this.session$ChatRepository.loadFriendsAndGroups(continuation);
         // Same rule as kind 2: pass the suspension marker up, and return Unit when the load
         // finished synchronously.

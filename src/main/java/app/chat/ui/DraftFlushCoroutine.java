@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import base.ResultKt;
 import base.UnitValue;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import app.network.ApiClient;
 import app.network.RealtimeConnection;
@@ -25,7 +25,7 @@ public final class DraftFlushCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object scope, Object completion) {
         DraftFlushCoroutine coroutine = (DraftFlushCoroutine) create(scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The body has no suspension point, so it completes before invoke returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class DraftFlushCoroutine extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object outcome) {
         // A failed outcome is rethrown before any connection is touched.
         ResultKt.throwOnFailure(outcome);
-        this.store.httpClient.connectionPool.evictAll();
+        this.store.httpClient.connectionPool().evictAll();
         RealtimeConnection realtimeConnection = this.connection;
         // A stopped connection stays stopped. A running one is disconnected before connect so no
         // second link remains.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import base.ResultKt;
 import base.UnitValue;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import app.network.ApiClient;
 import app.network.RealtimeConnection;
@@ -25,7 +25,7 @@ public final class MessageFlushCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object scope, Object completion) {
         MessageFlushCoroutine coroutine = (MessageFlushCoroutine) create(scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The body never suspends, so it has finished before invoke returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class MessageFlushCoroutine extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object outcome) {
         // A failed outcome is rethrown here, and the pool and connection are left untouched.
         ResultKt.throwOnFailure(outcome);
-        this.store.httpClient.connectionPool.evictAll();
+        this.store.httpClient.connectionPool().evictAll();
         RealtimeConnection realtimeConnection = this.connection;
         // The connection is reconnected only if it was running. Disconnect runs first so a single
         // connection results.

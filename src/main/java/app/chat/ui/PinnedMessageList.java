@@ -16,7 +16,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
     public final AvatarOwner callback;
     public final GroupDetail group;
     public final boolean isAdmin;
-    public final scopes.ActionScope actions;
+    public final kotlinx.coroutines.CoroutineScope actions;
     public final ChatRepository repository;
     public final long groupId;
     public final androidx.compose.runtime.MutableState avatarState;
@@ -31,7 +31,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                              AvatarOwner loginDialogCallback,
                              GroupDetail group,
                              boolean isAdmin,
-                             scopes.ActionScope disconnectJob,
+                             kotlinx.coroutines.CoroutineScope disconnectJob,
                              ChatRepository telegramDataSource,
                              long chatId,
                              androidx.compose.runtime.MutableState contactAvatarByUsernameKey,
@@ -87,7 +87,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (functions.ActionCallback) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, available, null, (B3.a_2) onClick, 6), 16, 0.0f, 4, 0.0f, 10);
                 androidx.compose.ui.Alignment.Vertical alignment = ui.Alignments.rowVertical;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.ColumnLayoutPolicy.create(layout.Arrangements.start, alignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
@@ -127,20 +127,20 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                 if (!previewAvailable) {
                     textPreview = "原消息已删除或无权查看";
                 } else {
-                    json.JsonValue preview = item.preview;
-                    json.JsonMap previewMap;
-                    if (preview instanceof json.JsonMap) {
-                        previewMap = (json.JsonMap) preview;
+                    kotlinx.serialization.json.JsonElement preview = item.preview;
+                    kotlinx.serialization.json.JsonObject previewMap;
+                    if (preview instanceof kotlinx.serialization.json.JsonObject) {
+                        previewMap = (kotlinx.serialization.json.JsonObject) preview;
                     } else {
                         previewMap = null;
                     }
-                    json.JsonValue textValue;
+                    kotlinx.serialization.json.JsonElement textValue;
                     // Prefer the "text" entry of an object preview, else a plain literal preview.
-                    if (previewMap == null || (textValue = (json.JsonValue) previewMap.get("text")) == null
+                    if (previewMap == null || (textValue = (kotlinx.serialization.json.JsonElement) previewMap.get("text")) == null
                             || (textPreview = json.JsonValues.textOrNull(json.JsonValues.literal(textValue))) == null) {
-                        json.JsonLiteral literal;
-                        if (preview instanceof json.JsonLiteral) {
-                            literal = (json.JsonLiteral) preview;
+                        kotlinx.serialization.json.JsonPrimitive literal;
+                        if (preview instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            literal = (kotlinx.serialization.json.JsonPrimitive) preview;
                         } else {
                             literal = null;
                         }
@@ -181,7 +181,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                     ChatRepository contactsRepo = repository;
                     GroupDetail groupDetail = group;
                     long id = groupId;
-                    scopes.ActionScope pinAction = actions;
+                    kotlinx.coroutines.CoroutineScope pinAction = actions;
                     androidx.compose.runtime.MutableState unpin = unpinState;
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == runtime.ComposerEmpty.EMPTY) {
@@ -194,7 +194,7 @@ public final class PinnedMessageList implements functions.SuspendFunction2 {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
-                    material.TextButtons.textButton((functions.ActionCallback) rememberedAction, null, false, null, null, PinRowSingletons.actionLabel, composer, 196608, 30);
+                    material.TextButtons.textButton((B3.a_2) rememberedAction, null, false, null, null, PinRowSingletons.actionLabel, composer, 196608, 30);
                 }
                 composer.endReplaceGroup();
                 // Closes the row started by startReusableNode. Unlike the other endGroup calls

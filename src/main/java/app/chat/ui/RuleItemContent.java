@@ -35,7 +35,7 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -74,7 +74,7 @@ public final class RuleItemContent extends LambdaBase implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         List list = items;
         int indexUnchanged = 16;
         int indexChanged = 32;

@@ -1,5 +1,8 @@
 package app.chat.ui
 
+import app.network.probeProxies
+import app.network.saveProxyConfig
+
 import androidx.compose.runtime.MutableState
 import app.network.ApiClient
 import app.network.ProxyConfig
