@@ -33,6 +33,11 @@ object AbstractJsonEncoder {
     fun ContactsPage(repository: ChatRepository, navigator: Any, listState: LazyListState, count: Int, onOpenRequests: Function0<*>, composer: Any, changed: Int) =
         HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed)
 
+    /** The messages tab (the conversation list); onSelectTab is the home screen's tab setter. */
+    @JvmStatic
+    fun MessagesPage(repository: ChatRepository, connection: app.network.RealtimeConnection, navigator: Any, listState: LazyListState, onSelectTab: Function1<*, *>, composer: Any, changed: Int) =
+        HomePages.MessagesPage(repository, connection, navigator, listState, onSelectTab, composer, changed)
+
     /** Friends and conversations into the chat session state (a failed part keeps what was loaded). */
     @JvmStatic
     suspend fun observeSession(repository: ChatRepository, sessionState: MutableState<ChatSession?>) {
