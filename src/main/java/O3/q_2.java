@@ -1,6 +1,11 @@
 package O3;
 
-/** An R8 lambda group of the app (Function1). Kind 7 is the lazy-list key of a chat message: { message -> message.key }. */
+import app.repository.LocalMessage;
+
+/**
+ * R8 lambda group of item-key selectors. Kind 7: the key of a chat message row, the message's own
+ * client id (unique, and kept across resends).
+ */
 public final class q_2 implements B3.c_2 {
     public final int kind;
 
@@ -9,8 +14,7 @@ public final class q_2 implements B3.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        if (kind != 7) throw new IllegalStateException("no lambda of kind " + kind);
-        return ((app.repository.LocalMessage) value).key;
+    public final Object h(Object item) {
+        return ((LocalMessage) item).key;
     }
 }

@@ -23,4 +23,7 @@ data class LocalMessage(
     @JvmField val height: Int?,
     @JvmField val durationMs: Long?,
     @JvmField val localPath: String?,
-)
+) {
+    /** The creation time under the name the Java message list reads. */
+    @JvmField val timestamp: Long = createdAtMs
+}

@@ -19,7 +19,7 @@ object ChatIcons {
 
     /** The same cache, under the name PinnedMessageList reads. */
     @JvmField
-    val baseIcon: Lazy<*> = cache
+    val baseIcon: core.LazyValue = cache
 
     @JvmField
     val pinIcon: Lazy<ImageVector> = lazy { icon("pin", Shape.DIAMOND) }

@@ -1,9 +1,24 @@
 package app.chat.ui
 
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.network.ApiException
 import app.repository.ChatRepository
+import app.repository.LocalMessage
 import com.prirevik.im.data.Conversation
+import com.prirevik.im.data.GroupDetail
+import com.prirevik.im.data.PinItem
+import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,4 +43,150 @@ class ConversationLeaveCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = conversationLeaveCoroutine(repository, conversation, errorState, listState)
+}
+
+/** Sends a picked or photographed image into the chat (downscaled to 2048 px). */
+class ImageLoadCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val scope: CoroutineScope,
+    private val errorState: MutableState<String?>,
+    private val repository: ChatRepository,
+    private val conversationId: MutableLongState,
+    private val peerId: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        imageLoadCoroutine(context, uri, this.scope, errorState, repository, conversationId, peerId)
+}
+
+/**
+ * Sends an image or voice message ([type] and [mime] of the attachment [file]) and adopts the
+ * conversation id of a new chat; a failure goes to [errorState].
+ */
+class SendMessageTask(
+    private val repository: ChatRepository,
+    private val conversationId: MutableLongState,
+    private val peerId: Long?,
+    private val type: String?,
+    private val file: File?,
+    private val mime: String?,
+    private val width: Int?,
+    private val height: Int?,
+    private val durationMs: Long?,
+    private val clientId: String?,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateGroupRetryContinuation(
+        repository, conversationId, peerId, type, file, mime, width, height, durationMs, clientId, errorState,
+    )
+}
+
+/** Jumps to a pinned message: scrolls to it, loading older history while it is not loaded yet. */
+class PinLocateTask(
+    private val listState: LazyListState,
+    private val repository: ChatRepository,
+    private val messages: State<List<LocalMessage>>,
+    private val pin: PinItem,
+    private val conversationId: MutableLongState,
+    private val status: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PinLocateTask(listState, repository, messages, pin, conversationId, status)
+}
+
+/** Pins [message] in the group, or removes [pin] when it is pinned already; the new pin list goes to [pins]. */
+class GroupPinTask(
+    private val pin: PinItem?,
+    private val repository: ChatRepository,
+    private val group: GroupDetail,
+    private val message: LocalMessage,
+    private val pins: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            pins.value = repository.setPinned(group.groupId, message, pin == null)
+        } catch (e: ApiException) {
+            errorState.value = e.message
+        }
+    }
+}
+
+/** Reloads the open chat's latest history every 20 s (while the screen is resumed). */
+class PollingSyncJob(
+    private val repository: ChatRepository,
+    private val conversationId: MutableLongState,
+    private val hasMore: MutableState<Any?>,
+    private val peerReadSeq: MutableLongState,
+    private val lastReadSeq: MutableLongState,
+    private val errorState: MutableState<Any?>,
+    private val loaded: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = pollingSyncJob(
+        repository, conversationId, hasMore as MutableState<MessageGroupItem?>, peerReadSeq, lastReadSeq,
+        errorState as MutableState<Boolean>, loaded as MutableState<Int>,
+    )
+}
+
+/**
+ * A suspend block in the form the Java pieces cast it to (functions.SuspendFunction2): it is
+ * called with its receiver or argument and the continuation, and returns its result or the
+ * suspension marker.
+ */
+abstract class JavaSuspendBlock<T> : functions.SuspendFunction2 {
+    protected abstract suspend fun run(value: T)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run(p1 as T) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}
+
+/** Keeps [atBottom] in step with the message list when a scroll ends (a LaunchedEffect block). */
+class CollectStateCoroutine(
+    private val listState: LazyListState,
+    private val atBottom: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : JavaSuspendBlock<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) = collectStateCoroutine(listState, atBottom)
+}
+
+/** Follows new messages to the end of the list while it is at the bottom (a LaunchedEffect block). */
+class CollectStateAltCoroutine(
+    private val listState: LazyListState,
+    private val atBottom: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : JavaSuspendBlock<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) = collectStateAltCoroutine(listState, atBottom)
+}
+
+/** The message area's pointer input: a tap clears the focus (and so hides the keyboard). */
+class ClearFocusOnTap(
+    private val focusManager: FocusManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : JavaSuspendBlock<PointerInputScope>() {
+    override suspend fun run(value: PointerInputScope) = value.awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false)
+        focusManager.clearFocus()
+    }
+}
+
+/**
+ * Sends the typed text of the chat's input bar (trimmed; blank text is ignored) as the chat's
+ * [sendMessage] does; a failure shows in [errorState].
+ */
+class SuspendContinuation4Handler(
+    private val scope: CoroutineScope,
+    private val errorState: MutableState<String?>,
+    private val repository: ChatRepository,
+    private val conversationId: MutableLongState,
+    private val peerId: Long?,
+) : JavaSuspendBlock<String>() {
+    override suspend fun run(value: String) = sendMessage(scope, errorState, repository, conversationId, peerId, value, null)
 }

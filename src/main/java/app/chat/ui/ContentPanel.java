@@ -333,7 +333,7 @@ public final class ContentPanel implements B3.f_2 {
                                 androidx.compose.runtime.MutableState stateobject_mutablestate = (androidx.compose.runtime.MutableState) callback;
                                 kotlinx.coroutines.CoroutineScope nav_1 = (kotlinx.coroutines.CoroutineScope) navigator;
                                 androidx.compose.runtime.MutableState toeventinfo = errorState;
-                                B3.c_2 lazyitemsop_1 = new ConversationListItems(list_1, nav_1, chatRepository_1, toeventinfo, itemsState, hintState, (AppNavigator) owner, stateobject_mutablestate);
+                                B3.c_2 lazyitemsop_1 = new PinnedListBuilder(list_1, nav_1, chatRepository_1, toeventinfo, itemsState, hintState, (AvatarOwner) owner, stateobject_mutablestate);
                                 composer_3.d0(lazyitemsop_1);
                                 objCache_5 = lazyitemsop_1;
                             }

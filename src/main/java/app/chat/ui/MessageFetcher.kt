@@ -16,7 +16,16 @@ class MessageFetcher(
     private val loadingState: MutableState<Any?>,
     private val listState: MutableState<Any?>,
     private val errorState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the delete action constructs: the same job with the continuation slot of a suspend lambda. */
+    constructor(
+        repository: ChatRepository, conversation: LocalMessage, titleState: ListState<Any?>, unreadState: MutableState<Any?>,
+        typeState: ListState<Any?>, filterState: ListState<Any?>, loadingState: MutableState<Any?>, listState: MutableState<Any?>,
+        errorState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, conversation, titleState, unreadState, typeState, filterState, loadingState, listState, errorState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetch()
+
     suspend fun fetch() {
         try {
             // A null serverId throws a NullPointerException, which is not ApiException and escapes

@@ -66,7 +66,8 @@ fun MessagesPage(
             }
         },
     ) {
-        val appNavigator = navigator as? AppNavigator ?: AppNavigator(navigator)
+        // The rows take the navigator as an AvatarOwner (the most derived of its names).
+        val appNavigator = navigator as? AvatarOwner ?: AvatarOwner(navigator)
         val panel = remember(scope, repository, appNavigator, listState) {
             ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
         }

@@ -177,6 +177,11 @@ public final class PinnedNoticeContent implements ContentCallback {
         return localMessage2.createdAtMs - localMessage.createdAtMs <= 300000L;
     }
 
+    /** isContinuation under the name the message list item calls it by. */
+    public static final boolean isSameSenderWithinFiveMinutes(LocalMessage localMessage, LocalMessage localMessage2) {
+        return isContinuation(localMessage, localMessage2);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues paddingScope = (androidx.compose.foundation.layout.PaddingValues) obj;
@@ -493,7 +498,7 @@ public final class PinnedNoticeContent implements ContentCallback {
 
                 // The z-index element keeps the button above the message list drawn in the same
                 // box.
-                Modifier fabModifier = androidx.compose.foundation.layout.c_2.j(fabPadding.then(new ZIndexElement()), 48);
+                Modifier fabModifier = androidx.compose.foundation.layout.c_2.j(fabPadding.then(new ZIndexElement(1.0f)), 48);
 
                 composer.startReplaceGroup(-323480472);
                 // The jump action is rebuilt only when the scope or the view model changes.
@@ -507,7 +512,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 ActionCallback actionCallback3 = (ActionCallback) fabAction;
                 composer.endReplaceGroup();
                 a_2 fabContent = ChatScreenSingletons.content;
-                AppFab.fab(actionCallback3, fabModifier, null, fabContainerColor, fabContentColor, null, null, composer, 12582912);
+                AppFab.fab(actionCallback3, fabModifier, null, fabContainerColor, fabContentColor, null, null, fabContent, composer, 12582912);
             }
             composer.endReplaceGroup();
 

@@ -16,6 +16,9 @@ public final class PinItem {
     public final Long seq;
     public final boolean available;
     public final kotlinx.serialization.json.JsonElement preview;
+    /** available and preview under the names the chat's pin banner reads. */
+    public final boolean accessible;
+    public final kotlinx.serialization.json.JsonElement content;
 
     // Bit n of seenFields is set when element n was decoded; elements 0 and 1 are required.
     public PinItem(int seenFields, long pinId, long messageId, Long seq, boolean available, kotlinx.serialization.json.JsonElement preview) {
@@ -46,6 +49,8 @@ public final class PinItem {
         } else {
             this.preview = preview;
         }
+        this.accessible = this.available;
+        this.content = this.preview;
     }
 
     public final long getMessageId() {
