@@ -1,11 +1,6 @@
 package O3;
 
-import app.repository.LocalMessage;
-
-/**
- * R8 lambda group of item-key selectors. Kind 7: the key of a chat message row, the message's own
- * client id (unique, and kept across resends).
- */
+/** An R8 lambda group of the app (Function1). Kind 7 is the lazy-list key of a chat message: { message -> message.key }. */
 public final class q_2 implements B3.c_2 {
     public final int kind;
 
@@ -14,7 +9,8 @@ public final class q_2 implements B3.c_2 {
     }
 
     @Override
-    public final Object h(Object item) {
-        return ((LocalMessage) item).key;
+    public Object h(Object value) {
+        if (kind != 7) throw new IllegalStateException("no lambda of kind " + kind);
+        return ((app.repository.LocalMessage) value).key;
     }
 }
