@@ -2,6 +2,7 @@ package social;
 
 import androidx.compose.runtime.MutableState;
 import app.chat.ui.ContactsJobs;
+import app.chat.ui.GroupScreensKt;
 import app.chat.ui.MeScreensKt;
 import app.chat.ui.Nav;
 import app.repository.ChatRepository;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Screen functions of the navigation routes (bridges to the Kotlin screens of the contacts and me
- * areas). The composer is the route's real Composer or a q0.p_2.
+ * Screen functions of the navigation routes (bridges to the Kotlin screens of the contacts, me and
+ * groups areas). The composer is the route's real Composer or a q0.p_2.
  */
 public final class AcceptRequestUseCase {
     private AcceptRequestUseCase() {}
@@ -51,5 +52,11 @@ public final class AcceptRequestUseCase {
     /** Route "profile": avatar, nickname and signature. */
     public static void settingsScreen(ChatRepository repository, Nav nav, Function0 onBack, Object composer, int changed) {
         MeScreensKt.ProfileScreen(repository, nav, onBack, q0.p_2.r(composer), changed);
+    }
+
+
+    /** newgroup: name the group, pick friends, 创建; onDone closes the route before the new chat opens. */
+    public static void searchScreen(ChatRepository repository, Object nav, Function0 onDone, Object composer, int changed) {
+        GroupScreensKt.NewGroupPage(repository, (Nav) nav, onDone, q0.p_2.r(composer), changed);
     }
 }

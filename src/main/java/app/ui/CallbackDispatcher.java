@@ -1,19 +1,21 @@
 package app.ui;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
 import kotlinx.coroutines.Job;
 
 /**
- * What a resume effect hands back (kind 1: LifecycleResumeEffect's onPauseOrDispose): the job it
- * started is cancelled when the screen pauses or leaves the composition.
+ * Result of a resume effect (kind 0: the update check, kind 1: a polling loop): the job launched on
+ * resume is cancelled on pause or dispose (LifecycleResumePauseEffectScope.onPauseOrDispose).
  */
-public final class CallbackDispatcher implements LifecyclePauseOrDisposeEffectResult, DisposableEffectResult {
-    public final Object scope;
+public final class CallbackDispatcher implements LifecyclePauseOrDisposeEffectResult {
+    public final LifecycleResumePauseEffectScope scope;
     public final Job job;
     public final int kind;
 
-    public CallbackDispatcher(Object scope, Job job, int kind) {
+    public CallbackDispatcher(LifecycleResumePauseEffectScope scope, Job job, int kind) {
         this.scope = scope;
         this.job = job;
         this.kind = kind;
@@ -21,11 +23,6 @@ public final class CallbackDispatcher implements LifecyclePauseOrDisposeEffectRe
 
     @Override
     public void runPauseOrOnDisposeEffect() {
-        job.cancel(null);
-    }
-
-    @Override
-    public void dispose() {
         job.cancel(null);
     }
 }

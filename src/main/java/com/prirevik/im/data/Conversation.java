@@ -31,8 +31,6 @@ public final class Conversation {
     public final UserBrief peer;
     public final GroupBrief group;
     public final LastMessage lastMessage;
-    /** The conversation id under the name the list rows read. */
-    public final long id;
     public static final ConversationCompanion Companion = new ConversationCompanion();
 
     // The same values under the names the screens read them.
@@ -50,7 +48,6 @@ public final class Conversation {
             throw null;
         } else {
             this.conversationId = conversationId;
-            this.id = conversationId;
             this.type = type;
             // The optional fields below each follow bit 1 << index, up to 1024 for last_message.
             if ((seen & 4) == 0) {
@@ -114,7 +111,6 @@ public final class Conversation {
     // Builds a group conversation without a peer.
     public Conversation(long conversationId, long lastSeq, int unread, boolean pinned, boolean muted, String lastMessageAt, GroupBrief group, LastMessage lastMessage) {
         this.conversationId = conversationId;
-        this.id = conversationId;
         // type is fixed to "GROUP" and lastReadSeq to 0 whatever the caller passes. unread is
         // taken as given and is not derived from the sequence numbers.
         this.type = "GROUP";
@@ -159,11 +155,6 @@ public final class Conversation {
             title = "会话";
         }
         return title;
-    }
-
-    /** The title under the name the delete confirmation reads (displayTitle). */
-    public final String displayName() {
-        return displayTitle();
     }
 
     @Override
