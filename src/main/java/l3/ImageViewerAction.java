@@ -77,7 +77,7 @@ public final class ImageViewerAction extends FunctionReferenceImpl implements Fu
                     message.setValue("\u8fd9\u5f20\u56fe\u7247\u91cc\u6ca1\u6709\u8bc6\u522b\u5230\u4e8c\u7ef4\u7801");
                 } else {
                     // A null link means the text is not a recognised link.
-                    QrLink link = T0.c_2.J0(text);
+                    app.chat.ui.DeepLinkResult link = T0.c_2.J0(text);
                     if (link != null) {
                         // The callback runs first. The link is then passed on only if a handler is
                         // registered; otherwise it is dropped.

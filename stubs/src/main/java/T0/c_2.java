@@ -40,6 +40,11 @@ public class c_2 {
                 userScrollEnabled, content, composer.c, changed, defaults);
     }
 
+    /** App code: the app's own link in a scanned QR code's text (an invite, a user or a group), or null. */
+    public static app.chat.ui.DeepLinkResult J0(String text) {
+        return app.deeplink.DeepLinks.parseDeepLink(text);
+    }
+
     /** App code: a load that failed, its message and a retry button. */
     public static void e(String message, kotlin.jvm.functions.Function0 onRetry, Object composer, int changed) {
         app.util.Widgets.LoadErrorState(message, onRetry, q0.p_2.r(composer), changed);

@@ -26,3 +26,10 @@ private class CacheTrimLoop(
         }
     }
 }
+
+/**
+ * Ends a voice recording that reaches 60 s: while [active], [elapsed] follows the recording time;
+ * at the limit the clip is finished and handed to [onRecorded].
+ */
+suspend fun limitRecording(recorder: RecorderState, active: MutableState<Boolean>, elapsed: MutableLongState, onRecorded: (File, Long) -> Unit) =
+    CacheTrimLoop(recorder, active, elapsed, onRecorded).run()

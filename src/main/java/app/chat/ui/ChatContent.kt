@@ -978,7 +978,7 @@ fun ActionCard(
     )
 }
 
-/** The chat screen under the name its Java restart lambda calls. */
+/** The chat screen with the decompiled body ([ChatBody]) under the name its Java restart lambda calls. */
 @Composable
 fun render(
     repository: ChatRepository,
@@ -989,5 +989,5 @@ fun render(
     navigator: ChatNavigator,
     onBack: () -> Unit,
 ) {
-    ChatScreen(repository, connection, initialConversationId, peerId, title, navigator, onBack)
+    ChatBody(repository, connection, initialConversationId, peerId, title, navigator, onBack)
 }

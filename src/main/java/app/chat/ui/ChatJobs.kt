@@ -176,17 +176,3 @@ class ClearFocusOnTap(
         focusManager.clearFocus()
     }
 }
-
-/**
- * Sends the typed text of the chat's input bar (trimmed; blank text is ignored) as the chat's
- * [sendMessage] does; a failure shows in [errorState].
- */
-class SuspendContinuation4Handler(
-    private val scope: CoroutineScope,
-    private val errorState: MutableState<String?>,
-    private val repository: ChatRepository,
-    private val conversationId: MutableLongState,
-    private val peerId: Long?,
-) : JavaSuspendBlock<String>() {
-    override suspend fun run(value: String) = sendMessage(scope, errorState, repository, conversationId, peerId, value, null)
-}

@@ -686,7 +686,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 boolean sendChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(peer);
                 Object sendValue = composer.rememberedValue();
                 if (sendChanged || sendValue == emptyMarker) {
-                    VoiceMessageSender onSend = new VoiceMessageSender(coroutineScope, errorTextState, chatRepository, listState, peer);
+                    SearchResultContent onSend = new SearchResultContent(coroutineScope, errorTextState, chatRepository, listState, peer);
                     composer.updateRememberedValue(onSend);
                     sendValue = onSend;
                 }
