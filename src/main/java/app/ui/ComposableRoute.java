@@ -65,7 +65,7 @@ public final class ComposableRoute implements B3.g_2 {
                 }
                 B3.a_2 onBack = (B3.a_2) remembered;
                 composer.p(false);
-                ChatContent.ChatScreen(repo, realtime, cid, peerId, title, owner, onBack, composer.c, 0);
+                ChatContent.render(repo, realtime, cid, peerId, title, owner, onBack, composer.c, 0);
                 return o3.x_2.a;
             }
             default -> {
