@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * R8 merged kotlin's listOf(element) (X), Compose's CornerRadius(x, y) (b) and Dialog (d), an outline
  * that sets a Boolean state (t) and app composables into this class. l is app code: a labelled icon
  * button (app/util/Widgets.kt); n and q are the report and profile screens (their routes' screens).
- * Not here: the app's v, c (screens and jobs; their areas write them).
+ * c is the "devices" screen (the composable ContentSwitcher's default kind restarts).
+ * Not here: the app's v (a job; its area writes it).
  */
 public final class a_2 {
     private a_2() {}
@@ -52,5 +53,10 @@ public final class a_2 {
     /** App code: route "user/{id}" (the composable SheetLambda kind 1 restarts). */
     public static void q(app.repository.ChatRepository repository, long userId, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
         social.AcceptRequestUseCase.profileScreen(repository, userId, nav, onBack, composer, changed);
+    }
+
+    /** App code: route "devices" (the composable ContentSwitcher's default kind restarts). */
+    public static void c(app.repository.ChatRepository repository, Function0 onBack, Object composer, int changed) {
+        requests.AcceptRequestUseCase.RequestScreen(repository, onBack, composer, changed);
     }
 }

@@ -25,4 +25,29 @@ public final class AcceptRequestUseCase {
     public static void TypedRequestScreen(ChatRepository repository, String type, long id, Function0 onBack, Object composer, int changed) {
         MeScreensKt.ReportScreen(repository, type, id, onBack, q0.p_2.r(composer), changed);
     }
+
+    /** Route "search" (the composable app.chat.ui.ActionButtonContent3 kind 2 restarts). */
+    public static void RequestList(ChatRepository repository, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
+        social.AcceptRequestUseCase.groupScreen(repository, nav, onBack, composer, changed);
+    }
+
+    /** Route "requests" (ActionButtonContent3 kind 3). */
+    public static void RequestDetails(ChatRepository repository, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
+        social.AcceptRequestUseCase.friendsScreen(repository, nav, onBack, composer, changed);
+    }
+
+    /** Route "newgroup" (ActionButtonContent3 kind 4). */
+    public static void RequestHistory(ChatRepository repository, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
+        social.AcceptRequestUseCase.searchScreen(repository, nav, onBack, composer, changed);
+    }
+
+    /** Route "profile" (ActionButtonContent3's default kind). */
+    public static void RequestSettings(ChatRepository repository, app.chat.ui.Nav nav, Function0 onBack, Object composer, int changed) {
+        social.AcceptRequestUseCase.settingsScreen(repository, nav, onBack, composer, changed);
+    }
+
+    /** kotlin's listOf(element) (R8 merged it here): the one fill path of an icon (IconProvider). */
+    public static java.util.List parsePathNodes(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

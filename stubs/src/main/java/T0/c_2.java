@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  * WindowInsetsControllerCompat: N0 = setAppearanceLightStatusBars, M0 = setAppearanceLightNavigationBars.
  * App code (R8 merged the app's composables into this class; their bodies are app/util/Widgets.kt):
  * e = the failed-load state with its retry, k = an attachment sheet tile, m = a round icon button
- * with its label. The masks R8 put first are changed masks of an unknown parameter order, so only
- * their force bit is handed on. Not here yet: a, d, n, J0 (see the widgets report).
+ * with its label, d = an image message. The masks R8 put first are changed masks of an unknown parameter order, so only
+ * their force bit is handed on. Not here yet: a, n, J0 (see the widgets report).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
@@ -60,6 +60,12 @@ public class c_2 {
     public static void m(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon,
                          String label, Object composer) {
         app.util.Widgets.IconLabelButton(onClick, icon, label, q0.p_2.r(composer), changed & 1);
+    }
+
+    /** App code: an image message (app/chat/ui/ChatMedia.kt), the composable DispatchLambda2 kind 0 restarts; no parameter has a default. */
+    public static void d(app.repository.ChatRepository repository, app.repository.LocalMessage message, kotlin.jvm.functions.Function0 onLongPress,
+                         Object composer, int changed, int defaults) {
+        app.chat.ui.ChatMediaKt.ImageMessageContent(repository, message, onLongPress, q0.p_2.r(composer), changed);
     }
 
     public void N0(boolean light) {

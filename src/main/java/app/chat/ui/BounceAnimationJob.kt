@@ -2,6 +2,8 @@ package app.chat.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun bounceAnimationJob(
     values: Animatable<Float, AnimationVector1D>,
@@ -15,4 +17,17 @@ suspend fun bounceAnimationJob(
         maximumValue = 0f,
     )
     values.snapTo(nextOffset)
+}
+
+/**
+ * A horizontal drag on a swipe-to-delete row as FloatValueHandler launches it (the continuation slot of
+ * a suspend lambda is null): [bounceAnimationJob] moves the row with the finger.
+ */
+class BounceAnimationJob(
+    private val values: Animatable<Float, AnimationVector1D>,
+    private val dragAmount: Float,
+    private val clickActionWidthPx: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bounceAnimationJob(values, dragAmount, clickActionWidthPx)
 }

@@ -64,6 +64,15 @@ public final class ButtonComposables implements ComposableContentLambda {
     public static final ButtonComposables submitReportButton = new ButtonComposables(22);
     public static final ButtonComposables testConnectionButton = new ButtonComposables(17);
     public static final ButtonComposables useAddressButton = new ButtonComposables(16);
+    /** The device-login request's "允许" (ContentSlotTable's first slot) under the name that table reads it. */
+    public static final ButtonComposables topBarButton = allowButton;
+    /** The network screen's six buttons in index order, under the names ChatLambdas reads them. */
+    public static final ButtonComposables LABEL_CONTENT = cancelEditButton;
+    public static final ButtonComposables ICON_CONTENT = retryButton;
+    public static final ButtonComposables TITLE_CONTENT = restoreAutoButton;
+    public static final ButtonComposables TEXT_CONTENT = useAddressButton;
+    public static final ButtonComposables BODY_CONTENT = testConnectionButton;
+    public static final ButtonComposables ACTION_CONTENT = saveAndConnectButton;
     /**
      * This is set once at construction and read on every call. Any int that no case matches
      * renders the default label.

@@ -68,4 +68,9 @@ public final class CallControlsKt {
     public static void CallControls(B3.a_2 onBack, Object composer, int changed) {
         app.ui.AppQrScreenKt.AppQrScreen(onBack, q0.p_2.r(composer), changed);
     }
+
+    /** Route "scan" (the composable app.call.ScopedComposable kind 2 restarts): the same screen as contactsScreen. */
+    public static void CallControls(Nav nav, B3.a_2 onBack, B3.c_2 onScanned, Object composer, int changed) {
+        QrScanKt.ScanScreen(nav, onBack, (Function1) onScanned, q0.p_2.r(composer), changed);
+    }
 }

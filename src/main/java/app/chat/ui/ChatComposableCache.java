@@ -24,5 +24,8 @@ public abstract class ChatComposableCache {
     public static final slots.ContentSlot copyText = new slots.ContentSlot(-1402104534, ActionButtonContent2.COPY_TEXT, false);
     public static final slots.ContentSlot continueScan = new slots.ContentSlot(2008126955, ActionButtonContent2.CONTINUE_SCAN, false);
     public static final slots.ContentSlot notQrCode = new slots.ContentSlot(-1515559569, ActionSheetContent.NOT_QR_CODE, false);
+    /** The slots above by position (1-based) under the names the pieces read them: the app logo over the download QR card, the group QR's "重置". */
+    public static final slots.ContentSlot headerLambda4 = scannerContent;
+    public static final slots.ContentSlot headerLambda7 = reset;
 
 }

@@ -53,6 +53,11 @@ public final class ChatStringsContent implements B3.e_2 {
     public static final ChatStringsContent SetPasswordLabel = new ChatStringsContent(27);
     public static final ChatStringsContent PasswordWarning = new ChatStringsContent(28);
     public static final ChatStringsContent LogoutLabel = new ChatStringsContent(29);
+    /** The scan screen's close icon (index 4) under the name ChatComposables2 reads it. */
+    public static final ChatStringsContent INSTANCE = QrCodeTitle;
+    /** The chat screen's voice-call icon and recall question (indices 6 and 8, beside BackToLatest) under the names ButtonLambdaHolder reads them. */
+    public static final ChatStringsContent PRIMARY = VoiceCall;
+    public static final ChatStringsContent SECONDARY = RecallConfirm;
     /**
      * Set once in the constructor. It is the only state, so instances with equal indices behave
      * the same.

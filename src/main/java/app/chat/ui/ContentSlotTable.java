@@ -75,4 +75,8 @@ public abstract class ContentSlotTable {
         ActionSheetContent actionSheetContent6 = ActionSheetContent.LOGOUT_CACHE_NOTICE;
         DialogButtonContent = new y0.a_2(1348823722, actionSheetContent6, false);
     }
+
+    /** The device-login request's "允许" and "拒绝" labels under the names ActionButtonContent reads them. */
+    public static final y0.a_2 topBarContent = TopBarContent;
+    public static final y0.a_2 listItemContent = ListItemContent;
 }

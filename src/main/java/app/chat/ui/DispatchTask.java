@@ -83,7 +83,7 @@ public final class DispatchTask implements B3.e_2 {
             q0.p_2 composer = (q0.p_2) value;
             ((Integer) value2).intValue();
             int changedFlags = q0.d_2.a0(this.changed | 1);
-            app.chat.ui.AuthScreens.CountryCodePicker((ChatRepository) this.messageId, (AvatarOwner) this.senderName, (androidx.compose.foundation.lazy.LazyListState) this.replyToMessage, this.currentUserId, (B3.a_2) this.lazyListState, composer, changedFlags);
+            app.ui.home.HomePages.ContactsPage((ChatRepository) this.messageId, (AvatarOwner) this.senderName, (androidx.compose.foundation.lazy.LazyListState) this.replyToMessage, this.currentUserId, (B3.a_2) this.lazyListState, composer, changedFlags);
             return o3.x_2.a;
          }
          default: {

@@ -121,4 +121,8 @@ public abstract class FieldDescriptors {
         ButtonComposables passButton = ButtonComposables.passButton;
         passButtonLambda = new y0.a_2(607566865, passButton, false);
     }
+
+    /** The fields above by position (1-based) under the names ActionButtonContent4 reads them: "退出" and "解散". */
+    public static final y0.a_2 descriptor2 = exitTextButtonLambda;
+    public static final y0.a_2 descriptor13 = disbandButtonLambda;
 }

@@ -39,6 +39,11 @@ public final class GroupButtonContent implements B3.f_2 {
     public static final GroupButtonContent RemoveOutlinedButton = new GroupButtonContent(13);
     public static final GroupButtonContent SaveButton = new GroupButtonContent(15);
     public static final GroupButtonContent StartRegistrationButton = new GroupButtonContent(1);
+    /** The scan result's "关闭" (index 4, beside CopyContentButton) under the name ChatComposables2 reads it. */
+    public static final GroupButtonContent INSTANCE = CloseButton;
+    /** The two "加载更多" list footers (indices 10 and 11) under the names ThemeLambdaHolder reads them. */
+    public static final GroupButtonContent PRIMARY = LoadMoreButton;
+    public static final GroupButtonContent SECONDARY = LoadMoreOutlinedButton;
     /**
      * Fixed at construction and read on every call to f, so one instance always draws the same
      * branch.

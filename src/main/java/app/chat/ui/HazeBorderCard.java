@@ -78,7 +78,7 @@ public final class HazeBorderCard implements B3.e_2 {
          composer.p(false);
          // Below API 31 a solid background stands in for the blur.
          androidx.compose.ui.Modifier backed = androidx.compose.foundation.a_2.a(dev.chrisbanes.haze.a_2.a(shadowed, this.hazeState, style)
-               .h(Build.VERSION.SDK_INT < 31
+               .then(Build.VERSION.SDK_INT < 31
                ? androidx.compose.foundation.a_2.b(modifier, J0.M_2.d(highlighted ? 4062390323L : 4127195135L), J0.M_2.a) : modifier), this.backgroundBrush);
          androidx.compose.ui.graphics.Brush border = this.borderBrush;
          // Border 1 wide, drawn over the background with the card's shape.

@@ -17,6 +17,7 @@ public final class HeaderContent implements B3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        return new FriendRequestsSection(requestCount, onOpenRequests, nav).g(composer, changed);
+        AvatarOwner owner = nav instanceof AvatarOwner ? (AvatarOwner) nav : new AvatarOwner(nav);
+        return new FriendRequestsSection(requestCount, onOpenRequests, owner).g(composer, changed);
     }
 }

@@ -129,7 +129,7 @@ public final class ImageDownscaleTask extends u3.i_2 implements B3.e_2 {
             y.c_2.g0(output, null);
 
             // Width and height are read before recycle, so recycle must stay after this line.
-            CachedImage descriptor = new CachedImage(dst, src.getWidth(), src.getHeight());
+            PreparedImage descriptor = new PreparedImage(dst, src.getWidth(), src.getHeight());
             src.recycle();
             return descriptor;
         } catch (Throwable e) {

@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
 import app.repository.LocalMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,13 @@ class ScanQrCodeJob(
     private val conversation: LocalMessage,
     private val repository: ChatRepository,
     private val resultState: MutableState<String?>
-){
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ContextLaunchTask (kind 1) launches: the continuation slot of a suspend lambda (null). */
+    constructor(context: Context, conversation: LocalMessage, repository: ChatRepository, resultState: MutableState<String?>, completion: Continuation<*>?) :
+        this(context, conversation, repository, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // Resolving and decoding the image run on the IO dispatcher; the toast and state updates
         // below run back on the caller's context.

@@ -2,13 +2,18 @@ package app.chat.ui;
 
 /**
  * The 添加 action of a group rule form, under the name MuteSettingsContent gives it: ResetStateAction
- * (kind 0 a keyword rule, kind 1 a daily mute).
+ * (kind 0 a keyword rule, kind 1 a daily mute); without a kind, the group QR's 重置 (ButtonLambda).
  */
 public final class SetupLambda implements B3.a_2 {
     private final ResetStateAction body;
 
     public SetupLambda(kotlinx.coroutines.CoroutineScope scope, app.repository.ChatRepository repository, long groupId, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState rules, int kind) {
         this.body = new ResetStateAction(scope, repository, groupId, first, second, status, rules, kind);
+    }
+
+    /** The group QR's confirmed 重置 (ButtonLambda): ResetStateAction's seven-argument form (closes the dialog, resets the code). */
+    public SetupLambda(kotlinx.coroutines.CoroutineScope scope, app.repository.ChatRepository repository, long groupId, androidx.compose.runtime.MutableState dialog, androidx.compose.runtime.MutableState token, androidx.compose.runtime.MutableState expiresAt, androidx.compose.runtime.MutableState error) {
+        this.body = new ResetStateAction(scope, repository, groupId, dialog, token, expiresAt, error);
     }
 
     @Override
