@@ -59,4 +59,14 @@ public final class a_2 {
     public static void c(app.repository.ChatRepository repository, Function0 onBack, Object composer, int changed) {
         requests.AcceptRequestUseCase.RequestScreen(repository, onBack, composer, changed);
     }
+
+    /**
+     * App code: runs task in scope while loading is set; a server refusal goes to error (the
+     * default mode of ChatLaunchAction). groupId and the result state belong to the task.
+     */
+    public static kotlinx.coroutines.Job v(kotlinx.coroutines.CoroutineScope scope, app.repository.ChatRepository repository, long groupId,
+            androidx.compose.runtime.MutableState results, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error,
+            kotlin.jvm.functions.Function2 task) {
+        return app.chat.ui.ActionJobsKt.launchLoading(scope, loading, error, task);
+    }
 }

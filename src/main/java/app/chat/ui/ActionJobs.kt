@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.repository.ChatRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The job classes the Java click actions launch as coroutine blocks (built with a trailing null
 // continuation), over the suspend functions of their files.
@@ -38,3 +39,18 @@ class RemoveLastItemTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = removeLastItemTask(viewModel, itemsState)
 }
+
+/** Runs [task] in [scope] with [loading] set while it runs; a server refusal's message goes to [error]. */
+@Suppress("UNCHECKED_CAST")
+fun launchLoading(scope: CoroutineScope, loading: MutableState<Any?>, error: MutableState<Any?>, task: Function2<*, *, *>) =
+    scope.launch {
+        loading.value = true
+        error.value = null
+        try {
+            (task as suspend CoroutineScope.() -> Unit)(this)
+        } catch (e: app.network.ApiException) {
+            error.value = e.message
+        } finally {
+            loading.value = false
+        }
+    }
