@@ -20,6 +20,13 @@ public final class CallActionsKt {
         app.chat.ui.MeListsKt.handleFavorite(scope, favorite, repository, selected, items, message, error);
     }
 
+    /** The same action under the name PinActionTask kind 2 calls. */
+    public static void onFavoriteAction(kotlinx.coroutines.CoroutineScope scope, com.prirevik.im.data.Favorite favorite, ChatRepository repository,
+            androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState items,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error) {
+        handleFavorite(scope, favorite, repository, selected, items, message, error);
+    }
+
     /** Route "notices". */
     public static void SettingsScreen(ChatRepository repository, Function0 onBack, Object composer, int changed) {
         MeScreensKt.NoticesScreen(repository, onBack, q0.p_2.r(composer), changed);

@@ -96,6 +96,16 @@ public final class ContactListItemContent extends Lambda implements Function4 {
         this.extra = lastSeenState;
     }
 
+    /** Friend rows as RuleListScreen builds them, with the navigator under its Nav type. */
+    public ContactListItemContent(List list, Nav nav, MutableState onlineIdsState, MutableState lastSeenState) {
+        this(list, owner(nav), onlineIdsState, lastSeenState);
+    }
+
+    /** The navigator as the rows' click actions take it (every Nav the screens see is a screens.AvatarOwner; another one is wrapped). */
+    public static AvatarOwner owner(Nav nav) {
+        return nav instanceof AvatarOwner ? (AvatarOwner) nav : new screens.AvatarOwner(nav);
+    }
+
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         // Any kind other than 0 is rendered as a group conversation row.

@@ -12,6 +12,11 @@ public final class SelectOptionAction implements B3.a_2 {
         this.state = state;
     }
 
+    /** As the proxy type boxes build it: the type state under its read-only declared type (it is the MutableState). */
+    public SelectOptionAction(Object option, int kind, androidx.compose.runtime.State state) {
+        this(option, kind, (androidx.compose.runtime.MutableState) state);
+    }
+
     @Override
     public final Object a() {
         state.setValue(option);

@@ -25,4 +25,13 @@ public final class ConfirmDialog {
     public static void LabelValueRow(String label, String value, Object composer, int changed) {
         MeNetworkKt.LabelValueRow(label, value, q0.p_2.r(composer), changed);
     }
+
+    /**
+     * R8 merged LazyListState's animateScrollToItem(index) (scrollOffset defaulted) into this class:
+     * the message list's animated scroll to a new item (ListLoadController mode 1; its jump to the
+     * last item is b0.v_2.j, scrollToItem).
+     */
+    public static Object scrollTo(androidx.compose.foundation.lazy.LazyListState state, int index, kotlin.coroutines.Continuation continuation) {
+        return b0.v_2.f(state, index, continuation);
+    }
 }

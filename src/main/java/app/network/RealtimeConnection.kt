@@ -70,7 +70,7 @@ class RealtimeConnection(
   @Volatile
   private var lastPingTime = 0L
   private var connectJob: Job? = null
-  private var running = false
+  @JvmField internal var running = false
   private var pingIntervalSeconds = 30
 
   private val scope: CoroutineScope = scope

@@ -17,7 +17,8 @@ import shimkit.Mh;
  * ambient, spot, $default) = shadow$default (R8 dropped clip); h() = PickVisualMediaRequest(ImageOnly)
  * (inferred: the album picker).
  * App code (R8 merged it here; bodies in app/util/Widgets.kt): c = the title above a section card,
- * e = a card row with a hint. Not here: i(ConnectResult, retry), the network page's result card.
+ * e = a card row with a hint, i = the network page's last connection test row (its retry; body
+ * app/chat/ui/MeNetwork.kt, found through shimkit.AppMethod).
  */
 public final class j_2 {
     private j_2() {}
@@ -49,6 +50,13 @@ public final class j_2 {
     /** App code: a card row with a label and a hint under it, dimmed unless enabled. */
     public static void e(String label, String hint, boolean enabled, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
         app.util.Widgets.HintRow(label, hint, enabled, onClick, q0.p_2.r(composer), changed);
+    }
+
+    private static final shimkit.AppMethod NET_TEST_ROW = new shimkit.AppMethod("app.chat.ui.MeNetworkKt", "NetTestRow", 4);
+
+    /** App code: the network page's last connection test (result and retry). */
+    public static void i(app.network.NetTestResult result, kotlin.jvm.functions.Function0 onRetry, Object composer, int changed) {
+        NET_TEST_ROW.call(result, onRetry, q0.p_2.r(composer), changed);
     }
 
     public static PickVisualMediaRequest h() {

@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function1;
  * App code (R8 merged the app's composables into this class; their bodies are app/util/Widgets.kt):
  * e = the failed-load state with its retry, k = an attachment sheet tile, m = a round icon button
  * with its label. The masks R8 put first are changed masks of an unknown parameter order, so only
- * their force bit is handed on. Not here yet: a, d, n, J0 (see the widgets report).
+ * their force bit is handed on; n = a chat's voice message (app/chat/ui/ChatMedia.kt, found through
+ * shimkit.AppMethod, as its restart lambda ToggleOptionWrapper calls it; the Kotlin composable has no
+ * defaults, so the $default mask is not used). Not here yet: a, d (see the widgets report).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
@@ -68,5 +70,13 @@ public class c_2 {
 
     public void M0(boolean light) {
         real.setAppearanceLightNavigationBars(light);
+    }
+
+    private static final shimkit.AppMethod VOICE_MESSAGE = new shimkit.AppMethod("app.chat.ui.ChatMediaKt", "VoiceMessageContent", 6);
+
+    /** App code: a voice message of a chat (the play button and its length); onLongPress opens the message actions. */
+    public static void n(app.repository.ChatRepository repository, app.repository.LocalMessage message, boolean isMine,
+                         kotlin.jvm.functions.Function0 onLongPress, Object composer, int changed, int defaults) {
+        VOICE_MESSAGE.call(repository, message, isMine, onLongPress, q0.p_2.r(composer), changed);
     }
 }

@@ -68,4 +68,14 @@ public final class CallControlsKt {
     public static void CallControls(B3.a_2 onBack, Object composer, int changed) {
         app.ui.AppQrScreenKt.AppQrScreen(onBack, q0.p_2.r(composer), changed);
     }
+
+    /** Routes "qr/me" and "qr/invite" under the name their restart lambda (ScreenContentWrapper) calls. */
+    public static void CallControls(ChatRepository repository, boolean invite, Function0 onBack, Object composer, int changed) {
+        MeQrKt.QrScreen(repository, invite, onBack, q0.p_2.r(composer), changed, 0);
+    }
+
+    /** Route "groupjoin/{t}" under the name its restart lambda (SwitchLambda kind 4) calls. */
+    public static void CallControls(ChatRepository repository, String token, Nav nav, Function0 onJoined, Object composer, int changed) {
+        GroupScreensKt.GroupJoinPage(repository, token, nav, onJoined, q0.p_2.r(composer), changed);
+    }
 }

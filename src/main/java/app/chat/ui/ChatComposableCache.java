@@ -23,6 +23,8 @@ public abstract class ChatComposableCache {
     public static final slots.ContentSlot returnLabel = new slots.ContentSlot(76388614, ActionSheetContent.RETURN, false);
     public static final slots.ContentSlot copyText = new slots.ContentSlot(-1402104534, ActionButtonContent2.COPY_TEXT, false);
     public static final slots.ContentSlot continueScan = new slots.ContentSlot(2008126955, ActionButtonContent2.CONTINUE_SCAN, false);
+    /** continueScan under the name GroupContent's scan-result button reads ("继续扫": clears the result and resumes). */
+    public static final slots.ContentSlot headerLambda14 = continueScan;
     public static final slots.ContentSlot notQrCode = new slots.ContentSlot(-1515559569, ActionSheetContent.NOT_QR_CODE, false);
 
 }

@@ -39,6 +39,9 @@ public final class GroupButtonContent implements B3.f_2 {
     public static final GroupButtonContent RemoveOutlinedButton = new GroupButtonContent(13);
     public static final GroupButtonContent SaveButton = new GroupButtonContent(15);
     public static final GroupButtonContent StartRegistrationButton = new GroupButtonContent(1);
+    /** The two "加载更多" buttons under the names ThemeLambdaHolder reads (the favorites' and the notices' next page). */
+    public static final GroupButtonContent PRIMARY = LoadMoreButton;
+    public static final GroupButtonContent SECONDARY = LoadMoreOutlinedButton;
     /**
      * Fixed at construction and read on every call to f, so one instance always draws the same
      * branch.

@@ -8,4 +8,9 @@ public abstract class ImageDecoderHelper {
         // Software-allocated bitmaps keep their pixels in ordinary memory, unlike hardware ones.
         imageDecoder.setAllocator(1);
     }
+
+    /** The same call under the name ImageDownscaler uses. */
+    public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
+        setSoftwareAllocator(imageDecoder);
+    }
 }

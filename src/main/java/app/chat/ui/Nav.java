@@ -34,7 +34,7 @@ public class Nav {
 
     /** MainContent's form: the same callbacks under the other world's function types. */
     public Nav(functions.TriFunction openChat, functions.ChatService openUser, functions.ChatService openGroup, functions.ChatService open, functions.ChatService checkUpdate, functions.SuspendFunction2 startCall) {
-        this((a, b, c) -> openChat.invoke(a, b, c), openUser, openGroup, open, checkUpdate, (a, b) -> startCall.invoke(a, b));
+        this((a, b, c) -> openChat.invoke(a, b, c), (B3.c_2) openUser, openGroup, open, checkUpdate, (a, b) -> startCall.invoke(a, b));
     }
 
     @Override public final String toString() { return "Nav(openChat=" + openChat + ", openUser=" + openUser + ", openGroup=" + openGroup + ", open=" + open + ", checkUpdate=" + checkUpdate + ", startCall=" + startCall + ")"; }

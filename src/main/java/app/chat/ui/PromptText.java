@@ -15,9 +15,13 @@ public final class PromptText {
      */
     public final u3.i_2 callback;
 
+    /** The title under the name the prompt dialog's title slot reads (ScaffoldContentLambda kind 1). */
+    public final String detail;
+
     public PromptText(String title, String text, String hint, B3.c_2 callback) {
         C3.j_2.f(text, "text");
         this.title = title;
+        this.detail = title;
         this.text = text;
         this.hint = hint;
         this.callback = (u3.i_2) callback;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.repository.ChatRepository;
 import coroutines.CoroutineBuilders;
 import functions.ActionCallback;
-import model.GroupInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import stdlib.Unit;
@@ -15,7 +15,7 @@ import stdlib.Unit;
  */
 public final class ScopeLauncher implements ActionCallback {
     public final int mode;
-    public final GroupInfo navigator;
+    public final SnapshotStateList navigator;
     public final MutableState listState;
     public final MutableState passwordState;
     public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class ScopeLauncher implements ActionCallback {
     public ScopeLauncher(
             CoroutineScope coroutineScope,
             ChatRepository repositoryChat,
-            GroupInfo navController,
+            SnapshotStateList navController,
             MutableState usernameInputState,
             MutableState accountsListState,
             MutableState usedKeyState,

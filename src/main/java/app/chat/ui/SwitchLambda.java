@@ -81,7 +81,7 @@ public final class SwitchLambda implements B3.e_2 {
     public final Object g(Object p0, Object p1) {
         switch (kind) {
             case 0: {
-                AuthScreens.AuthPage(
+                AuthScreens.CreateAccountScreen(
                             (ChatRepository)owner,
                             (B3.a_2)callback,
                             (B3.a_2)state,

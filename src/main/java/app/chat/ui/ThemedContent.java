@@ -20,7 +20,7 @@ public final class ThemedContent implements B3.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme.real, shapes.real, typography.real, content, c, 0, 0);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme.real, shapes.real, typography.real, (kotlin.jvm.functions.Function2) content, c, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
