@@ -14,4 +14,7 @@ public final class ChatActionsKt {
     public static void ChatActionsBar(ChatRepository repository, long groupId, Function0 onBack, Object composer, int changed) {
         CallControlsKt.ItemScreen(repository, groupId, onBack, composer, changed);
     }
+
+
+    public static final Object value = CallControlsKt.SCAN_HINTS;
 }
