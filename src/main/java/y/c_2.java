@@ -55,4 +55,9 @@ public final class c_2 {
                          Object composer, int changed) {
         HOME_SCREEN.call(repository, realtime, nav, tabState, theme, onThemeChange, onLogout, q0.p_2.r(composer), changed);
     }
+
+    /** App code: a conversation's row with its actions (open on click, delete on swipe), as ConversationContentLambda restarts it. */
+    public static void F(com.prirevik.im.data.Conversation conversation, app.repository.ChatRepository repository, B3.c_2 onOpen, B3.a_2 onDelete, Object composer, int changed) {
+        app.util.RestartedPieces.ConversationItem(conversation, repository, onOpen, onDelete, q0.p_2.r(composer), changed & 1);
+    }
 }

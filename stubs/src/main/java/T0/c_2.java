@@ -84,4 +84,9 @@ public class c_2 {
                          kotlin.jvm.functions.Function0 onLongPress, Object composer, int changed, int defaults) {
         VOICE_MESSAGE.call(repository, message, isMine, onLongPress, q0.p_2.r(composer), changed);
     }
+
+    /** App code: a selectable item (tag, modifier, enabled, content, onClick, selected), as ContentWrapperLambda restarts it. */
+    public static void a(String tag, B3.c_2 modifier, B3.c_2 enabled, B3.e_2 content, B3.c_2 onClick, boolean selected, Object composer, int changed) {
+        app.util.RestartedPieces.SelectableItem(tag, modifier, enabled, content, onClick, selected, q0.p_2.r(composer), changed & 1);
+    }
 }
