@@ -64,6 +64,8 @@ fun NavContent(
         HazeBorderCard(false, RoundedCornerShape(28.dp), dark, hazeState, background, border, tabs, tabState, unread, requests)
             .invoke(currentComposer, 0)
     }
+    // Another device's login that waits for this account's approval (J3).
+    app.chat.ui.DeviceLoginRequestDialog(repository, realtime)
 }
 
 /** One tab: its label, the icon shown while not selected and the one shown while selected (FriendTabRow reads M, N, O). */

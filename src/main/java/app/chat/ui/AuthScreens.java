@@ -843,4 +843,34 @@ public abstract class AuthScreens {
         }
         return "密码至少 8 位";
     }
+
+    /** The registration form's phone row: the same dial-code button and phone field as the login form. */
+    public static final void AccountField(String code, B3.c_2 onCodeChange, String phone, B3.c_2 onPhoneChange, int imeAction, q0.p_2 composer, int changed) {
+        CountryCodePicker(code, onCodeChange, phone, onPhoneChange, imeAction, composer, changed);
+    }
+
+    /** The registration form's password fields: the login form's masked field with its visibility toggle. */
+    public static final void PasswordField(String value, B3.c_2 onChange, String label, int imeAction, androidx.compose.ui.Modifier modifier, q0.p_2 composer, int changed, int defaults) {
+        InputField(value, onChange, label, imeAction, modifier, composer, changed, defaults);
+    }
+
+    /** The registration form's captcha picture: the login form's, tapped to load another. */
+    public static final void CaptchaImage(String svg, B3.a_2 onClick, q0.p_2 composer, int changed) {
+        PathIcon(svg, onClick, composer, changed);
+    }
+
+    /** The message for a password that breaks the rules, or null. */
+    public static final String passwordError(String p) {
+        return validatePassword(p);
+    }
+
+    /** The registration screen under the name its restart lambda (SwitchLambda kind 0) calls. */
+    public static final void AuthPage(ChatRepository chatRepository, B3.a_2 onDone, B3.a_2 onBack, String inviteCode, q0.p_2 composer, int changed) {
+        CreateAccountScreen(chatRepository, onDone, onBack, inviteCode, composer, changed);
+    }
+
+    /** The contacts page under the name its restart lambda (DispatchTask kind 2) calls. */
+    public static final void CountryCodePicker(ChatRepository repository, AvatarOwner navigator, androidx.compose.foundation.lazy.LazyListState listState, int count, B3.a_2 onOpenRequests, q0.p_2 composer, int changed) {
+        app.ui.home.HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed);
+    }
 }

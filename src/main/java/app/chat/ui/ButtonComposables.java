@@ -64,6 +64,8 @@ public final class ButtonComposables implements ComposableContentLambda {
     public static final ButtonComposables submitReportButton = new ButtonComposables(22);
     public static final ButtonComposables testConnectionButton = new ButtonComposables(17);
     public static final ButtonComposables useAddressButton = new ButtonComposables(16);
+    /** The device-login request dialog's "允许" button label (ContentSlotTable.TopBarContent). */
+    public static final ButtonComposables topBarButton = allowButton;
     /**
      * This is set once at construction and read on every call. Any int that no case matches
      * renders the default label.

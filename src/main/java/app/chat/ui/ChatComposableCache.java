@@ -25,4 +25,7 @@ public abstract class ChatComposableCache {
     public static final slots.ContentSlot continueScan = new slots.ContentSlot(2008126955, ActionButtonContent2.CONTINUE_SCAN, false);
     public static final slots.ContentSlot notQrCode = new slots.ContentSlot(-1515559569, ActionSheetContent.NOT_QR_CODE, false);
 
+    /** The cancel and close labels of LoginComposables cases 16 and 18 (no present code constructs those cases). */
+    public static final slots.ContentSlot cancelLabel = cancel;
+    public static final y0.a_2 closeLabel = new y0.a_2(-1239016614, GroupButtonContent.CloseTextButton, false);
 }

@@ -10,4 +10,7 @@ public abstract class ComposableSingletons {
     public static final y0.a_2 lambda7 = new y0.a_2(-1825285531, OtherSingletonBodies.LAMBDA_7, false);
     public static final y0.a_2 lambda8 = new y0.a_2(2061658150, OtherSingletonBodies.LAMBDA_8, false);
     public static final y0.a_2 lambda9 = new y0.a_2(2013653930, SingletonBodies.LAMBDA_9, false);
+    /** The cancel and close labels of LoginComposables cases 4 and 5 (no present code constructs those cases). */
+    public static final y0.a_2 cancelLabel = new y0.a_2(1530129151, GroupButtonContent.CancelTextButtonSecond, false);
+    public static final y0.a_2 closeLabel = new y0.a_2(-1021540225, GroupButtonContent.CloseTextButton, false);
 }

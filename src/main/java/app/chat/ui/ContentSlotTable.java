@@ -75,4 +75,7 @@ public abstract class ContentSlotTable {
         ActionSheetContent actionSheetContent6 = ActionSheetContent.LOGOUT_CACHE_NOTICE;
         DialogButtonContent = new y0.a_2(1348823722, actionSheetContent6, false);
     }
+    /** The device-login request dialog's buttons as ActionButtonContent reads them: "允许" and "拒绝". */
+    public static final y0.a_2 topBarContent = TopBarContent;
+    public static final y0.a_2 listItemContent = ListItemContent;
 }

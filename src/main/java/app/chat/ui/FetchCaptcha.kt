@@ -7,7 +7,12 @@ import com.prirevik.im.data.CaptchaInfo
 internal class FetchCaptcha(
     private val repository: ChatRepository,
     private val captchaState: MutableState<CaptchaInfo?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** AuthScreens.resetState's form: launched as a coroutine block (the continuation is unused). */
+    constructor(repository: ChatRepository, captchaState: MutableState<CaptchaInfo?>, completion: kotlin.coroutines.Continuation<*>?) : this(repository, captchaState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val info =
             try {

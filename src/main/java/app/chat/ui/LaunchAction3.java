@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** 协程触发动作：异步 → 写入 MutableState。 */
-public final class LaunchAction3 implements Function0 {
+public final class LaunchAction3 implements functions.ActionCallback {
     public final int kind;
     public final CoroutineScope scope;
     public final ChatRepository api;

@@ -40,3 +40,34 @@ private suspend fun LoginAttempt(repo: ChatRepository, onDeviceApprovalRequired:
                             }
                         }
                     } finally { isLoading.value = false } }
+
+/**
+ * The login button's job (StartChatTask kind 0), launched as a coroutine block (the continuation
+ * is unused): signs in with the phone number in international form ("+" dial code and number) and
+ * this device's name, then LoginAttempt handles the result (the approval wait, the main screen, or
+ * the error and a new captcha).
+ */
+internal class SubmitAuthCoroutine(
+    private val repo: ChatRepository,
+    private val onDeviceApprovalRequired: Function2<Any?, Any?, Any?>,
+    private val onLoginSuccess: Function0<Any?>,
+    private val dialCode: MutableState<String>,
+    private val phone: MutableState<String>,
+    private val password: MutableState<String>,
+    private val captchaInfo: MutableState<CaptchaInfo?>,
+    private val showCaptcha: MutableState<Boolean>,
+    private val captchaAnswer: MutableState<String>,
+    private val error: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val isLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) {
+        val username = androidx.compose.runtime.mutableStateOf("+" + dialCode.value + phone.value)
+        val deviceName = androidx.compose.runtime.mutableStateOf("${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}".trim())
+        LoginAttempt(
+            repo, { requestId, pollToken -> onDeviceApprovalRequired.invoke(requestId, pollToken) }, { onLoginSuccess.invoke() },
+            username, password, deviceName, captchaInfo, showCaptcha, captchaAnswer, error, scope, isLoading,
+        )
+    }
+}

@@ -309,7 +309,7 @@ public final class LoginComposables implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // A row that fills the width and is 56 dp tall.
-                    Modifier fillMaxWidth = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56);
                     composer.startReplaceGroup(2046493187);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyMarker) {
@@ -319,7 +319,7 @@ public final class LoginComposables implements SuspendFunction2 {
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // The whole row is clickable, not just the text.
-                    Modifier clickableModifier = ClickableKt.clickable(fillMaxWidth, false, null, actionCallback, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, actionCallback, 7);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();

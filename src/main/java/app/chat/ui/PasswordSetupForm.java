@@ -243,7 +243,7 @@ public final class PasswordSetupForm implements B3.e_2 {
             boolean refreshChanged = scopeChanged | $composer.h(repository);
             Object refreshHandler = $composer.K();
             if (refreshChanged || refreshHandler == empty) {
-                refreshHandler = new LaunchAction(scope, captchaInfoState, captchaState, repository, 1);
+                refreshHandler = new LaunchAction3(scope, captchaInfoState, captchaState, repository, 1);
                 $composer.d0(refreshHandler);
             }
             B3.a_2 onCaptchaRefresh = (B3.a_2) refreshHandler;

@@ -19,7 +19,17 @@ internal class SubmitAuthWithCaptcha(
     private val errorState: MutableState<String?>,
     private val scope: CoroutineScope,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The registration button's form (StartChatTask kind 1): launched as a coroutine block (the continuation is unused). */
+    constructor(
+        repository: ChatRepository, authManager: () -> Unit, accountState: MutableState<String>, passwordState: MutableState<String>,
+        emailState: MutableState<String>, phoneState: MutableState<String>, codeState: MutableState<String>,
+        captchaInfoState: MutableState<CaptchaInfo?>, captchaInputState: MutableState<String>, errorState: MutableState<String?>,
+        scope: CoroutineScope, loadingState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, authManager, accountState, passwordState, emailState, phoneState, codeState, captchaInfoState, captchaInputState, errorState, scope, loadingState)
+
+    override suspend fun invoke(launched: CoroutineScope) = invoke()
+
     /**
      * Registers with the form values; on success runs authManager, on ApiException shows the
      * message and hands captcha state to resetState.

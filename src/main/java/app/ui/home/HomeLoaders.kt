@@ -42,6 +42,10 @@ object AbstractJsonEncoder {
         sessionState.value = ChatSession(friends, conversations)
     }
 
+    /** The login request waiting for approval into the device-login dialog's state (ContinuationState's function). */
+    @JvmStatic
+    suspend fun fetchDeviceRequest(repository: ChatRepository?, state: MutableState<Any?>?) = app.chat.ui.fetchDeviceRequest(repository, state)
+
     /** The conversation list into a list screen's state. */
     @JvmStatic
     suspend fun loadFriendList(repository: ChatRepository, chatState: MutableState<*>) = app.chat.ui.loadFriendList(repository, chatState)
