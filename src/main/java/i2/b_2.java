@@ -16,8 +16,12 @@ public final class b_2 {
         return builder.append(value).append(end).toString();
     }
 
-    /** Ends the current group (a node when isNode), opens the next with the given key and reads its slot (steps.ComposerSteps.nextGroup). */
+    /**
+     * Ends the current group (a node when isNode), opens the next with the given key and reads its slot (steps.ComposerSteps.nextGroup).
+     * Its callers are B3-world code, which compares the slot with q0.m_2.a: an empty slot is handed out as that (as q0.p_2.K() does).
+     */
     public static Object e(int key, Object composer, boolean isNode) {
-        return steps.ComposerSteps.nextGroup(key, composer, isNode);
+        Object slot = steps.ComposerSteps.nextGroup(key, composer, isNode);
+        return slot == androidx.compose.runtime.Composer.Companion.getEmpty() ? q0.m_2.a : slot;
     }
 }

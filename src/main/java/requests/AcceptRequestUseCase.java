@@ -25,4 +25,9 @@ public final class AcceptRequestUseCase {
     public static void TypedRequestScreen(ChatRepository repository, String type, long id, Function0 onBack, Object composer, int changed) {
         MeScreensKt.ReportScreen(repository, type, id, onBack, q0.p_2.r(composer), changed);
     }
+
+    /** kotlin's listOf(element) under the name IconProvider calls it (R8 merged it here): the fill path of a filled icon. */
+    public static java.util.List parsePathNodes(String pathData) {
+        return kotlin.collections.CollectionsKt.listOf(pathData);
+    }
 }

@@ -1,63 +1,54 @@
 package app.loaders
 
 import androidx.compose.runtime.MutableState
-import app.model.GroupInfo
+import app.group.groupPanelSyncTask
 import app.network.ApiException
 import app.repository.ChatRepository
 
 /**
- * The rule-list loaders of the group management screens: the list goes to the repository's list
- * cache under the group id (and the value cache), the error text to the status field.
+ * The reloads of the group rule screens and of the member list, as their jobs call them. The rule
+ * lists go to the list state the screen shows (the fourth state ResetStateAction, RuleClickAction and
+ * the screens hand the jobs), the error text to the status field.
  */
 object ChatLoaders {
-    suspend fun loadKeywordRules(repository: ChatRepository, itemId: Long, statusField: MutableState<String?>, loadingField: MutableState<Boolean>) {
-        loadingField.value = true
+    /** The daily mutes of group [userId] into [descField]; a failure goes to [nameField] (the status text). */
+    suspend fun loadMuteSchedules(repository: ChatRepository, userId: Long, nameField: MutableState<String?>, descField: MutableState<*>) {
         try {
-            val rules = repository.fetchKeywordRules(itemId)
-            repository.listCache[itemId] = rules
-            repository.cacheValue(rules, "keyword-rules:$itemId")
+            @Suppress("UNCHECKED_CAST")
+            (descField as MutableState<Any?>).value = repository.fetchMuteSchedules(userId)
         } catch (e: ApiException) {
-            statusField.value = e.message
-        } finally {
-            loadingField.value = false
+            nameField.value = e.message
+            @Suppress("UNCHECKED_CAST")
+            if (descField.value == null) (descField as MutableState<Any?>).value = emptyList<Any>()
         }
     }
 
-    suspend fun loadMuteSchedules(repository: ChatRepository, userId: Long, nameField: MutableState<String?>, descField: MutableState<Boolean>) {
-        descField.value = true
+    /** The keyword rules of group [itemId] into [loadingField]; a failure goes to [statusField]. */
+    suspend fun loadKeywordRules(repository: ChatRepository, itemId: Long, statusField: MutableState<String?>, loadingField: MutableState<*>) {
         try {
-            val rules = repository.fetchMuteSchedules(userId)
-            repository.listCache[userId] = rules
-            repository.cacheValue(rules, "mute-schedules:$userId")
+            @Suppress("UNCHECKED_CAST")
+            (loadingField as MutableState<Any?>).value = repository.fetchKeywordRules(itemId)
         } catch (e: ApiException) {
-            nameField.value = e.message
-        } finally {
-            descField.value = false
+            statusField.value = e.message
+            @Suppress("UNCHECKED_CAST")
+            if (loadingField.value == null) (loadingField as MutableState<Any?>).value = emptyList<Any>()
         }
     }
 
     /**
-     * The group [timeoutMillis] (its id) into [resultState]; [loadingState] while it runs, the error
-     * text into [errorState], "已保存" into [messageState]. Without [ignoreMultiSelect] the selection
-     * in [request] is cleared.
+     * The member list after a member action (LoginTask): group [timeoutMillis], list [request], and the
+     * list's group, cursor, search text and error states; [ignoreMultiSelect] reloads from the start.
      */
     suspend fun reloadGroup(
-        repository: ChatRepository, timeoutMillis: Long, request: GroupInfo,
-        loadingState: MutableState<Any?>, errorState: MutableState<Any?>, resultState: MutableState<Any?>, messageState: MutableState<Any?>,
+        repository: ChatRepository,
+        timeoutMillis: Long,
+        request: Any?,
+        loadingState: MutableState<*>,
+        errorState: MutableState<*>,
+        resultState: MutableState<*>,
+        messageState: MutableState<*>,
         ignoreMultiSelect: Boolean,
-    ) {
-        loadingState.value = true
-        try {
-            resultState.value = repository.fetchGroup(timeoutMillis)
-            if (!ignoreMultiSelect) request.clear()
-            errorState.value = null
-            messageState.value = "已保存"
-        } catch (e: ApiException) {
-            errorState.value = e.message
-        } finally {
-            loadingState.value = false
-        }
-    }
+    ) = groupPanelSyncTask(repository, timeoutMillis, request, loadingState, errorState, resultState, messageState, ignoreMultiSelect)
 }
 
 /** The favorites again (kept under "favorites"); [loadingState] while it runs, [successState] after a success. */

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composables and values called under this name (the Me area's members): the "qr/me" and
- * "qr/invite" screens, the "scan" screen, the QR share card, and the decode hints of the scanner.
+ * Composables and values called under this name: the "qr/me" and "qr/invite" screens, the "scan"
+ * screen, the QR share card, and the decode hints of the scanner (the Me area's members); the
+ * "qr/group/{id}" and "groupjoin/{t}" screens and the group QR card (the groups members).
  */
 public final class CallControlsKt {
     private CallControlsKt() {}
@@ -40,5 +41,31 @@ public final class CallControlsKt {
     /** The same card for "qr/app" (the download link). */
     public static void QrCodeCard(String title, String subtitle, String content, String imageName, String shareText, Object header, Object extra, Object composer, int changed, int defaults) {
         MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);
+    }
+
+    /** Read by the group QR pieces to make sure this file's values are initialised. */
+    public static final Object placeholder = ChatComposableCache.resetQr;
+
+    /** Route "qr/group/{id}": the group's join QR code. */
+    public static void ItemScreen(ChatRepository repository, long groupId, Function0 onBack, Object composer, int changed) {
+        GroupScreensKt.GroupQrPage(repository, groupId, onBack, q0.p_2.r(composer), changed);
+    }
+
+    /** Route "groupjoin/{t}": the group behind the join token t; onJoined closes the route. */
+    public static void chatScreen(ChatRepository repository, String token, Nav nav, Function0 onJoined, Object composer, int changed) {
+        GroupScreensKt.GroupJoinPage(repository, token, nav, onJoined, q0.p_2.r(composer), changed);
+    }
+
+    /** The group QR card: the shared QR card (save, share) with the group avatar on top and the reset button below. */
+    public static void QrShareDialog(String title, String subtitle, String content, String imageName, String shareText, Object header, Object extra, Object composer, int changed, int defaults) {
+        MeQrKt.QrShareCard(title, subtitle, content, imageName, shareText, header, extra, q0.p_2.r(composer), changed, defaults);
+    }
+
+    /**
+     * Route "qr/app" (the app's download QR under its top bar), the composable SheetComposableWrapper
+     * variant 0 restarts; the screen is app.ui.AppQrScreen (the groups area's file).
+     */
+    public static void CallControls(B3.a_2 onBack, Object composer, int changed) {
+        app.ui.AppQrScreenKt.AppQrScreen(onBack, q0.p_2.r(composer), changed);
     }
 }

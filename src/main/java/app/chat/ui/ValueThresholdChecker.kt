@@ -2,12 +2,18 @@ package app.chat.ui
 
 import app.animation.AnimatableValue
 import app.request.AlertRequest
+import kotlin.coroutines.Continuation
 
-class ValueThresholdChecker(private val state: AnimatableValue, private val callback: AfterActionHolder) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** ActionRunnable's form: launched as a coroutine block (the continuation is unused). */
-    constructor(state: AnimatableValue, callback: AfterActionHolder, completion: kotlin.coroutines.Continuation<*>?) : this(state, callback)
+class ValueThresholdChecker(private val state: AnimatableValue, private val callback: AfterActionHolder) : B3.e_2 {
+    /** The Java callers' form (app.ui.ActionRunnable's drag end): the launched block built with its completion (null). */
+    constructor(state: AnimatableValue, callback: AfterActionHolder, completion: Continuation<*>?) : this(state, callback)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = check()
+    /** The launched block: g(scope, continuation) runs [check]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { check() }
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(p2 as Continuation<Unit>)
+    }
 
     suspend fun check() {
         // Above 140 the alert is queued and the value is not animated back.

@@ -30,8 +30,17 @@ object AbstractJsonEncoder {
         HomePages.MePage(repository, navigator, theme, onThemeChange, onLogout, composer, changed)
 
     @JvmStatic
+    fun GroupsPage(repository: ChatRepository, connection: app.network.RealtimeConnection, navigator: Any, listState: LazyListState, composer: Any, changed: Int) =
+        HomePages.GroupsPage(repository, connection, navigator, listState, composer, changed)
+
+    @JvmStatic
     fun ContactsPage(repository: ChatRepository, navigator: Any, listState: LazyListState, count: Int, onOpenRequests: Function0<*>, composer: Any, changed: Int) =
         HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed)
+
+    /** The messages tab (the conversation list); onSelectTab is the home screen's tab setter. */
+    @JvmStatic
+    fun MessagesPage(repository: ChatRepository, connection: app.network.RealtimeConnection, navigator: Any, listState: LazyListState, onSelectTab: Function1<*, *>, composer: Any, changed: Int) =
+        HomePages.MessagesPage(repository, connection, navigator, listState, onSelectTab, composer, changed)
 
     /** Friends and conversations into the chat session state (a failed part keeps what was loaded). */
     @JvmStatic
