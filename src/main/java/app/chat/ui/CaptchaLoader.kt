@@ -7,4 +7,4 @@ import com.prirevik.im.data.CaptchaInfo
 /**
  * A failed fetch stores null, clearing any previously loaded captcha.
  */
-suspend fun CaptchaLoader(repo: ChatRepository, captchaInfo: MutableState<CaptchaInfo?>) { captchaInfo.value = try { repo.api.get<CaptchaInfo>("/auth/captcha") } catch (_: Throwable) { null } }
+suspend fun CaptchaLoader(repo: ChatRepository, captchaInfo: MutableState<CaptchaInfo?>) { captchaInfo.value = try { repo.api.get("/auth/captcha", CaptchaInfo.serializer()) } catch (_: Throwable) { null } }
