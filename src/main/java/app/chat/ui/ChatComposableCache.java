@@ -30,4 +30,7 @@ public abstract class ChatComposableCache {
     public static final slots.ContentSlot headerLambda4 = scannerContent;
     public static final slots.ContentSlot headerLambda7 = reset;
 
+    /** The cancel and close labels of LoginComposables cases 16 and 18 (no present code constructs those cases). */
+    public static final slots.ContentSlot cancelLabel = cancel;
+    public static final y0.a_2 closeLabel = new y0.a_2(-1239016614, GroupButtonContent.CloseTextButton, false);
 }

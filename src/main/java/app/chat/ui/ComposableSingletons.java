@@ -10,6 +10,9 @@ public abstract class ComposableSingletons {
     public static final y0.a_2 lambda7 = new y0.a_2(-1825285531, OtherSingletonBodies.LAMBDA_7, false);
     public static final y0.a_2 lambda8 = new y0.a_2(2061658150, OtherSingletonBodies.LAMBDA_8, false);
     public static final y0.a_2 lambda9 = new y0.a_2(2013653930, SingletonBodies.LAMBDA_9, false);
+    /** The cancel and close labels of LoginComposables cases 4 and 5 (no present code constructs those cases). */
+    public static final y0.a_2 cancelLabel = new y0.a_2(1530129151, GroupButtonContent.CancelTextButtonSecond, false);
+    public static final y0.a_2 closeLabel = new y0.a_2(-1021540225, GroupButtonContent.CloseTextButton, false);
 
     // The group rule screens read their shared slots (FieldDescriptors) under these names.
     /** Loading and empty items of the keyword rule list. */
@@ -30,4 +33,8 @@ public abstract class ComposableSingletons {
     /** The delete icon of a daily mute row and of a keyword rule row. */
     public static final y0.a_2 muteRuleActionIcon = FieldDescriptors.deleteActionLambda;
     public static final y0.a_2 keywordRuleActionIcon = FieldDescriptors.deleteActionLambda;
+
+    /** The labels other screens read under this holder: the profile's call button and the settings' confirm. */
+    public static final y0.a_2 textButtonContent = ComposeSingletons.callButtonContent;
+    public static final y0.a_2 confirmButtonLabel = ChatComposables2.itemLambda;
 }

@@ -15,15 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 // Job classes the decompiled pieces construct as `new X(..., null)` and hand to launch: each is a
 // suspend lambda over the Kotlin function that does the work (R8's trailing continuation unused).
 
-/** The captcha's refresh (LaunchAction3 kind 0): loads a new captcha into [captcha]. */
-class ReloadTask(
-    private val repository: ChatRepository,
-    private val captcha: MutableState<CaptchaInfo?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = FetchCaptcha(repository, captcha)()
-}
-
 /** The blacklist's retry (LaunchAction3 kind 2): loads the blocked users into [list], the error text into [error]. */
 class LoadTask(
     private val repository: ChatRepository,
