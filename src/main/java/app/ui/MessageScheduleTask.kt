@@ -6,11 +6,11 @@ import com.prirevik.im.ui.CallViewModel
 class MessageScheduleTask(
     val app: ImApp,
     val SendDeferredIO: CallViewModel
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : EffectBlock() {
     /** MainContent's form: built as the LaunchedEffect block (the continuation is unused). */
     constructor(app: ImApp, SendDeferredIO: CallViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(app, SendDeferredIO)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun body(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     // Collecting a state flow never completes normally.
     suspend fun run(): Nothing {

@@ -6,11 +6,11 @@ import com.prirevik.im.ImApp
 class SessionRetryScheduleTask(
     private val app: ImApp,
     val Instances: ChatRepository
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : EffectBlock() {
     /** MainContent's form: built as the LaunchedEffect block (the continuation is unused). */
     constructor(app: ImApp, Instances: ChatRepository, completion: kotlin.coroutines.Continuation<*>?) : this(app, Instances)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun body(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     // Collecting a state flow never completes normally.
     suspend fun run(): Nothing {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * 应用级单例：API 客户端、仓库、长连接，生命周期 = 进程。
  *  - 数据库：存储 im-local.db SQLite 文件
  */
-class ImApp : Application() {
+open class ImApp : Application() {
     /**
      * SupervisorJob keeps one failing background task from cancelling the scope and the other
      * tasks launched in it.
