@@ -10,7 +10,7 @@ import kotlin.io.CloseableKt;
  * sheet tile (R8 put the changed mask first, of an unknown order: only its force bit is handed on);
  * Q = a titled row with trailing content; ConversationContent = the row of a conversation.
  * J = the groups tab (app.chat.ui.GroupScreens GroupListPage), K = the home screen (app.nav.HomeScreen
- * NavContent), found through shimkit.AppMethod, as their restart lambdas (SwitchLambda kind 2,
+ * NavContent), as their restart lambdas (SwitchLambda kind 2,
  * ScreenContentLambda) call them.
  * Not here: F (screen) and V, R (suspend functions); their areas write them.
  */
@@ -40,20 +40,17 @@ public final class c_2 {
         app.util.Widgets.ConversationRow(conversation, currentUserId, modifier, q0.p_2.r(composer), changed);
     }
 
-    private static final shimkit.AppMethod GROUPS_TAB = new shimkit.AppMethod("app.chat.ui.GroupScreensKt", "GroupListPage", 6);
-    private static final shimkit.AppMethod HOME_SCREEN = new shimkit.AppMethod("app.nav.HomeScreenKt", "NavContent", 9);
-
     /** The groups tab (the group list with its realtime reloads). */
     public static void J(app.repository.ChatRepository repository, app.network.RealtimeConnection connection, Object nav,
                          androidx.compose.foundation.lazy.LazyListState listState, Object composer, int changed) {
-        GROUPS_TAB.call(repository, connection, nav, listState, q0.p_2.r(composer), changed);
+        app.chat.ui.GroupScreensKt.GroupListPage(repository, connection, (app.chat.ui.Nav) nav, listState, q0.p_2.r(composer), changed);
     }
 
     /** The home screen: the selected tab's page under the glass tab bar. */
     public static void K(app.repository.ChatRepository repository, app.network.RealtimeConnection realtime, Object nav,
                          androidx.compose.runtime.MutableIntState tabState, String theme, B3.c_2 onThemeChange, B3.a_2 onLogout,
                          Object composer, int changed) {
-        HOME_SCREEN.call(repository, realtime, nav, tabState, theme, onThemeChange, onLogout, q0.p_2.r(composer), changed);
+        app.nav.HomeScreenKt.NavContent(repository, realtime, (app.chat.ui.Nav) nav, tabState, theme, onThemeChange, onLogout, q0.p_2.r(composer), changed);
     }
 
     /** App code: a conversation's row with its actions (open on click, delete on swipe), as ConversationContentLambda restarts it. */

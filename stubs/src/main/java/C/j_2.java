@@ -18,7 +18,7 @@ import shimkit.Mh;
  * (inferred: the album picker).
  * App code (R8 merged it here; bodies in app/util/Widgets.kt): c = the title above a section card,
  * e = a card row with a hint, i = the network page's last connection test row (its retry; body
- * app/chat/ui/MeNetwork.kt, found through shimkit.AppMethod).
+ * app/chat/ui/MeNetwork.kt).
  */
 public final class j_2 {
     private j_2() {}
@@ -52,11 +52,9 @@ public final class j_2 {
         app.util.Widgets.HintRow(label, hint, enabled, onClick, q0.p_2.r(composer), changed);
     }
 
-    private static final shimkit.AppMethod NET_TEST_ROW = new shimkit.AppMethod("app.chat.ui.MeNetworkKt", "NetTestRow", 4);
-
     /** App code: the network page's last connection test (result and retry). */
     public static void i(app.network.NetTestResult result, kotlin.jvm.functions.Function0 onRetry, Object composer, int changed) {
-        NET_TEST_ROW.call(result, onRetry, q0.p_2.r(composer), changed);
+        app.chat.ui.MeNetworkKt.NetTestRow(result, onRetry, q0.p_2.r(composer), changed);
     }
 
     public static PickVisualMediaRequest h() {

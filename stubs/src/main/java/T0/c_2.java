@@ -77,12 +77,10 @@ public class c_2 {
         real.setAppearanceLightNavigationBars(light);
     }
 
-    private static final shimkit.AppMethod VOICE_MESSAGE = new shimkit.AppMethod("app.chat.ui.ChatMediaKt", "VoiceMessageContent", 6);
-
     /** App code: a voice message of a chat (the play button and its length); onLongPress opens the message actions. */
     public static void n(app.repository.ChatRepository repository, app.repository.LocalMessage message, boolean isMine,
                          kotlin.jvm.functions.Function0 onLongPress, Object composer, int changed, int defaults) {
-        VOICE_MESSAGE.call(repository, message, isMine, onLongPress, q0.p_2.r(composer), changed);
+        app.chat.ui.ChatMediaKt.VoiceMessageContent(repository, message, isMine, onLongPress, q0.p_2.r(composer), changed);
     }
 
     /** App code: a selectable item (tag, modifier, enabled, content, onClick, selected), as ContentWrapperLambda restarts it. */

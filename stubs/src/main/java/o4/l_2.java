@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * the changed mask first, of an unknown order: only its force bit is handed on); d0 = a card row
  * with a switch; E = a plain card row; M0 = a group's displayed member count; O0 = whether the
  * group's invite and QR actions show; K = the group page, Q = the group's management page, T = the
- * friend picker sheet of a group invite (bodies in app/chat/ui/GroupScreens.kt, found through shimkit.AppMethod,
+ * friend picker sheet of a group invite (bodies in app/chat/ui/GroupScreens.kt,
  * as their restart lambdas SettingsDispatchLambda and SwitchLambda kind 1 call them). Not here: the suspend functions
  * N, e0, i0 (their areas write them).
  */
@@ -57,25 +57,21 @@ public final class l_2 {
 
     public static KSerializer J0(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
 
-    private static final shimkit.AppMethod GROUP_PAGE = new shimkit.AppMethod("app.chat.ui.GroupScreensKt", "GroupDetailPage", 7);
-    private static final shimkit.AppMethod GROUP_MANAGE_PAGE = new shimkit.AppMethod("app.chat.ui.GroupScreensKt", "GroupManagePage", 7);
-    private static final shimkit.AppMethod MEMBER_PICKER = new shimkit.AppMethod("app.chat.ui.GroupScreensKt", "MemberPickerSheet", 6);
-
     /** App code: route "group/{id}", the group's page (onLeft runs once the user left the group). */
     public static void K(app.repository.ChatRepository repository, long groupId, Object nav, kotlin.jvm.functions.Function0 onBack,
                          kotlin.jvm.functions.Function0 onLeft, Object composer, int changed) {
-        GROUP_PAGE.call(repository, groupId, nav, onBack, onLeft, q0.p_2.r(composer), changed);
+        app.chat.ui.GroupScreensKt.GroupDetailPage(repository, groupId, (app.chat.ui.Nav) nav, onBack, onLeft, q0.p_2.r(composer), changed);
     }
 
     /** App code: route "groupmanage/{id}", the group's management page (onDissolved runs once it is dissolved). */
     public static void Q(app.repository.ChatRepository repository, long groupId, Object nav, kotlin.jvm.functions.Function0 onBack,
                          kotlin.jvm.functions.Function0 onDissolved, Object composer, int changed) {
-        GROUP_MANAGE_PAGE.call(repository, groupId, nav, onBack, onDissolved, q0.p_2.r(composer), changed);
+        app.chat.ui.GroupScreensKt.GroupManagePage(repository, groupId, (app.chat.ui.Nav) nav, onBack, onDissolved, q0.p_2.r(composer), changed);
     }
 
     /** App code: the friend picker of a group invite (the group's members are not offered). */
     public static void T(app.repository.ChatRepository repository, java.util.Set memberIds, kotlin.jvm.functions.Function0 onClose,
                          kotlin.jvm.functions.Function1 onPicked, Object composer, int changed) {
-        MEMBER_PICKER.call(repository, memberIds, onClose, onPicked, q0.p_2.r(composer), changed);
+        app.chat.ui.GroupScreensKt.MemberPickerSheet(repository, memberIds, onClose, onPicked, q0.p_2.r(composer), changed);
     }
 }
