@@ -23,11 +23,12 @@ object a_2 {
         m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = { onClick.invoke() })
 
     /**
-     * combinedClickable(enabled, onLongClick, onClick) with $default 47 (enabled defaulted): the real
-     * order is (..., onLongClick, onDoubleClick, onClick); here the 3rd argument is the tap, the 4th the long press.
+     * combinedClickable(enabled, onLongClick, onClick) with $default 47 (enabled, the labels, role and
+     * onDoubleClick defaulted): in the real order (..., onLongClick, onDoubleClick, onClick) the 3rd
+     * argument is the long press and the 4th the tap.
      */
     @OptIn(ExperimentalFoundationApi::class)
-    @JvmStatic fun h(m: Modifier, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>?, mask: Int): Modifier =
+    @JvmStatic fun h(m: Modifier, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int): Modifier =
         m.combinedClickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onLongClick = onLongClick?.let { l -> { l.invoke(); Unit } },
