@@ -10,16 +10,44 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * library callers use invoke and reach the real lambda without a wrapper.
  * Not final: the invented names that the decompiled code constructs (slots.ContentSlot ...) extend it.
  * Never use one as the block of another (Kotlin's arity check would throw).
+ * A block that takes only (composer, changed) may stand in a slot that hands it a receiver (a
+ * button's RowScope content): {@link Receiverless} drops the receiver.
  */
 public class a_2 implements B3.e_2, B3.f_2, B3.g_2 {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, block);
+        this.real = new ComposableLambdaImpl(key, tracked, Receiverless.of(block));
     }
 
     public void update(Object block) {
-        real.update(block);
+        real.update(Receiverless.of(block));
+    }
+
+    /** A (composer, changed) block that also takes (receiver, composer, changed) and ignores the receiver. */
+    static final class Receiverless implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final kotlin.jvm.functions.Function2<Object, Object, Object> block;
+
+        private Receiverless(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+            this.block = block;
+        }
+
+        @SuppressWarnings("unchecked")
+        static Object of(Object block) {
+            return block instanceof kotlin.jvm.functions.Function2 && !(block instanceof kotlin.jvm.functions.Function3)
+                    ? new Receiverless((kotlin.jvm.functions.Function2<Object, Object, Object>) block) : block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.invoke(composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object composer, Object changed) {
+            return block.invoke(composer, changed);
+        }
     }
 
     /** invoke(composer, changed) */
