@@ -482,7 +482,7 @@ public final class CallRouteContent implements ComposeLambda {
                         effectRemembered = new ProfileLoadJob(cachedState, chatRepository, callUi, null);
                         composer14.updateRememberedValue(effectRemembered);
                     }
-                    SuspendFunction2 loadEffect = (SuspendFunction2) effectRemembered;
+                    kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectRemembered;
                     composer14.endReplaceGroup();
                     Bits.launchEffect(loadEffect, effectKey, composer14);
                     Long cachedValue = (Long) cachedState.getValue();

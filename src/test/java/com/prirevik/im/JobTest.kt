@@ -129,3 +129,14 @@ abstract class JobTest {
 
 /** An item list of an envelope's data (`items`). */
 fun JsonObject.items(): List<JsonObject> = (this["items"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
+
+/**
+ * Lets Room answer on the test's main thread. Under the compose rule, a coroutine of the app's
+ * composition keeps the rule's continuation interceptor (whose context key a dispatcher does not
+ * replace), so the query a Room Flow launches on Room's query dispatcher runs on the main thread
+ * instead, where Room refuses it; on a device it runs on Room's executor. Call it before a screen
+ * that observes the database (a chat).
+ */
+fun ImApp.allowDatabaseOnTestThread() {
+    androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries").apply { isAccessible = true }.setBoolean(repo.database, true)
+}
