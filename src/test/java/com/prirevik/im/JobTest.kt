@@ -140,3 +140,11 @@ fun JsonObject.items(): List<JsonObject> = (this["items"] as kotlinx.serializati
 fun ImApp.allowDatabaseOnTestThread() {
     androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries").apply { isAccessible = true }.setBoolean(repo.database, true)
 }
+
+/** Taps the clickable element of an icon with [description] (a back arrow, a call button), once it is shown. */
+fun JobTest.tapIcon(description: String) {
+    val icon = androidx.compose.ui.test.hasContentDescription(description) and hasClickAction()
+    waitFor(what = "icon $description") { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+    compose.onAllNodes(icon)[0].performClick()
+    compose.waitForIdle()
+}

@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had: voice-call signalling between two signed-in
-// friends (server-api.md §7). Events go out in both shapes the app listens for: {"t":"call_*"} and
-// {"type":"call_incoming"|"call_accepted"|"call_signal"|"call_ended","data":{...}}.
+// friends (app/call/WebRtcCallSession.kt, CallEventHandler.kt). Events go out in both shapes the app
+// listens for: {"t":"call_*"} and {"type":"call_incoming"|"call_accepted"|"call_signal"|"call_ended","data":{...}}.
 package standin.server
 
 import java.util.concurrent.TimeUnit

@@ -1,5 +1,7 @@
 // Stand-in for the app's server, which can't be had: a small in-memory IM server speaking the
-// protocol of shared/maps/server-api.md (REST envelope under /api/v1 and the /api/v1/ws WebSocket).
+// protocol of the app's own client (src/main/java/app/network/ApiClient.kt and ApiEnvelope.kt: the
+// REST envelope under /api/v1; app/network/RealtimeConnection.kt: the /api/v1/ws WebSocket; the
+// paths in app/repository/ChatRepository.kt, the screens' jobs and app/call).
 // This file: start/stop, routing, envelope, auth, WebSocket connections and pushes.
 package standin.server
 

@@ -1,10 +1,13 @@
 package com.prirevik.im.jobs
 
+import android.Manifest
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import com.prirevik.im.JobTest
 import com.prirevik.im.OtherUser
@@ -12,9 +15,11 @@ import com.prirevik.im.allowDatabaseOnTestThread
 import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
+import com.prirevik.im.tapIcon
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Contacts jobs J21 to J26 (jobs map: C), each from the home screen's 好友 tab. */
@@ -74,6 +79,7 @@ class ContactsJobsTest : JobTest() {
         start()
         openProfileBySearch(bob)
         type("验证消息", "你".repeat(101))
+        assertEquals(100, compose.onAllNodes(hasSetTextAction())[0].fetchSemanticsNode().config[SemanticsProperties.EditableText].text.length)
         tap("添加好友")
         see("已发送好友申请，等待对方验证")
         val request = bob.get("friend-requests?box=incoming").items().single()
@@ -91,7 +97,7 @@ class ContactsJobsTest : JobTest() {
         tap("发消息")
         see("输入消息")
         activity { it.onBackPressedDispatcher.onBackPressed() }
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         tap("语音通话")
         see("等待对方接听…")
         waitFor(what = "the call at the stand-in") { bob.get("calls/active").items().isNotEmpty() }
@@ -185,19 +191,10 @@ class ContactsJobsTest : JobTest() {
         see("ID ${user.id}")
     }
 
-    /** Taps the clickable element that an icon with [description] stands in. */
-    private fun tapIcon(description: String) {
-        waitFor(what = "icon $description") {
-            compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
-        compose.waitForIdle()
-    }
-
     /** Taps the [index]th clickable element that shows [text]. */
     private fun tapNth(text: String, index: Int) {
         see(text)
-        compose.onAllNodes(hasClickAction() and androidx.compose.ui.test.hasText(text))[index].performClick()
+        compose.onAllNodes(hasClickAction() and hasText(text))[index].performClick()
         compose.waitForIdle()
     }
 }
