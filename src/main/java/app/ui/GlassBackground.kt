@@ -15,6 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import app.call.CallOverlay
 import app.call.CallUi
+import app.chat.ui.AppDialogs
+import app.network.UpdateRepository
+import com.prirevik.im.data.AppUpdate
 import screens.AvatarOwner
 
 /** The main screen's body: see GlassBackgroundContent. */
@@ -37,5 +40,14 @@ fun GlassBackgroundBody(c: GlassBackgroundContent) {
             NavHost(c.navigator, c.startRoute, Modifier.fillMaxSize()) { graph.invoke(this) }
         }
         CallOverlay(c.callState.value as CallUi?, c.app.calls) { c.callPermission.requestPermission("android.permission.RECORD_AUDIO") }
+        // The update the start or 检查更新 found: the dialog offers its download, then its install;
+        // "以后再说" skips the version (ClipboardActionRunnable kind 0).
+        val update = c.updateState.value as AppUpdate?
+        if (update != null) {
+            val updater = remember(c.app) { UpdateRepository(c.app, c.app.api.httpClient) }
+            val download = remember(updater, update) { ActionRunnable(c.scope, updater, update, 0) }
+            val skip = remember(updater, update) { ClipboardActionRunnable(update, updater, c.skippedVersion, c.updateState, 0) }
+            AppDialogs.appUpdateDialog(update, updater, download, skip, q0.p_2.wrap(currentComposer), 0)
+        }
     }
 }

@@ -156,7 +156,7 @@ typealias EventFlowFilter = RealtimeEventsFlow
 
 typealias SessionEventFlow = RealtimeEventsFlow
 
-/** Reloads a list after each event: 1 the conversation list, 4 the service notices. */
+/** Reloads a list after each event: 1 the conversation list, 4 the service notices (their items). */
 class RealtimeEventCollector(
     private val repository: ChatRepository,
     private val state: MutableState<*>,
@@ -165,7 +165,7 @@ class RealtimeEventCollector(
     override suspend fun emit(value: JsonObject) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
-            4 -> runCatching { repository.loadNotices(null) }.onSuccess { (state as MutableState<Any?>).value = it }
+            4 -> runCatching { repository.loadNotices(null) }.onSuccess { (state as MutableState<Any?>).value = it.items }
             else -> loadFriendList(repository, state)
         }
     }

@@ -209,10 +209,13 @@ fun NoticesScreen(repository: ChatRepository, onBack: () -> Unit) {
     val items = remember { mutableStateOf<List<ServiceNotice>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val nextCursor = remember { mutableStateOf<String?>(null) }
+    val realtime = (LocalContext.current.applicationContext as com.prirevik.im.ImApp).realtime
     LaunchedEffect(repository) {
         loadNotices(repository, items, nextCursor, error, false)
         markNoticesRead(repository)
     }
+    // A notice pushed while the list is open (the realtime "service_notice" event) reloads it.
+    LaunchedEffect(realtime) { collectFlowCoroutine(realtime, repository, items) }
     Scaffold(topBar = { MePiece(ScreenContent(onBack, 1)) }) { pad ->
         MePieceIn(app.ui.ContactsContent(items, scope, repository, listState, error, nextCursor), pad)
     }

@@ -2,6 +2,7 @@
 
 package app.chat.ui
 
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -16,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.call.CallEventFilter
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
@@ -72,6 +75,7 @@ fun MessagesPage(
             ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
         }
         panel.invoke(this, currentComposer, 0)
+        HomeMoreMenu(navigator, Modifier.align(Alignment.TopEnd).statusBarsPadding())
     }
     val error = deleteError.value
     LaunchedEffect(error) {

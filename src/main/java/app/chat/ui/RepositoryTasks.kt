@@ -123,12 +123,6 @@ fun parseQrContent(raw: String): NavTarget? = parseDeepLink(raw)
 @Volatile
 var onQrCodeScanned: ((NavTarget) -> Unit)? = null
 
-/** A scanned code: the app's own links go on to [onResult]; any other text is shown. */
-fun handleScannedQrCode(onResult: (String) -> Unit, resultState: MutableState<String?>, errorState: MutableState<String?>, raw: String) {
-    errorState.value = null
-    if (parseQrContent(raw) != null) onResult(raw) else resultState.value = raw
-}
-
 /** Creates a group from a realtime command and reloads the group list into [groupList]. */
 suspend fun createGroup(repository: ChatRepository, groupList: MutableState<List<GroupItem>>, name: String, bio: String?) {
     repository.createGroup(name.trim(), emptyList())

@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had: accounts and sessions — captcha, login with
 // new-device approval, registration by invite code, token refresh, logout, the Me profile,
-// passwords, devices, service notices, reports and the app version.
+// passwords, devices, service notices, reports, the app version and its package.
 package standin.server
 
 import kotlinx.serialization.json.JsonObject
@@ -268,4 +268,8 @@ internal fun StandInServer.accountRoutes() {
     }
 
     route("GET", "app/version") { appUpdate }
+
+    route("GET", "app/package") {
+        rawBytes(200, "application/vnd.android.package-archive", appPackage ?: fail("NOT_FOUND", "安装包不存在", 404))
+    }
 }

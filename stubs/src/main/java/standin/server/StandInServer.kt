@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLSocketFactory
 
 /** Runs the stand-in as a program: `java standin.server.StandInServerKt [port]` (default 8787). */
 fun main(args: Array<String>) {
@@ -65,12 +66,15 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
     var callsEnabled: Boolean = true
     /** What GET /app/version answers (AppUpdate). */
     var appUpdate: JsonObject = j("has_update" to false, "force" to false, "version_name" to "1.8.1", "notes" to "")
+    /** The package GET /app/package serves (the download an update's apk_url may point to); null answers 404. */
+    @Volatile var appPackage: ByteArray? = null
 
     internal val lock = Any()
     internal val st = State()
     private val routes = ArrayList<Route>()
     private val conns = ArrayList<Conn>()
     private var web: MockWebServer? = null
+    private var tls: MockWebServer? = null
     internal val timer: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { r ->
         Thread(r, "standin-server-timer").apply { isDaemon = true }
     }
@@ -86,6 +90,18 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
 
     /** Starts listening on 127.0.0.1 and returns the REST base URL (`http://127.0.0.1:PORT/api/v1`). */
     fun start(port: Int = 0): String {
+        val s = listen(port, null)
+        web = s
+        return "http://127.0.0.1:${s.port}/api/v1"
+    }
+
+    /**
+     * Starts a second listener on 127.0.0.1 that answers the same routes over TLS with [ssl] (the app
+     * downloads an update only over https, from a host it trusts); returns its port.
+     */
+    fun startHttps(ssl: SSLSocketFactory): Int = listen(0, ssl).also { tls = it }.port
+
+    private fun listen(port: Int, ssl: SSLSocketFactory?): MockWebServer {
         val s = MockWebServer()
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -93,9 +109,9 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
                 return handle(request)
             }
         }
+        if (ssl != null) s.useHttps(ssl, false)
         s.start(InetAddress.getByName("127.0.0.1"), port)
-        web = s
-        return "http://127.0.0.1:${s.port}/api/v1"
+        return s
     }
 
     /** The WebSocket URL the app derives from the base URL. */
@@ -106,6 +122,8 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
         synchronized(lock) { conns.clear() }
         web?.shutdown() // also drops the WebSocket connections
         web = null
+        tls?.shutdown()
+        tls = null
     }
 
     /** The answer of a captcha (for tests that must type it; never exposed over HTTP). */
