@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
@@ -138,6 +140,57 @@ class MeJobsTest : JobTest() {
         see("未接来电（对方已取消）")
     }
 
+    /** J46: 外观模式 → 深色 takes effect at once and is kept in the "theme" preference. */
+    @Test
+    fun appearance() {
+        signIn()
+        openMe()
+        tap("外观模式")
+        tap("深色")
+        waitFor(what = "theme label") { gone("跟随系统") }
+        see("深色")
+        assertEquals("dark", app.store.prefs.getString("theme", null))
+    }
+
+    /** J47: 测试连接 reaches the server; a manual address must be https (the check trips); 恢复自动 drops the manual address. */
+    @Test
+    fun networkSettings() {
+        signIn()
+        openMe()
+        tap("网络连接")
+        see("连接诊断")
+        scrollTap("测试连接")
+        see("毫秒")
+        retype("接口地址", "http://im.example.net")
+        scrollTap("使用此地址")
+        see("地址需要以 https:// 开头")
+        scrollTap("手动代理")
+        scrollTap("保存并连接")
+        see("请填写代理服务器地址")
+        scrollTap("恢复自动")
+        see("已恢复自动线路")
+        assertEquals(null, app.store.prefs.getString("ep_override", null))
+    }
+
+    /** J48: a friend reported from their profile: a reason, 提交举报, the ticket number; the server's notice names the same ticket. */
+    @Test
+    fun reportUser() {
+        val friend = OtherUser.register(server, "小紫")
+        val me = seedUser()
+        friend.befriend(me)
+        signIn()
+        start()
+        tap("好友")
+        tap("小紫")
+        tap("举报")
+        see("举报原因")
+        tap("诈骗")
+        tap("提交举报")
+        see("已收到举报")
+        val ticket = me.get("notifications").items().first { it.str("title") == "举报已受理" }.str("body")!!.substringAfter("工单号 ").substringBefore("，")
+        see(ticket)
+    }
+
     /** J49: 更多 → 扫一扫 opens the scanner; an album image with the seeded user's QR code opens that user. */
     @Test
     fun scan() {
@@ -201,6 +254,12 @@ class MeJobsTest : JobTest() {
     private fun openMe() {
         start()
         tap("我")
+    }
+
+    /** Taps the element that shows [text] below the fold of a long screen (its click action). */
+    private fun scrollTap(text: String) {
+        button(text).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
     }
 
     private fun back() = activity { it.onBackPressedDispatcher.onBackPressed() }.also { compose.waitForIdle() }
