@@ -123,6 +123,14 @@ fun parseQrContent(raw: String): NavTarget? = parseDeepLink(raw)
 @Volatile
 var onQrCodeScanned: ((NavTarget) -> Unit)? = null
 
+/**
+ * A decoded code in the form QrCodeScanTask hands it on (the album path of the scanner): as the
+ * scanner's own handleScannedQrCode, whose onResult gets the link's NavTarget and whose second state
+ * is the scanner's pause.
+ */
+fun handleScannedQrCode(onResult: (String) -> Unit, resultState: MutableState<String?>, errorState: MutableState<String?>, raw: String) =
+    handleScannedQrCode(onResult as Function1<*, *>, resultState, errorState as MutableState<*>, raw)
+
 /** Creates a group from a realtime command and reloads the group list into [groupList]. */
 suspend fun createGroup(repository: ChatRepository, groupList: MutableState<List<GroupItem>>, name: String, bio: String?) {
     repository.createGroup(name.trim(), emptyList())

@@ -3,15 +3,14 @@ package com.prirevik.im.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import app.chat.ui.qrBitmap
@@ -159,15 +158,15 @@ class MeJobsTest : JobTest() {
         openMe()
         tap("网络连接")
         see("连接诊断")
-        scrollTap("测试连接")
+        press("测试连接")
         see("毫秒")
         retype("接口地址", "http://im.example.net")
-        scrollTap("使用此地址")
+        press("使用此地址")
         see("地址需要以 https:// 开头")
-        scrollTap("手动代理")
-        scrollTap("保存并连接")
+        press("手动代理")
+        press("保存并连接")
         see("请填写代理服务器地址")
-        scrollTap("恢复自动")
+        press("恢复自动")
         see("已恢复自动线路")
         assertEquals(null, app.store.prefs.getString("ep_override", null))
     }
@@ -191,7 +190,7 @@ class MeJobsTest : JobTest() {
         see(ticket)
     }
 
-    /** J49: 更多 → 扫一扫 opens the scanner; an album image with the seeded user's QR code opens that user. */
+    /** J49: 更多 → 扫一扫 opens the scanner; an album image with a user's QR code opens that user's profile. */
     @Test
     fun scan() {
         val friend = OtherUser.register(server, "小绿")
@@ -207,7 +206,6 @@ class MeJobsTest : JobTest() {
         }
         activity { shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
         see("小绿")
-        println(screen())
     }
 
     /** J50: a forced update shows on start without 以后再说; a package whose SHA-256 differs is refused. */
@@ -257,7 +255,7 @@ class MeJobsTest : JobTest() {
     }
 
     /** Taps the element that shows [text] below the fold of a long screen (its click action). */
-    private fun scrollTap(text: String) {
+    private fun press(text: String) {
         button(text).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
