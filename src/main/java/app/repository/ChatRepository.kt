@@ -194,7 +194,7 @@ class ChatRepository(
     fun isLoggedIn(): Boolean = store.accessToken() != null
 
     fun updateUnreadTotal(conversations: List<Conversation>) {
-        unreadTotal.value = conversations.sumOf { it.unread }
+        unreadTotal.value = conversations.sumOf { if (it.muted) 0 else it.unread }
     }
 
     private fun <T> serializer(companionSerializer: KSerializer<*>) = companionSerializer as KSerializer<T>

@@ -40,6 +40,7 @@ import com.prirevik.im.data.ChatMeta
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.GroupSender
 import com.prirevik.im.data.PinItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -217,7 +218,7 @@ fun ChatBody(
             ).invoke(padding, currentComposer, 0)
         }
     }
-    MessageActions(actionTarget, deleteTarget, qrResult, sendError, group, pins, senderRoles, peerId, myUserId, repository, navigator)
+    MessageActions(actionTarget, deleteTarget, qrResult, sendError, group, pins, senderRoles, peerId, myUserId, repository, navigator, scope)
     deleteTarget.value?.let { message ->
         ChatDialog(
             onDismissRequest = { deleteTarget.value = null },
@@ -249,7 +250,10 @@ fun ChatBody(
     }
 }
 
-/** The long-press actions on a message ("消息操作"), as the chat screen offers them. */
+/**
+ * The long-press actions on a message ("消息操作"), as the chat screen offers them. Their jobs run in
+ * the chat's [scope]: the sheet leaves the composition as soon as a row is tapped.
+ */
 @Composable
 private fun MessageActions(
     actionTarget: MutableState<LocalMessage?>,
@@ -263,11 +267,11 @@ private fun MessageActions(
     myUserId: Long,
     repository: ChatRepository,
     navigator: ChatNavigator,
+    scope: CoroutineScope,
 ) {
     val target = actionTarget.value ?: return
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    val scope = rememberCoroutineScope()
     val canRecall = target.serverId != null && !target.recalled && target.type != "SYSTEM" &&
         (target.senderId == myUserId || group?.myRole == "OWNER" ||
             group?.myRole == "ADMIN" && senderRoles.value[target.senderId] == "MEMBER")
@@ -298,7 +302,7 @@ private fun MessageActions(
             })
         }
         if (!target.recalled && (target.type == "IMAGE" || target.type == "PHOTO")) {
-            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { scope.launch { qrResult.value = repository.decodeQrCode(context, target) } })
+            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { scope.launch { ScanQrCodeJob(context, target, repository, qrResult).run() } })
         }
         if (if (peerId != null) target.serverId != null && !target.recalled else canRecall) {
             add(SheetAction("双向删除", ChatIcons.delete, true) { deleteTarget.value = target })

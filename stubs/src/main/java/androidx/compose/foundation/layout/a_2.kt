@@ -12,8 +12,12 @@ object a_2 {
     @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
-    /** PaddingValues(all) */
-    @JvmStatic fun c(all: Float): PaddingValues = PaddingValues(all.dp)
+    /**
+     * PaddingValues(start, top, end, bottom) with $default (the name after a's PaddingValues(horizontal,
+     * vertical)$default): R8 dropped the arguments every caller passes alike (start, top and end
+     * defaulted), leaving the bottom, e.g. the conversation list's room under the tab bar.
+     */
+    @JvmStatic fun c(bottom: Float): PaddingValues = PaddingValues(bottom = bottom.dp)
 
     /** aspectRatio(ratio) (matchHeightConstraintsFirst defaulted) */
     @JvmStatic fun d(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
