@@ -76,8 +76,8 @@ fun Avatar(name: String, userId: Long, size: Int, avatarId: Long?) {
 
 /**
  * An image message: the local file, or the media downloaded by id, fitted into a box of the
- * image's aspect ratio (longer side 200 dp, shorter side at least 80 dp). A long press hands on to
- * [onLongPress].
+ * image's aspect ratio (longer side 200 dp, shorter side at least 80 dp). A tap opens it in the
+ * [ImageViewer] once it is there; a long press hands on to [onLongPress].
  */
 @Composable
 fun ImageMessageContent(repository: ChatRepository, message: LocalMessage, onLongPress: () -> Unit) {
@@ -89,6 +89,7 @@ fun ImageMessageContent(repository: ChatRepository, message: LocalMessage, onLon
     val bitmap = remember(message.key) { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(path.value) { BitmapLoader(path.value, bitmap).load() }
     val longPress by rememberUpdatedState(onLongPress)
+    val viewing = remember(message.key) { mutableStateOf(false) }
     val w = (message.width ?: 0).toFloat()
     val h = (message.height ?: 0).toFloat()
     val (boxWidth, boxHeight) = when {
@@ -101,7 +102,7 @@ fun ImageMessageContent(repository: ChatRepository, message: LocalMessage, onLon
             .size(boxWidth.dp, boxHeight.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(Color.Black.copy(alpha = 0.06f))
-            .pointerInput(message.key) { detectTapGestures(onLongPress = { longPress() }) },
+            .pointerInput(message.key) { detectTapGestures(onTap = { viewing.value = path.value != null }, onLongPress = { longPress() }) },
         contentAlignment = Alignment.Center,
     ) {
         val picture = bitmap.value
@@ -116,6 +117,8 @@ fun ImageMessageContent(repository: ChatRepository, message: LocalMessage, onLon
             else -> CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
         }
     }
+    val shown = path.value
+    if (viewing.value && shown != null) ImageViewer(shown) { viewing.value = false }
 }
 
 /**
