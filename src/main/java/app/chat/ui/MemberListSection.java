@@ -13,7 +13,8 @@ public final class MemberListSection implements B3.e_2 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return body.invoke(composer, changed);
+        // PinnedMessageList reads the real Composer (it names the runtime's own class).
+        return body.invoke(q0.p_2.r(composer), changed);
     }
 
 }

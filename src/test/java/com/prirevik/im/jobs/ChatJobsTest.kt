@@ -315,9 +315,9 @@ class ChatJobsTest : JobTest() {
         see("置顶：集合时间八点")
         tapTopBarEnd()
         see("置顶消息（1）")
-        tap("取消置顶")
-        see("置顶消息（0）")
-        assertTrue(me.get("groups/$gid/pins").items().isEmpty())
+        tapDescribed("取消置顶")
+        waitFor(what = "unpinned on the stand-in") { me.get("groups/$gid/pins").items().isEmpty() }
+        waitFor(what = "the list empty") { gone("集合时间八点") }
     }
 
     // ---- helpers ----
