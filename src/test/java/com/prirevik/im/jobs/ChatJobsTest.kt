@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.io.FileInputStream
+import java.nio.ByteBuffer
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -55,13 +58,27 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** Conversation and chat jobs J11 to J20 (../shared jobs map: B). */
 class ChatJobsTest : JobTest() {
+    /**
+     * Robolectric's native graphics set up their JNI class references on first use; when that first
+     * use is an image decode on one of the app's background threads, the process was seen to abort
+     * now and then ("JniConstants: Class not found: java/nio/FloatBuffer"). A bitmap copied to a
+     * buffer and decoded from a file descriptor on the test's main thread sets them up first.
+     */
+    @Before
+    fun nativeGraphicsFirstOnMain() {
+        val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(ByteBuffer.allocate(16))
+        val file = File(app.cacheDir, "first.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        FileInputStream(file).use { BitmapFactory.decodeFileDescriptor(it.fd) }
+    }
+
     /** J11: the list from the start: newest first, previews, unread badges, rows across the screen, a new message moves its row up. */
     @Test
     fun conversationList() {
@@ -101,7 +118,8 @@ class ChatJobsTest : JobTest() {
         see("回个话")
         waitFor(what = "tab count 3") { tabBadge() == "3" }
         tap("小明")
-        see("输入消息")
+        see("回个话")
+        waitFor(what = "小明's chat read") { me.get("conversations/$cid").long("unread") == 0L }
         back()
         longPress("小红")
         tapInDialog("消息免打扰")
@@ -149,7 +167,7 @@ class ChatJobsTest : JobTest() {
         start()
         tap("小明")
         type("输入消息", "   ")
-        assertTrue("blank input has no 发送", gone("发送"))
+        assertTrue("blank input has no 发送", compose.onAllNodes(hasContentDescription("发送")).fetchSemanticsNodes().isEmpty())
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("晚上好")
         tapDescribed("发送")
         waitFor(what = "sent") { texts(bob, cid).contains("晚上好") }
@@ -191,7 +209,6 @@ class ChatJobsTest : JobTest() {
         waitFor(what = "bubble gone") { gone("删掉这句") }
     }
 
-
     /** J16: 更多 → 相册 sends the picked image to the stand-in; a file that is no image trips 图片读取失败. */
     @Test
     fun sendImage() {
@@ -222,9 +239,7 @@ class ChatJobsTest : JobTest() {
         tap("小明")
         tapDescribed("语音消息")
         val hold = compose.onAllNodes(hasContentDescription("语音消息"))[0]
-        hold.performTouchInput { down(center) }
-        compose.waitForIdle()
-        hold.performTouchInput { up() }
+        hold.performTouchInput { down(center); up() }
         see("说话时间太短")
         hold.performTouchInput { down(center) }
         compose.waitForIdle()
