@@ -20,6 +20,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
+import org.junit.Before
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+import java.io.FileInputStream
+import java.nio.ByteBuffer
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -38,7 +44,7 @@ import standin.server.StandInServer
 abstract class JobTest {
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
+    val compose = createEmptyComposeRule(SchedulerOnly(StandardTestDispatcher()))
 
     val app: ImApp get() = ApplicationProvider.getApplicationContext()
     val server: StandInServer get() = StandInApp.server!!
@@ -57,6 +63,20 @@ abstract class JobTest {
             .also { scenario = it; compose.waitForIdle() }
 
     fun activity(block: (MainActivity) -> Unit) = scenario!!.onActivity(block)
+
+    /**
+     * Robolectric's native graphics set up their JNI class references on first use; when that first
+     * use is an image decode on one of the app's background threads, the process was seen to abort
+     * now and then ("JniConstants: Class not found: java/nio/FloatBuffer"). A bitmap copied to a
+     * buffer and decoded from a file descriptor on the test's main thread sets them up first.
+     */
+    @Before
+    fun nativeGraphicsFirstOnMain() {
+        val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(ByteBuffer.allocate(16))
+        val file = File(app.cacheDir, "first.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        FileInputStream(file).use { BitmapFactory.decodeFileDescriptor(it.fd) }
+    }
 
     @After
     fun closeActivity() { scenario?.close() }
@@ -131,14 +151,20 @@ abstract class JobTest {
 fun JsonObject.items(): List<JsonObject> = (this["items"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
 
 /**
- * Lets Room answer on the test's main thread. Under the compose rule, a coroutine of the app's
- * composition keeps the rule's continuation interceptor (whose context key a dispatcher does not
- * replace), so the query a Room Flow launches on Room's query dispatcher runs on the main thread
- * instead, where Room refuses it; on a device it runs on Room's executor. Call it before a screen
- * that observes the database (a chat).
+ * The effect context of the job tests: it hands the compose test environment a standard test
+ * dispatcher (so the app's effects run, and resume after `withContext(Dispatchers.IO)`, on the main
+ * thread when the test clock runs) without putting that dispatcher into the composition's context.
+ * Given as a plain dispatcher, it would stand there beside the environment's own interceptor, and
+ * every `launch(Dispatchers.IO)` / `withContext(Dispatchers.IO)` of the app (Room's queries among
+ * them) would run on the main thread.
  */
-fun ImApp.allowDatabaseOnTestThread() {
-    androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries").apply { isAccessible = true }.setBoolean(repo.database, true)
+class SchedulerOnly(private val dispatcher: kotlinx.coroutines.test.TestDispatcher) : kotlin.coroutines.CoroutineContext {
+    @Suppress("UNCHECKED_CAST")
+    override fun <E : kotlin.coroutines.CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
+        if (key === kotlin.coroutines.ContinuationInterceptor) dispatcher as E else null
+    override fun <R> fold(initial: R, operation: (R, kotlin.coroutines.CoroutineContext.Element) -> R): R = initial
+    override fun plus(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = context
+    override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext = this
 }
 
 /** Taps the clickable element of an icon with [description] (a back arrow, a call button), once it is shown. */

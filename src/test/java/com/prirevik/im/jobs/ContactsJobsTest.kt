@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import com.prirevik.im.JobTest
 import com.prirevik.im.OtherUser
-import com.prirevik.im.allowDatabaseOnTestThread
 import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
@@ -93,7 +92,6 @@ class ContactsJobsTest : JobTest() {
         tapIcon("返回")
         see("好友（1）")
         tap("小明")
-        app.allowDatabaseOnTestThread()
         tap("发消息")
         see("输入消息")
         activity { it.onBackPressedDispatcher.onBackPressed() }
