@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -365,6 +364,7 @@ class ChatJobsTest : JobTest() {
 
     /** 更多 → 相册, and the picker hands back [file]. */
     private fun pickImage(file: File) {
+        see("输入消息")
         tapDescribed("更多")
         tap("相册")
         activity { a ->
