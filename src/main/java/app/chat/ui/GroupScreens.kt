@@ -7,7 +7,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,6 +37,8 @@ import app.network.ApiException
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import app.ui.GroupContent
+import app.util.EmptyState
+import app.util.TopBar
 import com.prirevik.im.data.CheckinDay
 import com.prirevik.im.data.CheckinStatus
 import com.prirevik.im.data.Conversation
@@ -81,6 +82,12 @@ private fun Draw(piece: Function2<Any?, Any?, Any?>) {
     piece.invoke(currentComposer, 0)
 }
 
+/** Runs a piece of a slot that hands it a receiver (a button's row), with that receiver. */
+@Composable
+private fun Draw(piece: Function3<Any?, Any?, Any?, Any?>, receiver: Any?) {
+    piece.invoke(receiver, currentComposer, 0)
+}
+
 /** group/{id}: the group's page (header, announcement, members, pins, check-in, admin entry, report/leave). */
 @Composable
 fun GroupDetailPage(repository: ChatRepository, groupId: Long, nav: Nav, onBack: () -> Unit, onLeft: () -> Unit) {
@@ -111,9 +118,9 @@ fun GroupDetailPage(repository: ChatRepository, groupId: Long, nav: Nav, onBack:
                 TextButton(onClick = {
                     leaving.value = false
                     scope.launch { DelayedErrorAction(repository, groupId, onLeft, toast) }
-                }) { Draw(FieldDescriptors.exitTextButtonLambda) }
+                }) { Draw(FieldDescriptors.exitTextButtonLambda, this) }
             },
-            dismissButton = { TextButton(onClick = { leaving.value = false }) { Draw(FieldDescriptors.cancelTextButtonSecondLambda) } },
+            dismissButton = { TextButton(onClick = { leaving.value = false }) { Draw(FieldDescriptors.cancelTextButtonSecondLambda, this) } },
         )
     }
 }
@@ -154,9 +161,9 @@ fun GroupManagePage(repository: ChatRepository, groupId: Long, nav: Nav, onBack:
                             message.value = e.message
                         }
                     }
-                }) { Draw(FieldDescriptors.disbandButtonLambda) }
+                }) { Draw(FieldDescriptors.disbandButtonLambda, this) }
             },
-            dismissButton = { TextButton(onClick = { dissolving.value = false }) { Draw(FieldDescriptors.exitButtonLambda) } },
+            dismissButton = { TextButton(onClick = { dissolving.value = false }) { Draw(FieldDescriptors.exitButtonLambda, this) } },
         )
     }
 }
@@ -220,7 +227,7 @@ fun GroupMembersPage(repository: ChatRepository, groupId: Long, userId: Long, na
             title = { Text(confirm.title) },
             text = { Text(confirm.text) },
             confirmButton = { Draw(ProfileScreenLambda(scope, confirm, prompt, toast, 3)) },
-            dismissButton = { TextButton(onClick = { prompt.value = null }) { Draw(FieldDescriptors.cancelTextButtonLambda) } },
+            dismissButton = { TextButton(onClick = { prompt.value = null }) { Draw(FieldDescriptors.cancelTextButtonLambda, this) } },
         )
     }
 }
@@ -299,8 +306,8 @@ fun GroupQrPage(repository: ChatRepository, groupId: Long, onBack: () -> Unit) {
             onDismissRequest = { resetting.value = false },
             title = { Draw(ChatComposableCache.resetGroupQr) },
             text = { Draw(ChatComposableCache.resetQrNotice) },
-            confirmButton = { TextButton(onClick = { reset.a() }) { Draw(ChatComposableCache.reset) } },
-            dismissButton = { TextButton(onClick = { resetting.value = false }) { Draw(ChatComposableCache.cancel) } },
+            confirmButton = { TextButton(onClick = { reset.a() }) { Draw(ChatComposableCache.reset, this) } },
+            dismissButton = { TextButton(onClick = { resetting.value = false }) { Draw(ChatComposableCache.cancel, this) } },
         )
     }
 }
@@ -360,15 +367,16 @@ fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose:
     val after = remember { object : AfterActionHolder { override fun setAfterAction(afterAction: B3.a_2) { afterAction.a() } } }
     val picked = remember(onPicked) { onPicked as? B3.c_2 ?: B3.c_2 { onPicked(it) } }
     ModalBottomSheet(onDismissRequest = { onClose() }) {
-        Box(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-            SheetContentComposable(selected, after, p(picked), candidates).invoke(this, currentComposer, 0)
+        Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+            SheetContentComposable(selected, after, picked, candidates).invoke(this, currentComposer, 0)
         }
     }
 }
 
 /**
- * The home screen's groups tab (AbstractJsonEncoder.GroupsPage): my groups, pinned first, each a
- * group row (l3.ContactListItemContent kind 1); a tap opens the group's chat. The list is the
+ * The home screen's groups tab (AbstractJsonEncoder.GroupsPage): the title with the create-group
+ * button (ContentSlot2 variant 1, which opens newgroup), then my groups, pinned first, each a
+ * group row (l3.ContactListItemContent kind 1), or "还没有群组"; a tap opens the group's chat. The list is the
  * repository's, fetched again when it is older than 15 s and on every group or message event.
  */
 @Composable
@@ -399,14 +407,19 @@ fun GroupListPage(repository: ChatRepository, connection: RealtimeConnection, na
         }
     }
     val list = groups.value
-    when {
-        list == null && error.value != null -> ChatComposables.LoadErrorState(error.value, { scope.launch { reload() } }, currentComposer, 0)
-        list == null -> ChatComposables.LoadingState(0, currentComposer)
-        else -> {
-            val rows = remember(list) { list.sortedWith(MemberOrderComparator(2) as Comparator<in GroupItem>) }
-            val row = remember(rows) { l3.ContactListItemContent(rows, repository, p(nav), opened) }
-            LazyColumn(state = listState) {
-                items(rows.size, key = { rows[it].groupId }) { index -> row.invoke(this, index, currentComposer, 0) }
+    val create = remember(nav) { ContentSlot2(p(nav), 1) }
+    Column {
+        TopBar("群组", null, actions = { Draw(create) })
+        when {
+            list == null && error.value != null -> ChatComposables.LoadErrorState(error.value, { scope.launch { reload() } }, currentComposer, 0)
+            list == null -> ChatComposables.LoadingState(0, currentComposer)
+            list.isEmpty() -> EmptyState("还没有群组")
+            else -> {
+                val rows = remember(list) { list.sortedWith(MemberOrderComparator(2) as Comparator<in GroupItem>) }
+                val row = remember(rows) { l3.ContactListItemContent(rows, repository, p(nav), opened) }
+                LazyColumn(state = listState) {
+                    items(rows.size, key = { rows[it].groupId }) { index -> row.invoke(this, index, currentComposer, 0) }
+                }
             }
         }
     }

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 /**
  * The list of a group rule screen, under the name its bodies give it: ConversationListContent
- * (keyword rules from ContentSlots, daily mutes from SectionItem).
+ * (keyword rules from ContentSlots, daily mutes from SectionItem), which take it as a functions.Lambda1.
  */
-public final class MuteSettingsList implements B3.c_2 {
+public final class MuteSettingsList implements functions.Lambda1 {
     private final ConversationListContent body;
 
     public MuteSettingsList(kotlinx.coroutines.CoroutineScope scope, app.repository.ChatRepository repository, long groupId, androidx.compose.runtime.MutableState keyword, java.util.Map actions, androidx.compose.runtime.MutableState action, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState rules) {
@@ -16,7 +16,7 @@ public final class MuteSettingsList implements B3.c_2 {
     }
 
     @Override
-    public Object h(Object receiver) {
+    public Object invoke(Object receiver) {
         return body.h(receiver);
     }
 

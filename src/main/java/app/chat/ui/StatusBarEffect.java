@@ -1,20 +1,21 @@
 package app.chat.ui;
 
-/** The QR text field's change handler: a read-only field keeps its text. */
+/**
+ * The change handler of the group edit dialog's text field (InviteQrContent kind 0): it keeps what
+ * was typed. singleLine is the field's own flag (true for the name, false for the announcement).
+ */
 public final class StatusBarEffect implements B3.c_2 {
     public final androidx.compose.runtime.MutableState state;
-    public final boolean readOnly;
+    public final boolean singleLine;
 
-    public StatusBarEffect(androidx.compose.runtime.MutableState state, boolean readOnly) {
+    public StatusBarEffect(androidx.compose.runtime.MutableState state, boolean singleLine) {
         this.state = state;
-        this.readOnly = readOnly;
+        this.singleLine = singleLine;
     }
 
     @Override
     public final Object h(Object text) {
-        if (!readOnly) {
-            state.setValue((String) text);
-        }
+        state.setValue((String) text);
         return o3.x_2.a;
     }
 }

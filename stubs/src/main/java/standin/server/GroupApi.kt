@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had: groups — members and roles, settings,
 // mute-all, member mutes, daily mute schedules, keyword rules, review queue, pins, QR tokens,
-// daily check-in. Every /groups/{id} route accepts the group id or the group's conversation id.
+// daily check-in. A group's conversation has the group's id, so every /groups/{id} route takes either.
 package standin.server
 
 import kotlinx.serialization.json.JsonObject
@@ -142,7 +142,9 @@ internal fun StandInServer.groupRoutes() {
         if (name.length > 30) fail("NAME_TOO_LONG", "群名称最多 30 个字")
         val ids = (r.ids("member_ids") + r.ids("user_ids")).distinct() - u.id
         ids.forEach { user(it); if (!st.areFriends(u.id, it)) fail("NOT_FRIEND", "只能邀请你的好友入群") }
-        val g = Group(st.id(), st.id(), name, u.id, now())
+        // A group's conversation has the group's own id: the app opens a group's chat with the group id
+        // (the group list's tap) and asks for a group by its conversation id (the chat's group page).
+        val g = st.id().let { id -> Group(id, id, name, u.id, now()) }
         st.groups[g.id] = g
         st.convs[g.convId] = Conv(g.convId, 0, 0, g.id, now())
         addMember(g, u.id, "OWNER")
