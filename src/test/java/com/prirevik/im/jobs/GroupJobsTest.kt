@@ -1,0 +1,229 @@
+package com.prirevik.im.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.prirevik.im.JobTest
+import com.prirevik.im.OtherUser
+import com.prirevik.im.items
+import com.prirevik.im.long
+import com.prirevik.im.str
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Group jobs J27 to J40 (../shared jobs map: D). */
+class GroupJobsTest : JobTest() {
+    /** J27, J28: the empty groups tab, the create-group form (its name and friend rules), the new group in the list. */
+    @Test
+    fun createGroup() {
+        signIn()
+        val me = seedUser()
+        val b = OtherUser.register(server, "小白")
+        me.befriend(b)
+        begin()
+        tap("群组")
+        see("还没有群组")
+        tapDescribed("创建群组")
+        see("发起群聊")
+        button("创建").assertIsNotEnabled()
+        type("群名称", "周末爬山")
+        button("创建").assertIsNotEnabled()
+        tap("小白")
+        button("创建").assertIsEnabled()
+        tap("创建")
+        see("输入消息")
+        val group = me.get("groups").items().single()
+        assertEquals("周末爬山", group.str("name"))
+        assertEquals(2L, group.long("member_count"))
+        back()
+        see("周末爬山")
+    }
+
+    /** J29, J30: the group's page from its chat, then name (not blank), announcement and avatar on the manage page. */
+    @Test
+    fun editGroup() {
+        val (me, _, gid) = groupOfTwo()
+        openGroupPage("测试群")
+        see("群成员 · 2 人")
+        tap("群管理")
+        tap("群名称")
+        see("修改群名称")
+        dialogField().performTextReplacement("")
+        button("保存").assertIsNotEnabled()
+        dialogField().performTextReplacement("新名字")
+        tap("保存")
+        waitFor(what = "name saved") { me.get("groups/$gid").str("name") == "新名字" }
+        tap("群公告")
+        see("修改群公告")
+        dialogField().performTextReplacement("周六早八点集合")
+        tap("保存")
+        waitFor(what = "announcement saved") { me.get("groups/$gid").str("announcement") == "周六早八点集合" }
+        tapDescribed("更换群头像")
+        pickImage()
+        see("群头像已更新")
+        assertNotNull(me.get("groups/$gid").str("avatar_media_id"))
+    }
+
+    /** J31: the member list and its search; mute and admin; remove and transfer through their confirm dialogs. */
+    @Test
+    fun manageMembers() {
+        val (me, b, gid) = groupOfTwo()
+        val c = OtherUser.register(server, "小黑")
+        me.befriend(c)
+        me.post("groups/$gid/members", mapOf("user_ids" to listOf(c.id)))
+        openGroupPage("测试群")
+        tap("成员")
+        see("小黑")
+        type("搜索成员昵称", "小白")
+        tap("搜索")
+        waitFor(what = "search applied") { gone("小黑") }
+        tapRow("小白")
+        tap("禁言 10 分钟")
+        see("已禁言 10 分钟")
+        assertNotNull(member(me, gid, b.id).str("muted_until"))
+        tapRow("小白")
+        tap("设为管理员")
+        see("已设为管理员")
+        assertEquals("ADMIN", member(me, gid, b.id).str("role"))
+        dialogField().performTextReplacement("")
+        tap("搜索")
+        tapRow("小黑")
+        tap("移出群聊")
+        see("确定把「小黑」移出本群？")
+        tap("取消")
+        tapRow("小黑")
+        tap("移出群聊")
+        tap("移出")
+        see("已移出")
+        waitFor(what = "小黑 removed") { me.get("groups/$gid").long("member_count") == 2L }
+        tapRow("小白")
+        tap("转让群主")
+        see("转让后你将不再是群主")
+        tap("转让")
+        see("已转让群主")
+        assertEquals(b.id, me.get("groups/$gid").long("owner_id"))
+    }
+
+    /** J32: 邀请 on the group's page opens the friend picker; the picked friend joins. */
+    @Test
+    fun inviteFriends() {
+        val (me, _, gid) = groupOfTwo()
+        val c = OtherUser.register(server, "小黑")
+        me.befriend(c)
+        openGroupPage("测试群")
+        tap("邀请")
+        see("邀请好友")
+        tap("小黑")
+        tap("邀请 1 位好友")
+        see("已邀请 1 位好友")
+        assertEquals(3L, me.get("groups/$gid").long("member_count"))
+    }
+
+    /** J33: the all-member mute and a permission switch on the manage page. */
+    @Test
+    fun permissionSwitches() {
+        val (me, _, gid) = groupOfTwo()
+        openGroupPage("测试群")
+        tap("群管理")
+        toggle("全员禁言")
+        see("已开启全员禁言")
+        toggle("禁止互加好友")
+        waitFor(what = "adding friends forbidden") { me.get("groups/$gid")["member_no_add_friend"].toString() == "true" }
+        assertEquals("true", me.get("groups/$gid")["all_muted"].toString())
+    }
+
+    // ---- helpers ----
+
+    /** The seeded account (signed in here) with a friend 小白 in its group 测试群; the app started. */
+    private fun groupOfTwo(): Triple<OtherUser, OtherUser, Long> {
+        signIn()
+        val me = seedUser()
+        val b = OtherUser.register(server, "小白")
+        me.befriend(b)
+        val g = me.post("groups", mapOf("name" to "测试群", "member_ids" to listOf(b.id)))
+        begin()
+        return Triple(me, b, g.long("group_id"))
+    }
+
+    /**
+     * Starts the app. The compose rule's effect context keeps every withContext(IO) on the main
+     * thread (its interceptor outranks the dispatcher), where Room refuses to query: allow it there.
+     */
+    private fun begin() {
+        start()
+        val allow = androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries")
+        allow.isAccessible = true
+        allow.setBoolean(app.repo.database, true)
+    }
+
+    /** Groups tab → the group's chat → the chat's info button (top right) → the group's page. */
+    private fun openGroupPage(name: String) {
+        tap("群组")
+        tap(name)
+        see("输入消息")
+        val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first { it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 }
+        compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
+        see("群聊详情")
+    }
+
+    private fun tapDescribed(description: String) {
+        waitFor(what = "\"$description\" shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(description)[0].performClick()
+        compose.waitForIdle()
+    }
+
+    /** The member [userId] of group [gid] as the stand-in lists it. */
+    private fun member(user: OtherUser, gid: Long, userId: Long): JsonObject =
+        user.get("groups/$gid/members").items().single { it.long("user_id") == userId }
+
+    /** Flips the switch on the row that shows [label]. */
+    private fun toggle(label: String) {
+        val row = see(label).fetchSemanticsNode().boundsInRoot
+        val switches = compose.onAllNodes(isToggleable())
+        val target = switches.fetchSemanticsNodes().first { it.boundsInRoot.center.y in (row.top - 80)..(row.bottom + 80) }
+        compose.onNode(SemanticsMatcher("the switch of $label") { it.id == target.id }).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Taps the row (not a text field) that shows [text]. */
+    private fun tapRow(text: String) {
+        see(text)
+        compose.onAllNodes(hasClickAction() and hasText(text) and !hasSetTextAction())[0].performClick()
+        compose.waitForIdle()
+    }
+
+    private fun dialogField() = compose.onAllNodes(hasSetTextAction())[0]
+
+    private fun back() {
+        activity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    /** Answers the photo picker the app launched with a small PNG. */
+    private fun pickImage() {
+        val file = File(app.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity {
+            val shadow = shadowOf(it)
+            val started = shadow.nextStartedActivityForResult
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        compose.waitForIdle()
+    }
+}
