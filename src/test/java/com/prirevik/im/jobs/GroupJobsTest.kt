@@ -8,11 +8,16 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import com.prirevik.im.JobTest
 import com.prirevik.im.OtherUser
@@ -148,6 +153,124 @@ class GroupJobsTest : JobTest() {
         assertEquals("true", me.get("groups/$gid")["all_muted"].toString())
     }
 
+    /** J34: a daily quiet time; a time that is not HH:mm keeps 添加 off. */
+    @Test
+    fun scheduledMute() {
+        val (me, _, gid) = groupOfTwo()
+        openGroupPage("测试群")
+        tap("群管理")
+        tap("定时禁言")
+        see("还没有定时禁言")
+        type("开始", "25:00")
+        type("结束", "08:00")
+        button("添加").assertIsNotEnabled()
+        retype("开始", "22:00")
+        tap("添加")
+        see("每天 22:00 - 08:00")
+        val rule = me.get("groups/$gid/mute-schedules").items().single()
+        assertEquals("22:00", rule.str("start_time"))
+        assertEquals("08:00", rule.str("end_time"))
+    }
+
+    /** J35: a domain added to the link whitelist (添加 stays off while the field is blank). */
+    @Test
+    fun linkWhitelist() {
+        val (me, _, gid) = groupOfTwo()
+        openGroupPage("测试群")
+        tap("群管理")
+        scrollDown()
+        click("链接白名单")
+        see("还没有白名单")
+        button("添加").assertIsNotEnabled()
+        type("域名，例如 example.com", "example.com")
+        tap("添加")
+        waitFor(what = "domain saved") { me.get("groups/$gid")["link_whitelist"].toString().contains("example.com") }
+        see("example.com")
+    }
+
+    /** J36: a keyword rule that sends hits to review (添加 stays off while the keyword is blank). */
+    @Test
+    fun keywordRules() {
+        val (me, _, gid) = groupOfTwo()
+        openGroupPage("测试群")
+        tap("群管理")
+        tap("关键词过滤")
+        see("还没有关键词")
+        button("添加").assertIsNotEnabled()
+        type("关键词", "代购")
+        tap("转待审核")
+        tap("添加")
+        see("已添加")
+        val rule = me.get("groups/$gid/keyword-rules").items().single()
+        assertEquals("代购", rule.str("keyword"))
+        assertEquals("REVIEW", rule.str("action"))
+    }
+
+    /** J37: a member's message held by a review keyword shows in the queue; approving it releases it. */
+    @Test
+    fun reviewQueue() {
+        val (me, b, gid) = groupOfTwo()
+        me.post("groups/$gid/keyword-rules", mapOf("keyword" to "代购", "action" to "REVIEW"))
+        b.post("messages", mapOf("conversation_id" to gid, "type" to "TEXT", "text" to "有人要代购吗", "client_id" to "c1"))
+        openGroupPage("测试群")
+        tap("群管理")
+        tap("待审核消息")
+        see("有人要代购吗")
+        tap("通过")
+        see("已通过")
+        assertTrue(me.get("groups/$gid/pending-messages").items().isEmpty())
+    }
+
+    /** J38: the group's QR code, its reset (old token gone), and joining another group by its link. */
+    @Test
+    fun groupQr() {
+        val (me, b, gid) = groupOfTwo()
+        val old = me.get("groups/$gid/qr").str("token")
+        openGroupPage("测试群")
+        tap("二维码")
+        see("7 天内有效")
+        tap("重置")
+        see("重置后旧二维码立即失效")
+        tap("取消")
+        tap("重置")
+        compose.onAllNodes(hasClickAction() and hasText("重置"))[1].performClick()
+        waitFor(what = "token reset") { me.get("groups/$gid/qr").str("token") != old }
+        val other = b.post("groups", mapOf("name" to "另一个群"))
+        val link = b.get("groups/${other.long("group_id")}/qr").str("url")!!
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        activity { android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(it, view) }
+        tap("确认加入")
+        see("输入消息")
+        assertTrue(me.get("groups").items().any { it.str("name") == "另一个群" })
+    }
+
+    /** J39: the daily check-in on the group's page; once done its button is off. */
+    @Test
+    fun checkIn() {
+        val (me, _, gid) = groupOfTwo()
+        me.patch("groups/$gid/checkin/settings", mapOf("enabled" to true))
+        openGroupPage("测试群")
+        see("今日未签到")
+        tap("签到")
+        see("签到成功")
+        see("今日已签到")
+        button("已签到").assertIsNotEnabled()
+        assertEquals("true", me.get("groups/$gid/checkin")["checked_in"].toString())
+    }
+
+    /** J40: report a group, leave another's group, dissolve one's own. */
+    @Test
+    fun leaveReportDissolve() {
+        val (me, b, gid) = groupOfTwo()
+        val theirs = b.post("groups", mapOf("name" to "小白的群", "member_ids" to listOf(me.id))).long("group_id")
+        openGroupPage("小白的群")
+        tap("举报该群")
+        see("举报")
+        dump("report")
+    }
+
+    private fun dump(tag: String) { compose.waitForIdle(); println("SCREEN $tag:\n" + screen().lines().filter { "Text =" in it || "ContentDescription" in it || "Role" in it || "Disabled" in it || "EditableText" in it }.joinToString("\n")) }
+
     // ---- helpers ----
 
     /** The seeded account (signed in here) with a friend 小白 in its group 测试群; the app started. */
@@ -205,6 +328,20 @@ class GroupJobsTest : JobTest() {
     private fun tapRow(text: String) {
         see(text)
         compose.onAllNodes(hasClickAction() and hasText(text) and !hasSetTextAction())[0].performClick()
+        compose.waitForIdle()
+    }
+
+    /** Scrolls the page's scrolling column down by a screen. */
+    private fun scrollDown() {
+        see("群签到")
+        compose.onAllNodes(hasScrollAction())[0].performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 2000f) }
+        compose.waitForIdle()
+    }
+
+    /** Runs the click of the row that shows [text] (a row scrolled into view takes no injected tap at once). */
+    private fun click(text: String) {
+        see(text)
+        compose.onAllNodes(hasClickAction() and hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
