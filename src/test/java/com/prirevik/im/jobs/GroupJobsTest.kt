@@ -7,7 +7,9 @@ import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -232,13 +234,13 @@ class GroupJobsTest : JobTest() {
         tap("重置")
         see("重置后旧二维码立即失效")
         tap("取消")
+        waitFor(what = "dialog closed") { gone("重置后旧二维码立即失效") }
         tap("重置")
-        compose.onAllNodes(hasClickAction() and hasText("重置"))[1].performClick()
+        compose.onNode(hasClickAction() and hasText("重置") and hasAnyAncestor(isDialog())).performClick()
         waitFor(what = "token reset") { me.get("groups/$gid/qr").str("token") != old }
         val other = b.post("groups", mapOf("name" to "另一个群"))
         val link = b.get("groups/${other.long("group_id")}/qr").str("url")!!
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        activity { android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(it, view) }
+        openLink(link)
         tap("确认加入")
         see("输入消息")
         assertTrue(me.get("groups").items().any { it.str("name") == "另一个群" })
@@ -265,8 +267,25 @@ class GroupJobsTest : JobTest() {
         val theirs = b.post("groups", mapOf("name" to "小白的群", "member_ids" to listOf(me.id))).long("group_id")
         openGroupPage("小白的群")
         tap("举报该群")
-        see("举报")
-        dump("report")
+        see("举报原因")
+        tap("垃圾广告")
+        tap("提交举报")
+        see("已收到举报")
+        assertTrue(me.get("notifications").items().any { it.str("title") == "举报已受理" })
+        tap("返回")
+        tap("退出群聊")
+        see("退出后不再接收该群消息")
+        tap("退出")
+        waitFor(what = "left") { b.get("groups/$theirs").long("member_count") == 1L }
+        see("输入消息")
+        back()
+        openGroupPage("测试群")
+        tap("群管理")
+        scrollDown()
+        click("解散群组")
+        see("此操作不可撤销")
+        tap("解散")
+        waitFor(what = "dissolved") { me.get("groups/$gid").str("status") == "DISSOLVED" }
     }
 
     private fun dump(tag: String) { compose.waitForIdle(); println("SCREEN $tag:\n" + screen().lines().filter { "Text =" in it || "ContentDescription" in it || "Role" in it || "Disabled" in it || "EditableText" in it }.joinToString("\n")) }
@@ -342,6 +361,20 @@ class GroupJobsTest : JobTest() {
     private fun click(text: String) {
         see(text)
         compose.onAllNodes(hasClickAction() and hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /**
+     * Opens [link] in the running app (its onNewIntent, as Android delivers a link to the open
+     * activity), then gives the activity back its starting Intent, by which ActivityScenario knows it.
+     */
+    private fun openLink(link: String) {
+        activity {
+            val start = it.intent
+            android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java)
+                .apply { isAccessible = true }.invoke(it, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            it.intent = start
+        }
         compose.waitForIdle()
     }
 
