@@ -4,22 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.prirevik.im.JobTest
 import com.prirevik.im.OtherUser
@@ -27,6 +25,7 @@ import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
 import kotlinx.serialization.json.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,6 +58,7 @@ class GroupJobsTest : JobTest() {
         assertEquals("周末爬山", group.str("name"))
         assertEquals(2L, group.long("member_count"))
         back()
+        waitFor(what = "back on the groups tab") { gone("输入消息") }
         see("周末爬山")
     }
 
@@ -71,14 +71,14 @@ class GroupJobsTest : JobTest() {
         tap("群管理")
         tap("群名称")
         see("修改群名称")
-        dialogField().performTextReplacement("")
+        firstField().performTextReplacement("")
         button("保存").assertIsNotEnabled()
-        dialogField().performTextReplacement("新名字")
+        firstField().performTextReplacement("新名字")
         tap("保存")
         waitFor(what = "name saved") { me.get("groups/$gid").str("name") == "新名字" }
         tap("群公告")
         see("修改群公告")
-        dialogField().performTextReplacement("周六早八点集合")
+        firstField().performTextReplacement("周六早八点集合")
         tap("保存")
         waitFor(what = "announcement saved") { me.get("groups/$gid").str("announcement") == "周六早八点集合" }
         tapDescribed("更换群头像")
@@ -108,7 +108,7 @@ class GroupJobsTest : JobTest() {
         tap("设为管理员")
         see("已设为管理员")
         assertEquals("ADMIN", member(me, gid, b.id).str("role"))
-        dialogField().performTextReplacement("")
+        firstField().performTextReplacement("")
         tap("搜索")
         tapRow("小黑")
         tap("移出群聊")
@@ -288,9 +288,18 @@ class GroupJobsTest : JobTest() {
         waitFor(what = "dissolved") { me.get("groups/$gid").str("status") == "DISSOLVED" }
     }
 
-    private fun dump(tag: String) { compose.waitForIdle(); println("SCREEN $tag:\n" + screen().lines().filter { "Text =" in it || "ContentDescription" in it || "Role" in it || "Disabled" in it || "EditableText" in it }.joinToString("\n")) }
-
     // ---- helpers ----
+
+    /**
+     * Closes the activity while the compose rule still runs, and lets the composition's last work
+     * finish: work left pending at the rule's end (seen after typing into two fields) keeps the
+     * next test's compose from ever getting idle.
+     */
+    @After
+    fun settle() {
+        closeActivity()
+        compose.waitForIdle()
+    }
 
     /** The seeded account (signed in here) with a friend 小白 in its group 测试群; the app started. */
     private fun groupOfTwo(): Triple<OtherUser, OtherUser, Long> {
@@ -378,7 +387,8 @@ class GroupJobsTest : JobTest() {
         compose.waitForIdle()
     }
 
-    private fun dialogField() = compose.onAllNodes(hasSetTextAction())[0]
+    /** The first text field on the screen (a dialog's only field, the member search box). */
+    private fun firstField() = compose.onAllNodes(hasSetTextAction())[0]
 
     private fun back() {
         activity { it.onBackPressedDispatcher.onBackPressed() }
