@@ -550,7 +550,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                         composer.updateRememberedValue(groupQrJoinAction);
                         retryAction = groupQrJoinAction;
                     }
-                    ActionCallback actionCallback4 = (ActionCallback) retryAction;
+                    B3.a_2 actionCallback4 = (B3.a_2) retryAction;
                     composer.endReplaceGroup();
                     ChatComposables.errorRetry(errorMessage, actionCallback4, composer, 0);
                     composer.endReplaceGroup();

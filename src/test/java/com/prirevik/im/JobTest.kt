@@ -78,8 +78,12 @@ abstract class JobTest {
         FileInputStream(file).use { BitmapFactory.decodeFileDescriptor(it.fd) }
     }
 
+    /** Closes the activity and lets the composition settle while the rule still runs (else the next test's compose may never get idle). */
     @After
-    fun closeActivity() { scenario?.close() }
+    fun closeActivity() {
+        scenario?.close()
+        compose.waitForIdle()
+    }
 
     /** Waits until some node shows [text] (a substring), then returns one that shows just it, or else the first. */
     fun see(text: String, timeoutMs: Long = 8_000): SemanticsNodeInteraction {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -25,7 +26,6 @@ import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
 import kotlinx.serialization.json.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,7 +42,7 @@ class GroupJobsTest : JobTest() {
         val me = seedUser()
         val b = OtherUser.register(server, "小白")
         me.befriend(b)
-        begin()
+        start()
         tap("群组")
         see("还没有群组")
         tapDescribed("创建群组")
@@ -295,12 +295,6 @@ class GroupJobsTest : JobTest() {
      * finish: work left pending at the rule's end (seen after typing into two fields) keeps the
      * next test's compose from ever getting idle.
      */
-    @After
-    fun settle() {
-        closeActivity()
-        compose.waitForIdle()
-    }
-
     /** The seeded account (signed in here) with a friend 小白 in its group 测试群; the app started. */
     private fun groupOfTwo(): Triple<OtherUser, OtherUser, Long> {
         signIn()
@@ -308,19 +302,8 @@ class GroupJobsTest : JobTest() {
         val b = OtherUser.register(server, "小白")
         me.befriend(b)
         val g = me.post("groups", mapOf("name" to "测试群", "member_ids" to listOf(b.id)))
-        begin()
-        return Triple(me, b, g.long("group_id"))
-    }
-
-    /**
-     * Starts the app. The compose rule's effect context keeps every withContext(IO) on the main
-     * thread (its interceptor outranks the dispatcher), where Room refuses to query: allow it there.
-     */
-    private fun begin() {
         start()
-        val allow = androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries")
-        allow.isAccessible = true
-        allow.setBoolean(app.repo.database, true)
+        return Triple(me, b, g.long("group_id"))
     }
 
     /** Groups tab → the group's chat → the chat's info button (top right) → the group's page. */
@@ -328,9 +311,17 @@ class GroupJobsTest : JobTest() {
         tap("群组")
         tap(name)
         see("输入消息")
-        val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first { it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 }
-        compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
-        see("群聊详情")
+        // The info button opens the page once the chat holds the group's detail (a tap before that
+        // does nothing, as on a device): tap it until the page shows.
+        waitFor(what = "the group's page") {
+            if (gone("群聊详情")) {
+                val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first {
+                    it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 && SemanticsProperties.ContentDescription !in it.config // not the home screen's 更多 as it leaves
+                }
+                compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
+            }
+            !gone("群聊详情")
+        }
     }
 
     private fun tapDescribed(description: String) {
