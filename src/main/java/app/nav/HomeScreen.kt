@@ -66,6 +66,8 @@ fun NavContent(
     }
     // Another device's login that waits for this account's approval (J3).
     app.chat.ui.DeviceLoginRequestDialog(repository, realtime)
+    // Once signed in: an account that must change its password goes to password/forced (J6).
+    LaunchedEffect(repository) { app.chat.ui.PasswordForcedCheck(nav, repository).check() }
 }
 
 /** One tab: its label, the icon shown while not selected and the one shown while selected (FriendTabRow reads M, N, O). */

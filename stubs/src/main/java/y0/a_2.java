@@ -11,43 +11,26 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Not final: the invented names that the decompiled code constructs (slots.ContentSlot ...) extend it.
  * Never use one as the block of another (Kotlin's arity check would throw).
  * A block that takes only (composer, changed) may stand in a slot that hands it a receiver (a
- * button's RowScope content): {@link Receiverless} drops the receiver.
+ * button's RowScope content): f drops the receiver.
  */
 public class a_2 implements B3.e_2, B3.f_2, B3.g_2 {
     public final ComposableLambdaImpl real;
 
+    /** The block takes only (composer, changed); see f. */
+    private boolean receiverless;
+
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, Receiverless.of(block));
+        this.real = new ComposableLambdaImpl(key, tracked, block);
+        this.receiverless = receiverless(block);
     }
 
     public void update(Object block) {
-        real.update(Receiverless.of(block));
+        receiverless = receiverless(block);
+        real.update(block);
     }
 
-    /** A (composer, changed) block that also takes (receiver, composer, changed) and ignores the receiver. */
-    static final class Receiverless implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-        private final kotlin.jvm.functions.Function2<Object, Object, Object> block;
-
-        private Receiverless(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
-            this.block = block;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Object of(Object block) {
-            return block instanceof kotlin.jvm.functions.Function2 && !(block instanceof kotlin.jvm.functions.Function3)
-                    ? new Receiverless((kotlin.jvm.functions.Function2<Object, Object, Object>) block) : block;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return block.invoke(composer, changed);
-        }
-
-        @Override
-        public Object invoke(Object receiver, Object composer, Object changed) {
-            return block.invoke(composer, changed);
-        }
+    private static boolean receiverless(Object block) {
+        return block instanceof kotlin.jvm.functions.Function2 && !(block instanceof kotlin.jvm.functions.Function3);
     }
 
     /** invoke(composer, changed) */
@@ -56,9 +39,14 @@ public class a_2 implements B3.e_2, B3.f_2, B3.g_2 {
         return real.invoke(q0.p_2.r(composer), ((Number) changed).intValue());
     }
 
-    /** invoke(p1, composer, changed) */
+    /**
+     * invoke(p1, composer, changed); a receiverless block is called without p1 (the real lambda's
+     * 3-argument invoke would cast it to Function3, and a block that also implemented Function3
+     * would still fail Kotlin's arity check, which counts it as a Function2).
+     */
     @Override
     public Object f(Object p1, Object composer, Object changed) {
+        if (receiverless) return real.invoke(q0.p_2.r(composer), ((Number) changed).intValue());
         return real.invoke(p1, q0.p_2.r(composer), ((Number) changed).intValue());
     }
 
