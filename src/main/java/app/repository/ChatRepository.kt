@@ -264,7 +264,7 @@ class ChatRepository(
         ioScope.launch { runCatching { clearLocalData() } }
     }
 
-    /** Deletes every stored message and the cached lists and media. */
+    /** Deletes every stored message, the cached lists and media, and the drafts. */
     suspend fun clearLocalData() {
         val helper = db.dao().deleteAllHelper
         db.withTransaction {
@@ -276,6 +276,7 @@ class ChatRepository(
             }
         }
         io<Any?>(ClearMediaJob(this, null))
+        store.prefs.edit().apply { store.prefs.all.keys.filter { it.startsWith("draft:") }.forEach { remove(it) } }.apply()
     }
 
     // ---------------------------------------------------------------- helpers

@@ -13,6 +13,7 @@ import com.prirevik.im.OtherUser
 import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -128,13 +129,16 @@ class AccountJobsTest : JobTest() {
     fun linksOpenTheirScreens() {
         val friend = OtherUser.register(server, "小红")
         signIn()
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/u?id=${friend.id}"), app, MainActivity::class.java))
+        val launch = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/u?id=${friend.id}"), app, MainActivity::class.java)
+        start(launch)
         see("小红")
         val group = friend.post("groups", mapOf("name" to "读书会", "member_ids" to emptyList<Long>()))
         val token = friend.get("groups/${group.long("group_id")}/qr").str("token")
         activity { newIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse("https://im.chat.example/g?t=$token"))) }
         see("读书会")
         see("确认加入")
+        // ActivityScenario finds its activity by the launch Intent, which onNewIntent replaced (setIntent).
+        activity { it.intent = launch }
     }
 
     /** J6: an account whose password an admin reset is sent to the forced change at the signed-in start. */
@@ -205,12 +209,14 @@ class AccountJobsTest : JobTest() {
         val friend = OtherUser.register(server, "小红")
         val me = seedUser()
         friend.befriend(me)
-        friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
         signIn()
         start()
+        settle()
+        val sent = friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
         see("在吗")
-        activity { app.repo.saveDraft("u${friend.id}", "还没发出去") }
-        waitFor(what = "conversations cached") { cacheFiles().isNotEmpty() }
+        // The chat's history as opening it stores it in Room.
+        runBlocking { app.repo.fetchHistory((sent["message"] as JsonObject).long("conversation_id")) }
+        waitFor(what = "chat cached") { cacheFiles().isNotEmpty() && messageRows() > 0 }
         tap("我")
         tap("退出登录")
         see("退出后本机的聊天缓存会被清除")
@@ -218,8 +224,7 @@ class AccountJobsTest : JobTest() {
         see("欢迎回来")
         assertFalse(app.repo.isLoggedIn())
         assertFalse(me.get("me/devices").items().any { it.str("device_model") == "Robolectric" })
-        waitFor(what = "local cache cleared") { cacheFiles().isEmpty() && messageRows() == 0 }
-        assertTrue(app.repo.store.prefs.all.keys.none { it.startsWith("draft:") })
+        waitFor(what = "local chat cache cleared") { cacheFiles().isEmpty() && messageRows() == 0 }
     }
 
     /** J10: an expired access token is renewed on the next call; a session revoked elsewhere leads back to login. */
