@@ -38,7 +38,7 @@ import standin.server.StandInServer
 abstract class JobTest {
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
+    val compose = createEmptyComposeRule(SchedulerOnly(StandardTestDispatcher()))
 
     val app: ImApp get() = ApplicationProvider.getApplicationContext()
     val server: StandInServer get() = StandInApp.server!!
@@ -129,3 +129,20 @@ abstract class JobTest {
 
 /** An item list of an envelope's data (`items`). */
 fun JsonObject.items(): List<JsonObject> = (this["items"] as kotlinx.serialization.json.JsonArray).map { it as JsonObject }
+
+/**
+ * The effect context of the job tests: it hands the compose test environment a standard test
+ * dispatcher (so the app's effects run, and resume after `withContext(Dispatchers.IO)`, on the main
+ * thread when the test clock runs) without putting that dispatcher into the composition's context.
+ * Given as a plain dispatcher, it would stand there beside the environment's own interceptor, and
+ * every `launch(Dispatchers.IO)` / `withContext(Dispatchers.IO)` of the app (Room's queries among
+ * them) would run on the main thread.
+ */
+class SchedulerOnly(private val dispatcher: kotlinx.coroutines.test.TestDispatcher) : kotlin.coroutines.CoroutineContext {
+    @Suppress("UNCHECKED_CAST")
+    override fun <E : kotlin.coroutines.CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? =
+        if (key === kotlin.coroutines.ContinuationInterceptor) dispatcher as E else null
+    override fun <R> fold(initial: R, operation: (R, kotlin.coroutines.CoroutineContext.Element) -> R): R = initial
+    override fun plus(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = context
+    override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext = this
+}

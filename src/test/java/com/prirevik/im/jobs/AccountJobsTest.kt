@@ -2,6 +2,7 @@ package com.prirevik.im.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -13,7 +14,6 @@ import com.prirevik.im.OtherUser
 import com.prirevik.im.items
 import com.prirevik.im.long
 import com.prirevik.im.str
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -24,7 +24,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Account jobs J1 to J10 (../shared jobs map: A). */
 class AccountJobsTest : JobTest() {
@@ -70,9 +77,12 @@ class AccountJobsTest : JobTest() {
     /** J3: another device's login asks this signed-in device; 允许 lets it in, 拒绝 keeps it out. */
     @Test
     fun approveAndRefuseAnotherDevice() {
+        recordRequests()
         signIn()
         start()
-        waitFor(what = "socket online") { app.realtime.isConnected }
+        waitFor(what = "socket online") { idleMain(); app.realtime.isConnected }
+        // The pending requests fetched on connecting have come back (a late empty answer would close the prompt).
+        waitFor(what = "device requests fetched") { served.any { it.startsWith("GET /api/v1/me/device-requests") } && app.api.httpClient.dispatcher.runningCallsCount() == 0 }
         settle()
         val first = anonymous("auth/login", mapOf("username" to SEED_PHONE, "password" to SEED_PASSWORD, "device_name" to "新手机"))
         assertEquals("DEVICE_APPROVAL_REQUIRED", first.str("status"))
@@ -80,15 +90,13 @@ class AccountJobsTest : JobTest() {
         see("「新手机」正在尝试登录你的账号")
         tap("允许")
         assertTrue(gone("新设备请求登录"))
-        val approved = anonymous("auth/login/poll", mapOf("request_id" to first.long("request_id"), "poll_token" to first.str("poll_token")))
-        assertTrue(approved.str("access_token") != null)
+        waitFor(what = "login allowed") { poll(first).getOrNull()?.str("access_token") != null }
 
         val second = anonymous("auth/login", mapOf("username" to SEED_PHONE, "password" to SEED_PASSWORD, "device_name" to "陌生设备"))
         see("「陌生设备」正在尝试登录你的账号")
         tap("拒绝")
         assertTrue(gone("新设备请求登录"))
-        val refused = runCatching { anonymous("auth/login/poll", mapOf("request_id" to second.long("request_id"), "poll_token" to second.str("poll_token"))) }
-        assertEquals("LOGIN_REJECTED", (refused.exceptionOrNull() as? OtherUser.Failed)?.code)
+        waitFor(what = "login refused") { (poll(second).exceptionOrNull() as? OtherUser.Failed)?.code == "LOGIN_REJECTED" }
     }
 
     /** J4: register with the seeded invite code: password rules, repeat, counter, terms, a wrong code, then signed in. */
@@ -134,11 +142,14 @@ class AccountJobsTest : JobTest() {
         see("小红")
         val group = friend.post("groups", mapOf("name" to "读书会", "member_ids" to emptyList<Long>()))
         val token = friend.get("groups/${group.long("group_id")}/qr").str("token")
-        activity { newIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse("https://im.chat.example/g?t=$token"))) }
-        see("读书会")
-        see("确认加入")
-        // ActivityScenario finds its activity by the launch Intent, which onNewIntent replaced (setIntent).
-        activity { it.intent = launch }
+        try {
+            activity { newIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse("https://im.chat.example/g?t=$token"))) }
+            see("读书会")
+            see("确认加入")
+        } finally {
+            // ActivityScenario finds its activity by the launch Intent, which onNewIntent replaced (setIntent).
+            activity { it.intent = launch }
+        }
     }
 
     /** J6: an account whose password an admin reset is sent to the forced change at the signed-in start. */
@@ -150,7 +161,7 @@ class AccountJobsTest : JobTest() {
         see("管理员已重置你的密码。请先输入收到的临时密码。")
         type("临时密码", SEED_PASSWORD)
         tap("下一步")
-        type("新密码", "Fresh2024")
+        type("新密码（", "Fresh2024")
         type("确认新密码", "Fresh2024")
         tap("保存")
         see("还没有会话")
@@ -170,11 +181,11 @@ class AccountJobsTest : JobTest() {
         see("原密码错误")
         retype("原密码", SEED_PASSWORD)
         tap("下一步")
-        type("新密码", "abc1")
+        type("新密码（", "abc1")
         see("密码至少 8 位")
-        retype("新密码", SEED_PASSWORD)
+        retype("新密码（", SEED_PASSWORD)
         see("新密码不能和原密码相同")
-        retype("新密码", "Newpass123")
+        retype("新密码（", "Newpass123")
         type("确认新密码", "Newpass124")
         see("两次输入的密码不一致")
         button("保存").assertIsNotEnabled()
@@ -212,11 +223,10 @@ class AccountJobsTest : JobTest() {
         signIn()
         start()
         settle()
-        val sent = friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
-        see("在吗")
-        // The chat's history as opening it stores it in Room.
-        runBlocking { app.repo.fetchHistory((sent["message"] as JsonObject).long("conversation_id")) }
+        friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
+        tap("在吗")
         waitFor(what = "chat cached") { cacheFiles().isNotEmpty() && messageRows() > 0 }
+        activity { it.onBackPressedDispatcher.onBackPressed() }
         tap("我")
         tap("退出登录")
         see("退出后本机的聊天缓存会被清除")
@@ -243,11 +253,22 @@ class AccountJobsTest : JobTest() {
         val other = seedUser()
         val mine = other.get("me/devices").items().single { it.str("device_model") == "Robolectric" }
         other.delete("me/devices/${mine.long("session_id")}")
-        see("欢迎回来", 15_000)
-        assertFalse(app.repo.isLoggedIn())
+        waitFor(what = "signed out") { idleMain(); !app.repo.isLoggedIn() }
+        see("欢迎回来")
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The requests the stand-in has answered ("METHOD path"), once [recordRequests] was called. */
+    private val served = CopyOnWriteArrayList<String>()
+
+    private fun recordRequests() {
+        val web = StandInServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+        val inner = web.dispatcher
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = inner.dispatch(request).also { served += "${request.method} ${request.path}" }
+        }
+    }
 
     private fun seedUser(password: String) = OtherUser.login(server, SEED_PHONE, password, "另一台设备")
 
@@ -261,6 +282,9 @@ class AccountJobsTest : JobTest() {
         type("密码", SEED_PASSWORD)
         tap("登录")
     }
+
+    /** Runs what other threads posted to the main looper (the app's Dispatchers.Main work, which Robolectric's paused looper runs only when idled). */
+    private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the screen's effects start (their coroutines run on the rule's test dispatcher once a frame passes). */
     private fun settle() {
@@ -284,6 +308,11 @@ class AccountJobsTest : JobTest() {
         waitFor(what = "captcha fetched") { server.st.captchas.size == 1 }
         val answer = server.captchaAnswer(server.st.captchas.keys.single())!!
         retype("验证码", answer)
+    }
+
+    /** The waiting login's state as the new device polls it. */
+    private fun poll(login: JsonObject) = runCatching {
+        anonymous("auth/login/poll", mapOf("request_id" to login.long("request_id"), "poll_token" to login.str("poll_token")))
     }
 
     /** A call without a token (a device that is not signed in). */
