@@ -8,6 +8,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.ui.ImLifecycleObserver
 import com.prirevik.im.JobTest
 import com.prirevik.im.MainActivity
 import com.prirevik.im.OtherUser
@@ -24,14 +26,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** Account jobs J1 to J10 (../shared jobs map: A). */
 class AccountJobsTest : JobTest() {
@@ -50,7 +46,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(app.repo.isLoggedIn())
     }
 
-    /** J2: a login from a new device waits until the signed-in device allows it (then main) or refuses it. */
+    /** J2: a login from a new device waits until the signed-in device allows it, then the main screen. */
     @Test
     fun newDeviceWaitsForApproval() {
         val other = seedUser().online()
@@ -63,6 +59,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(app.repo.isLoggedIn())
     }
 
+    /** J2: the signed-in device refuses the login: the wait screen says so and this device stays signed out. */
     @Test
     fun newDeviceRefused() {
         val other = seedUser().online()
@@ -77,12 +74,12 @@ class AccountJobsTest : JobTest() {
     /** J3: another device's login asks this signed-in device; 允许 lets it in, 拒绝 keeps it out. */
     @Test
     fun approveAndRefuseAnotherDevice() {
-        recordRequests()
         signIn()
-        start()
+        // The process comes to the foreground before the screen, and its observer opens the socket
+        // (so the pending requests the screen would fetch on a later connect can't answer late).
+        ImLifecycleObserver(app).onStart(ProcessLifecycleOwner.get())
         waitFor(what = "socket online") { idleMain(); app.realtime.isConnected }
-        // The pending requests fetched on connecting have come back (a late empty answer would close the prompt).
-        waitFor(what = "device requests fetched") { served.any { it.startsWith("GET /api/v1/me/device-requests") } && app.api.httpClient.dispatcher.runningCallsCount() == 0 }
+        start()
         settle()
         val first = anonymous("auth/login", mapOf("username" to SEED_PHONE, "password" to SEED_PASSWORD, "device_name" to "新手机"))
         assertEquals("DEVICE_APPROVAL_REQUIRED", first.str("status"))
@@ -164,6 +161,7 @@ class AccountJobsTest : JobTest() {
         type("新密码（", "Fresh2024")
         type("确认新密码", "Fresh2024")
         tap("保存")
+        waitFor(what = "the forced change closed") { gone("确认新密码") }
         see("还没有会话")
         assertEquals("false", seedUser(password = "Fresh2024").get("me").str("must_change_password"))
     }
@@ -246,7 +244,8 @@ class AccountJobsTest : JobTest() {
         val before = app.repo.store.accessToken()
         server.clock = { System.currentTimeMillis() + 3 * 3600_000L }
         tap("我")
-        see("小星")
+        tap("账号与设备")
+        see("Robolectric")
         waitFor(what = "token renewed") { app.repo.store.accessToken() != before }
         assertTrue(app.repo.isLoggedIn())
 
@@ -258,17 +257,6 @@ class AccountJobsTest : JobTest() {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** The requests the stand-in has answered ("METHOD path"), once [recordRequests] was called. */
-    private val served = CopyOnWriteArrayList<String>()
-
-    private fun recordRequests() {
-        val web = StandInServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
-        val inner = web.dispatcher
-        web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = inner.dispatch(request).also { served += "${request.method} ${request.path}" }
-        }
-    }
 
     private fun seedUser(password: String) = OtherUser.login(server, SEED_PHONE, password, "另一台设备")
 

@@ -63,6 +63,9 @@ class BackgroundJobsTest : JobTest() {
         start()
         waitFor(what = "socket authenticated") { socketsOf(SEED_ID) == 1 }
         see("还没有会话")
+        // The list's effects (its event collectors among them) start once a frame passes.
+        compose.mainClock.advanceTimeByFrame()
+        compose.waitForIdle()
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第一条")))
         see("第一条")
         tap("小红")
