@@ -30,6 +30,7 @@ class BackgroundJobsTest : JobTest() {
         signIn()
         start()
         waitFor(what = "socket authenticated") { socketsOf(SEED_ID) == 1 }
+        app.repo.me.value = null
         runBlocking { DatabaseInitTask(app).run() }
         assertEquals("小星", app.repo.me.value?.nickname)
 
