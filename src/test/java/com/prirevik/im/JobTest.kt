@@ -137,6 +137,15 @@ abstract class JobTest {
         compose.waitForIdle()
     }
 
+    /**
+     * Taps (with [tap]) until [text] shows: for a control that acts only once what it shows has
+     * loaded (an image, a row being refreshed), where a user taps again.
+     */
+    fun tapUntil(text: String, tap: () -> Unit) = waitFor(what = "\"$text\" after a tap") {
+        if (gone(text)) tap()
+        !gone(text)
+    }
+
     /** The semantics tree of the screen, for failure messages. */
     fun screen(): String = try { compose.onRoot(useUnmergedTree = true).printToString() } catch (e: Throwable) { "($e)" }
 

@@ -271,15 +271,14 @@ class ChatJobsTest : JobTest() {
         start()
         tap("小明")
         waitFor(what = "two images") { imageTimes().size == 2 }
-        tapImage(0, long = false)
-        see("保存到相册")
+        tapUntil("保存到相册") { tapImage(0, long = false) }
         tapInDialog("保存到相册")
         see("已保存到相册")
         tapInDialog("识别二维码")
         see("咪咪测试二维码")
         tapInDialog("关闭")
         tapDescribed("关闭")
-        tapImage(1, long = false)
+        tapUntil("识别二维码") { tapImage(1, long = false) }
         tapInDialog("识别二维码")
         see("这张图片里没有识别到二维码")
         tapDescribed("关闭")

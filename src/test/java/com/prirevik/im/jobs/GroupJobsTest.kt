@@ -100,26 +100,26 @@ class GroupJobsTest : JobTest() {
         type("搜索成员昵称", "小白")
         tap("搜索")
         waitFor(what = "search applied") { gone("小黑") }
-        tapRow("小白")
+        tapUntil("禁言 10 分钟") { tapRow("小白") }
         tap("禁言 10 分钟")
         see("已禁言 10 分钟")
         assertNotNull(member(me, gid, b.id).str("muted_until"))
-        tapRow("小白")
+        tapUntil("设为管理员") { tapRow("小白") }
         tap("设为管理员")
         see("已设为管理员")
         assertEquals("ADMIN", member(me, gid, b.id).str("role"))
         firstField().performTextReplacement("")
-        tap("搜索")
-        tapRow("小黑")
+        tapUntil("小黑") { tap("搜索") } // a refresh the admin change started may land after the first search
+        tapUntil("移出群聊") { tapRow("小黑") }
         tap("移出群聊")
         see("确定把「小黑」移出本群？")
         tap("取消")
-        tapRow("小黑")
+        tapUntil("移出群聊") { tapRow("小黑") }
         tap("移出群聊")
         tap("移出")
         see("已移出")
         waitFor(what = "小黑 removed") { me.get("groups/$gid").long("member_count") == 2L }
-        tapRow("小白")
+        tapUntil("转让群主") { tapRow("小白") }
         tap("转让群主")
         see("转让后你将不再是群主")
         tap("转让")
@@ -311,16 +311,12 @@ class GroupJobsTest : JobTest() {
         tap("群组")
         tap(name)
         see("输入消息")
-        // The info button opens the page once the chat holds the group's detail (a tap before that
-        // does nothing, as on a device): tap it until the page shows.
-        waitFor(what = "the group's page") {
-            if (gone("群聊详情")) {
-                val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first {
-                    it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 && SemanticsProperties.ContentDescription !in it.config // not the home screen's 更多 as it leaves
-                }
-                compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
+        // The info button opens the page once the chat holds the group's detail.
+        tapUntil("群聊详情") {
+            val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first {
+                it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 && SemanticsProperties.ContentDescription !in it.config // not the home screen's 更多 as it leaves
             }
-            !gone("群聊详情")
+            compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
         }
     }
 
