@@ -47,6 +47,7 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import com.prirevik.im.JobTest
+import com.prirevik.im.tapIcon
 import com.prirevik.im.OtherUser
 import com.prirevik.im.items
 import com.prirevik.im.long
@@ -151,7 +152,7 @@ class ChatJobsTest : JobTest() {
         type("输入消息", "   ")
         assertTrue("blank input has no 发送", compose.onAllNodes(hasContentDescription("发送")).fetchSemanticsNodes().isEmpty())
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("晚上好")
-        tapDescribed("发送")
+        tapIcon("发送")
         waitFor(what = "sent") { texts(bob, cid).contains("晚上好") }
         type("输入消息", "还没写完")
         compose.mainClock.advanceTimeBy(1_000)
@@ -219,7 +220,7 @@ class ChatJobsTest : JobTest() {
         send(bob, cid, "VOICE_MESSAGE", upload(bob, ByteArray(800) { 7 }, "a.m4a", "audio/mp4"), "duration_ms" to 3_000)
         start()
         tap("小明")
-        tapDescribed("语音消息")
+        tapIcon("语音消息")
         val hold = compose.onAllNodes(hasContentDescription("语音消息"))[0]
         hold.performTouchInput { down(center); up() }
         see("说话时间太短")
@@ -250,7 +251,7 @@ class ChatJobsTest : JobTest() {
         start()
         tap("小明")
         type("输入消息", "还在吗")
-        tapDescribed("发送")
+        tapIcon("发送")
         see("消息已发出，但被对方拒收了")
         see("发送失败，点按重试")
         bob.delete("blocks/${me.id}")
@@ -277,11 +278,11 @@ class ChatJobsTest : JobTest() {
         tapInDialog("识别二维码")
         see("咪咪测试二维码")
         tapInDialog("关闭")
-        tapDescribed("关闭")
+        tapIcon("关闭")
         tapUntil("识别二维码") { tapImage(1, long = false) }
         tapInDialog("识别二维码")
         see("这张图片里没有识别到二维码")
-        tapDescribed("关闭")
+        tapIcon("关闭")
         tapImage(1, long = true)
         tapInDialog("识别图中二维码")
         waitFor(what = "toast") { ShadowToast.getTextOfLatestToast() == "这张图片里没有识别到二维码" }
@@ -311,7 +312,7 @@ class ChatJobsTest : JobTest() {
         see("置顶：集合时间八点")
         tapTopBarEnd()
         see("置顶消息（1）")
-        tapDescribed("取消置顶")
+        tapIcon("取消置顶")
         waitFor(what = "unpinned on the stand-in") { me.get("groups/$gid/pins").items().isEmpty() }
         waitFor(what = "the list empty") { gone("集合时间八点") }
     }
@@ -364,7 +365,7 @@ class ChatJobsTest : JobTest() {
     /** 更多 → 相册, and the picker hands back [file]. */
     private fun pickImage(file: File) {
         see("输入消息")
-        tapDescribed("更多")
+        tapIcon("更多")
         tap("相册")
         activity { a ->
             val started = shadowOf(a).nextStartedActivityForResult
@@ -409,13 +410,6 @@ class ChatJobsTest : JobTest() {
 
     private fun longPress(text: String): SemanticsNodeInteraction =
         button(text).also { it.performTouchInput { longClick() }; compose.waitForIdle() }
-
-    /** Taps the clickable element described as [description] (an icon button). */
-    private fun tapDescribed(description: String) {
-        waitFor(what = "\"$description\" shown") { compose.onAllNodes(hasClickAction() and hasContentDescription(description)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasClickAction() and hasContentDescription(description))[0].performClick()
-        compose.waitForIdle()
-    }
 
     /** Goes back (the system back), and waits until the chat's input has left. */
     private fun back() {

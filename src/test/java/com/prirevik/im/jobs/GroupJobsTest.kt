@@ -16,11 +16,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.prirevik.im.JobTest
+import com.prirevik.im.tapIcon
 import com.prirevik.im.OtherUser
 import com.prirevik.im.items
 import com.prirevik.im.long
@@ -45,7 +45,7 @@ class GroupJobsTest : JobTest() {
         start()
         tap("群组")
         see("还没有群组")
-        tapDescribed("创建群组")
+        tapIcon("创建群组")
         see("发起群聊")
         button("创建").assertIsNotEnabled()
         type("群名称", "周末爬山")
@@ -81,7 +81,7 @@ class GroupJobsTest : JobTest() {
         firstField().performTextReplacement("周六早八点集合")
         tap("保存")
         waitFor(what = "announcement saved") { me.get("groups/$gid").str("announcement") == "周六早八点集合" }
-        tapDescribed("更换群头像")
+        tapIcon("更换群头像")
         pickImage()
         see("群头像已更新")
         assertNotNull(me.get("groups/$gid").str("avatar_media_id"))
@@ -318,12 +318,6 @@ class GroupJobsTest : JobTest() {
             }
             compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
         }
-    }
-
-    private fun tapDescribed(description: String) {
-        waitFor(what = "\"$description\" shown") { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription(description)[0].performClick()
-        compose.waitForIdle()
     }
 
     /** The member [userId] of group [gid] as the stand-in lists it. */
