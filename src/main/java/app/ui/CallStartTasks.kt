@@ -2,9 +2,6 @@ package app.ui
 
 import com.prirevik.im.ImApp
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,7 +26,3 @@ class GrantedRecordingTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ConversationSyncRetryTask(app, peerId, peerName).run()
 }
-
-/** The dispatcher a scope runs on (ConversationSyncTask: the call manager's single call thread). */
-internal val CoroutineScope.dispatcher: CoroutineContext
-    get() = coroutineContext[ContinuationInterceptor] ?: EmptyCoroutineContext

@@ -864,11 +864,6 @@ public abstract class AuthScreens {
         return validatePassword(p);
     }
 
-    /** The registration screen under the name its restart lambda (SwitchLambda kind 0) calls. */
-    public static final void AuthPage(ChatRepository chatRepository, B3.a_2 onDone, B3.a_2 onBack, String inviteCode, q0.p_2 composer, int changed) {
-        CreateAccountScreen(chatRepository, onDone, onBack, inviteCode, composer, changed);
-    }
-
     /** The contacts page under the name its restart lambda (DispatchTask kind 2) calls. */
     public static final void CountryCodePicker(ChatRepository repository, AvatarOwner navigator, androidx.compose.foundation.lazy.LazyListState listState, int count, B3.a_2 onOpenRequests, q0.p_2 composer, int changed) {
         app.ui.home.HomePages.ContactsPage(repository, navigator, listState, count, onOpenRequests, composer, changed);

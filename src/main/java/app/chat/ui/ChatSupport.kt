@@ -190,18 +190,6 @@ class FindGroupConversation(private val repository: ChatRepository, private val 
     suspend fun run(): Conversation? = runCatching { repository.fetchConversation(detail.conversationId) }.getOrNull()
 }
 
-/** Loads a group's detail and keeps its link whitelist in [info] (run in the repository's scope). */
-class GroupDetailRequest(
-    private val repository: ChatRepository,
-    private val groupId: Long,
-    private val info: ArrayList<Any?>,
-) : suspend (CoroutineScope) -> GroupDetail {
-    override suspend fun invoke(scope: CoroutineScope): GroupDetail = repository.fetchGroup(groupId).also { detail ->
-        info.clear()
-        info.addAll(detail.linkWhitelist.orEmpty())
-    }
-}
-
 /** A plain suspend block as a job of the repository's scope. */
 class SuspendWrapper(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = job()

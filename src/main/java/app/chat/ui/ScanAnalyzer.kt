@@ -18,7 +18,7 @@ import com.google.zxing.common.HybridBinarizer
  */
 class ScanAnalyzer(
     private val reader: J2.g_2,
-    private val context: Context,
+    context: Context,
     private val onScan: functions.ChatService,
     private val resultState: MutableState<String?>,
     private val pausedState: MutableState<Boolean>,

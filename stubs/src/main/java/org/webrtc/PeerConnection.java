@@ -113,8 +113,6 @@ public class PeerConnection {
 
     public IceConnectionState iceConnectionState() { return ice; }
 
-    public PeerConnectionState connectionState() { return connection; }
-
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
         sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, sdp("offer")));
     }
