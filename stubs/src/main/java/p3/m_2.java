@@ -16,8 +16,8 @@ public final class m_2 {
 
     public static Object M0(List list) { return CollectionsKt.lastOrNull(list); }
 
-    /** plus(Collection, T) builds an ArrayList; the decompiled code keeps that type. */
-    public static ArrayList O0(Collection collection, Object element) { return (ArrayList) CollectionsKt.plus(collection, element); }
+    /** minus(Iterable, T) builds an ArrayList; the decompiled code keeps that type. */
+    public static ArrayList O0(Iterable iterable, Object element) { return (ArrayList) CollectionsKt.minus(iterable, element); }
 
     public static List P0(Collection collection, Iterable elements) { return CollectionsKt.plus(collection, elements); }
 

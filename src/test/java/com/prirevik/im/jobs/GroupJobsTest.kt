@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -174,7 +175,7 @@ class GroupJobsTest : JobTest() {
         assertEquals("08:00", rule.str("end_time"))
     }
 
-    /** J35: a domain added to the link whitelist (添加 stays off while the field is blank). */
+    /** J35: domains added to the link whitelist (添加 stays off while the field is blank), and one deleted. */
     @Test
     fun linkWhitelist() {
         val (me, _, gid) = groupOfTwo()
@@ -187,7 +188,15 @@ class GroupJobsTest : JobTest() {
         type("域名，例如 example.com", "example.com")
         tap("添加")
         waitFor(what = "domain saved") { me.get("groups/$gid")["link_whitelist"].toString().contains("example.com") }
-        see("example.com")
+        val deleteIcon = hasContentDescription("删除 example.com")
+        waitFor(what = "domain listed") { compose.onAllNodes(deleteIcon).fetchSemanticsNodes().isNotEmpty() }
+        type("域名，例如 example.com", "example.org")
+        tap("添加")
+        waitFor(what = "second domain listed") { compose.onAllNodes(hasContentDescription("删除 example.org")).fetchSemanticsNodes().isNotEmpty() }
+        tapIcon("删除 example.com")
+        waitFor(what = "domain deleted") { me.get("groups/$gid")["link_whitelist"].toString() == "[\"example.org\"]" }
+        waitFor(what = "row gone") { compose.onAllNodes(deleteIcon).fetchSemanticsNodes().isEmpty() }
+        see("example.org")
     }
 
     /** J36: a keyword rule that sends hits to review (添加 stays off while the keyword is blank). */
