@@ -2,9 +2,14 @@ package app.loader
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.chat.ui.GroupDetailLoader2
 import app.network.ApiException
 import app.repository.ChatRepository
-import kotlinx.coroutines.async
+import com.prirevik.im.data.CheckinDay
+import com.prirevik.im.data.CheckinStatus
+import com.prirevik.im.data.Conversation
+import com.prirevik.im.data.GroupMember
+import com.prirevik.im.data.PinItem
 import kotlinx.coroutines.coroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -14,16 +19,17 @@ private fun MutableState<*>.set(value: Any?) {
 
 /**
  * The group detail screen's load, with its eight states in the order the screen hands them on:
- * the group detail, its conversation, the owner and admins, the check-in status, the check-in days
- * (only while check-in is enabled), the pinned messages, the error text (null after a success) and
- * the dialog text, which a reload leaves alone. Parts other than the detail that fail stay empty.
+ * the group detail, its conversation, the members (owner and admins first), the check-in status,
+ * the check-in days, the pinned messages, the error text (null after a success) and the dialog
+ * text, which a reload leaves alone. After the detail, GroupDetailLoader2 loads and caches the rest.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadGroupScreen(
     repository: ChatRepository,
     id: Long,
     detail: MutableState<*>,
     conversation: MutableState<*>,
-    admins: MutableState<*>,
+    members: MutableState<*>,
     checkin: MutableState<*>,
     days: MutableState<*>,
     pins: MutableState<*>,
@@ -34,16 +40,10 @@ suspend fun loadGroupScreen(
         val group = repository.fetchGroup(id)
         detail.set(group)
         coroutineScope {
-            val adminList = async { runCatching { repository.fetchGroupMembersByRole(group.groupId, "ADMIN") }.getOrDefault(emptyList()) }
-            val status = async { runCatching { repository.fetchCheckinStatus(group.groupId) }.getOrNull() }
-            val pinList = async { runCatching { repository.fetchPins(group.groupId) }.getOrDefault(emptyList()) }
-            val chat = async { runCatching { repository.fetchConversation(group.conversationId) }.getOrNull() }
-            admins.set(adminList.await())
-            val checkinStatus = status.await()
-            checkin.set(checkinStatus)
-            days.set(if (checkinStatus?.enabled == true) runCatching { repository.getCheckinDays(group.groupId) }.getOrDefault(emptyList()) else emptyList())
-            pins.set(pinList.await())
-            chat.await()?.let { conversation.set(it) }
+            GroupDetailLoader2(
+                repository, group.groupId, group, members as MutableState<List<GroupMember>>, checkin as MutableState<CheckinStatus?>,
+                days as MutableState<List<CheckinDay>>, pins as MutableState<List<PinItem>>, conversation as MutableState<Conversation?>,
+            ).load(this)
         }
         error.set(null)
     } catch (e: ApiException) {

@@ -1,8 +1,9 @@
 package app.chat.ui
 
 import app.repository.ChatRepository
+import com.prirevik.im.data.GroupMember
 
 /**
  * Any throwable, cancellation included, yields an empty list instead of an error.
  */
-private suspend fun AdminListLoader(repo: ChatRepository, groupId: Long): List<Any?> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (_: Throwable) { emptyList() }
+class AdminListLoader(private val repo: ChatRepository, private val groupId: Long) { suspend fun load(): List<GroupMember> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (_: Throwable) { emptyList() } }

@@ -17,6 +17,7 @@ import com.prirevik.im.data.Friend
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.GroupItem
 import com.prirevik.im.data.GroupMember
+import com.prirevik.im.data.PinItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -178,11 +179,9 @@ class FetchMemberPage(private val repository: ChatRepository, private val groupI
     suspend fun run(): List<GroupMember> = runCatching { repository.fetchGroupMembersByRole(groupId, "") }.getOrDefault(emptyList())
 }
 
-/** The conversations of a group (its chat) from the conversation list; a failure gives an empty list. */
+/** The pinned messages of a group; a failure gives an empty list. */
 class LoadConversationList(private val repository: ChatRepository, private val groupId: Long) {
-    suspend fun run(): List<Conversation> = runCatching {
-        repository.fetchConversations(null).let { it.pinned + it.items }.filter { it.group?.groupId == groupId || it.conversationId == groupId }
-    }.getOrDefault(emptyList())
+    suspend fun run(): List<PinItem> = runCatching { repository.fetchPins(groupId) }.getOrDefault(emptyList())
 }
 
 /** The conversation of a group, or null when it can't be loaded. */

@@ -6,4 +6,4 @@ import com.prirevik.im.data.CheckinStatus
 /**
  * Any throwable, cancellation included, is turned into a null result.
  */
-private suspend fun CheckinStatusLoader(repo: ChatRepository, userId: Long): CheckinStatus? = try { repo.fetchCheckinStatus(userId) } catch (_: Throwable) { null }
+class CheckinStatusLoader(private val repo: ChatRepository, private val userId: Long) { suspend fun load(): CheckinStatus? = try { repo.fetchCheckinStatus(userId) } catch (_: Throwable) { null } }

@@ -8,6 +8,7 @@ import com.prirevik.im.data.CheckinStatus
 import com.prirevik.im.data.Conversation
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.GroupMember
+import com.prirevik.im.data.PinItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -23,14 +24,14 @@ class GroupDetailLoader2(
     private val membersLive: MutableState<List<GroupMember>>,
     private val statusLive: MutableState<CheckinStatus?>,
     private val daysLive: MutableState<List<CheckinDay>>,
-    private val pinsLive: MutableState<List<Conversation>>,
+    private val pinsLive: MutableState<List<PinItem>>,
     private val conversationLive: MutableState<Conversation?>,
 ) {
     suspend fun load(scope: CoroutineScope) {
         // All requests start at once; their results are awaited in order.
-        val admins = scope.async { runCatching { repository.fetchGroupMembersByRole(groupId, "ADMIN") }.getOrDefault(emptyList()) }
+        val admins = scope.async { AdminListLoader(repository, groupId).load() }
         val membersPage = scope.async { FetchMemberPage(repository, groupId).run() }
-        val statusJob = scope.async { runCatching { repository.fetchCheckinStatus(groupId) }.getOrNull() }
+        val statusJob = scope.async { CheckinStatusLoader(repository, groupId).load() }
         val pinsJob = scope.async { LoadConversationList(repository, groupId).run() }
         val convJob = scope.async { FindGroupConversation(repository, detail).run() }
 

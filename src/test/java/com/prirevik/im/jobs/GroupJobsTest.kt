@@ -63,12 +63,13 @@ class GroupJobsTest : JobTest() {
         see("周末爬山")
     }
 
-    /** J29, J30: the group's page from its chat, then name (not blank), announcement and avatar on the manage page. */
+    /** J29, J30: the group's page from its chat (its ordinary member listed), then name (not blank), announcement and avatar on the manage page. */
     @Test
     fun editGroup() {
         val (me, _, gid) = groupOfTwo()
         openGroupPage("测试群")
         see("群成员 · 2 人")
+        see("小白")
         tap("群管理")
         tap("群名称")
         see("修改群名称")
@@ -128,15 +129,19 @@ class GroupJobsTest : JobTest() {
         assertEquals(b.id, me.get("groups/$gid").long("owner_id"))
     }
 
-    /** J32: 邀请 on the group's page opens the friend picker; the picked friend joins. */
+    /** J32: 邀请 on the group's page opens the friend picker, which leaves out the member 小白; the picked friend joins. */
     @Test
     fun inviteFriends() {
         val (me, _, gid) = groupOfTwo()
         val c = OtherUser.register(server, "小黑")
         me.befriend(c)
         openGroupPage("测试群")
+        see("小白")
+        val onPage = compose.onAllNodes(hasText("小白")).fetchSemanticsNodes().size
         tap("邀请")
         see("邀请好友")
+        see("小黑")
+        assertEquals("the picker offers no member", onPage, compose.onAllNodes(hasText("小白")).fetchSemanticsNodes().size)
         tap("小黑")
         tap("邀请 1 位好友")
         see("已邀请 1 位好友")
