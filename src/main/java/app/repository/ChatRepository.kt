@@ -133,8 +133,9 @@ class ChatRepository(
     /** Bumped when friends or other lists change on the server. */
     val version = MutableStateFlow(0)
 
-    /** The last messages shown per conversation, so a chat reopens before Room emits. */
-    val messageCache = ConcurrentHashMap<Long, List<LocalMessage>>()
+    /** The last messages shown per conversation, so a chat reopens before Room emits (the chat's list saver keeps them under [listCache]). */
+    @Suppress("UNCHECKED_CAST")
+    val messageCache = listCache as ConcurrentHashMap<Long, List<LocalMessage>>
 
     val memoryCache: MutableMap<Long, List<LocalMessage>> get() = messageCache
 

@@ -4,6 +4,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.chat.ui.CheckinStatusLoader
 import app.network.ApiException
 import app.repository.ChatRepository
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ suspend fun loadGroupSettings(
 ) {
     try {
         coroutineScope {
-            val status = async { try { repository.fetchCheckinStatus(groupId) } catch (e: ApiException) { null } }
+            val status = async { CheckinStatusLoader(repository, groupId).load() }
             val pending = async { try { repository.fetchPendingMessages(groupId).size } catch (e: ApiException) { 0 } }
             detail.put(repository.fetchGroup(groupId))
             checkin.put(status.await())

@@ -52,8 +52,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * notice banners, the message list with its jump button, the send error, and the muted banner or
  * the input bar with its attachment panel and hold-to-talk). The loading is the chat screen's
  * ([ChatScreen]): the messages come from the local database, the history is loaded on entry, on
- * reconnect, on the repository's syncs, on realtime events of this conversation and every 20 s
- * while the screen is resumed; older history loads at the top of the list.
+ * reconnect, on the repository's syncs and every 20 s while the screen is resumed, and the realtime
+ * events of this conversation go through PushMessageHandler; older history loads at the top of the list.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -81,9 +81,8 @@ fun ChatBody(
     val loadedMessages = remember { mutableStateOf<List<LocalMessage>?>(cachedMessages) }
     val displayedMessages = remember { derivedStateOf { messagesState.value ?: emptyList() } }
     LaunchedEffect(messagesState.value) {
-        val loaded = messagesState.value
-        loadedMessages.value = loaded
-        if (conversationIdState.longValue > 0L && loaded != null) repository.messageCache[conversationIdState.longValue] = loaded
+        loadedMessages.value = messagesState.value
+        GroupListCacheSaver(loadedMessages, repository, conversationIdState, null).g(this, null)
     }
     val sendError = remember { mutableStateOf<String?>(null) }
     val historyError = remember { mutableStateOf<String?>(null) }
@@ -125,8 +124,12 @@ fun ChatBody(
     }
     LaunchedEffect(conversationId) { reload() }
     LaunchedEffect(conversationId) { connection.reconnects.collect { reload() } }
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(conversationId) {
-        connection.events.collect { event -> if (event.conversationId == conversationIdState.longValue) reload() }
+        connection.events.collect(PushMessageHandler(
+            scope, peerId, repository, connection, conversationIdState, hasMore as MutableState<Long>, peerReadSeq, lastReadSeq,
+            historyError as MutableState<Long>, historyLoaded as MutableState<Long>, groupDetail,
+        ))
     }
     DisposableEffect(conversationId) {
         val listener = repository.addSyncListener { scope.launch { reload() } }
@@ -137,33 +140,20 @@ fun ChatBody(
         PinnedListBuilder(scope, repository, conversationIdState, hasMore, peerReadSeq, lastReadSeq, historyError, historyLoaded)
             .invoke(this) as LifecyclePauseOrDisposeEffectResult
     }
-    LaunchedEffect(conversationId) {
-        if (peerId == null && conversationId > 0L) {
-            runCatching { repository.fetchGroupDetail(conversationId) }.onSuccess { groupDetail.value = it }
-        }
-    }
+    LaunchedEffect(conversationId) { groupDetailLoadJob2(peerId, title, conversationIdState, groupDetail, repository, senderNames) }
     val groupId = groupDetail.value?.id
     LaunchedEffect(groupId) {
         if (groupId != null) runCatching { repository.fetchPins(groupId) }.onSuccess { pins.value = it }
     }
     val senderIds = remember(displayedMessages.value) { displayedMessages.value.map { it.senderId }.filter { it > 0L }.toSet() }
     val requestedSenders = remember { mutableStateOf(emptySet<Long>()) }
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(groupId, senderIds) {
-        val currentGroupId = groupId ?: return@LaunchedEffect
-        val missing = senderIds - requestedSenders.value - senders.value.keys
-        if (missing.isEmpty()) return@LaunchedEffect
-        requestedSenders.value = requestedSenders.value + missing
-        runCatching { repository.fetchSenders(currentGroupId, missing) }.onSuccess { fetched ->
-            senders.value = senders.value + fetched.associateBy { it.userId }
-            senderNames.value = senderNames.value + fetched.associate { it.userId to it.displayName }
-            senderRoles.value = senderRoles.value + fetched.associate { it.userId to it.role }
-            avatarIds.value = avatarIds.value + fetched.associate { it.userId to it.avatarId }
-        }
+        groupSenderSync(senderIds - senders.value.keys, groupDetail, requestedSenders, repository, senderNames, senderRoles as MutableState<Map<Long, String>>, avatarIds, senders)
     }
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(groupDetail.value, pins.value, senders.value) {
-        if (peerId == null && conversationIdState.longValue > 0L) {
-            repository.cacheMeta(conversationIdState.longValue, groupDetail.value, pins.value, senders.value.values.toList())
-        }
+        chatMetaUpdateContinuation(peerId, repository, conversationIdState, groupDetail, pins as MutableState<List<com.prirevik.im.data.PublicProfile>>, senders as MutableState<Map<Long, com.prirevik.im.data.Message>>)
     }
     // The first time messages are there the list jumps to the newest one, then it shows.
     LaunchedEffect(displayedMessages.value.isNotEmpty()) {
