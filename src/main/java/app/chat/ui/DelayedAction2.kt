@@ -14,7 +14,7 @@ private suspend fun DelayedAction2(repo: ChatRepository, groupId: Long, onSucces
     }
 }
 
-/** The second group confirmation's job (SearchAction mode 1), over [DelayedAction2]; R8's trailing continuation is not used. */
+/** The leave confirmation (SearchAction mode 1, ActionButtonContent4's 退出), over [DelayedErrorAction]; R8's trailing continuation is not used. */
 class ErrorCallbackJob(
     private val repo: ChatRepository,
     private val groupId: Long,
@@ -22,5 +22,5 @@ class ErrorCallbackJob(
     private val errorMsg: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedAction2(repo, groupId, onSuccess, errorMsg)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedErrorAction(repo, groupId, onSuccess, errorMsg)
 }

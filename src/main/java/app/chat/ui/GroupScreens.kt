@@ -114,12 +114,7 @@ fun GroupDetailPage(repository: ChatRepository, groupId: Long, nav: Nav, onBack:
             onDismissRequest = { leaving.value = false },
             title = { Draw(FieldDescriptors.leaveGroupLambda) },
             text = { Draw(FieldDescriptors.leaveGroupWarningLambda) },
-            confirmButton = {
-                TextButton(onClick = {
-                    leaving.value = false
-                    scope.launch { DelayedErrorAction(repository, groupId, onLeft, toast) }
-                }) { Draw(FieldDescriptors.exitTextButtonLambda, this) }
-            },
+            confirmButton = { Draw(remember(groupId) { ActionButtonContent4(1, groupId, { onLeft() }, scope, repository, leaving, toast) }) },
             dismissButton = { TextButton(onClick = { leaving.value = false }) { Draw(FieldDescriptors.cancelTextButtonSecondLambda, this) } },
         )
     }
@@ -150,18 +145,8 @@ fun GroupManagePage(repository: ChatRepository, groupId: Long, nav: Nav, onBack:
             title = { Draw(FieldDescriptors.disbandGroupLambda) },
             text = { Draw(FieldDescriptors.disbandWarningLambda) },
             confirmButton = {
-                TextButton(onClick = {
-                    dissolving.value = false
-                    val conversationId = detail.value?.conversationId ?: return@TextButton
-                    scope.launch {
-                        try {
-                            repository.deleteConversation(conversationId, true)
-                            onDissolved()
-                        } catch (e: ApiException) {
-                            message.value = e.message
-                        }
-                    }
-                }) { Draw(FieldDescriptors.disbandButtonLambda, this) }
+                val conversationId = detail.value?.conversationId ?: 0L
+                Draw(remember(conversationId) { ActionButtonContent4(0, conversationId, { onDissolved() }, scope, repository, dissolving, message) })
             },
             dismissButton = { TextButton(onClick = { dissolving.value = false }) { Draw(FieldDescriptors.exitButtonLambda, this) } },
         )

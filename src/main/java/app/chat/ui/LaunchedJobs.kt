@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.network.ApiException
 import app.repository.ChatRepository
 import app.ui.sync.MessageSyncHelper
 import com.prirevik.im.data.CallRecord
@@ -102,13 +103,23 @@ class ReloadJob(
     override suspend fun invoke(scope: CoroutineScope) = loadCalls(repository, calls, nextCursor, error, loaded, true)
 }
 
-/** The leave-group confirmation (SearchAction mode 0): leaves the group, then [onLeft]; a failure goes to [error]. */
+/**
+ * The dissolve confirmation (SearchAction mode 0, ActionButtonContent4's 解散): dissolves the group
+ * through its conversation [conversationId], then [onDone]; a failure goes to [error].
+ */
 class SavedMessagesEntryJob(
     private val repository: ChatRepository,
-    private val groupId: Long,
-    private val onLeft: () -> Unit,
+    private val conversationId: Long,
+    private val onDone: () -> Unit,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DelayedErrorAction(repository, groupId, onLeft, error)
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            repository.deleteConversation(conversationId, true)
+            onDone()
+        } catch (e: ApiException) {
+            error.value = e.message
+        }
+    }
 }
