@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -62,12 +63,13 @@ class GroupJobsTest : JobTest() {
         see("周末爬山")
     }
 
-    /** J29, J30: the group's page from its chat, then name (not blank), announcement and avatar on the manage page. */
+    /** J29, J30: the group's page from its chat (its ordinary member listed), then name (not blank), announcement and avatar on the manage page. */
     @Test
     fun editGroup() {
         val (me, _, gid) = groupOfTwo()
         openGroupPage("测试群")
         see("群成员 · 2 人")
+        see("小白")
         tap("群管理")
         tap("群名称")
         see("修改群名称")
@@ -127,15 +129,19 @@ class GroupJobsTest : JobTest() {
         assertEquals(b.id, me.get("groups/$gid").long("owner_id"))
     }
 
-    /** J32: 邀请 on the group's page opens the friend picker; the picked friend joins. */
+    /** J32: 邀请 on the group's page opens the friend picker, which leaves out the member 小白; the picked friend joins. */
     @Test
     fun inviteFriends() {
         val (me, _, gid) = groupOfTwo()
         val c = OtherUser.register(server, "小黑")
         me.befriend(c)
         openGroupPage("测试群")
+        see("小白")
+        val onPage = compose.onAllNodes(hasText("小白")).fetchSemanticsNodes().size
         tap("邀请")
         see("邀请好友")
+        see("小黑")
+        assertEquals("the picker offers no member", onPage, compose.onAllNodes(hasText("小白")).fetchSemanticsNodes().size)
         tap("小黑")
         tap("邀请 1 位好友")
         see("已邀请 1 位好友")
@@ -174,7 +180,7 @@ class GroupJobsTest : JobTest() {
         assertEquals("08:00", rule.str("end_time"))
     }
 
-    /** J35: a domain added to the link whitelist (添加 stays off while the field is blank). */
+    /** J35: domains added to the link whitelist (添加 stays off while the field is blank), and one deleted. */
     @Test
     fun linkWhitelist() {
         val (me, _, gid) = groupOfTwo()
@@ -187,7 +193,15 @@ class GroupJobsTest : JobTest() {
         type("域名，例如 example.com", "example.com")
         tap("添加")
         waitFor(what = "domain saved") { me.get("groups/$gid")["link_whitelist"].toString().contains("example.com") }
-        see("example.com")
+        val deleteIcon = hasContentDescription("删除 example.com")
+        waitFor(what = "domain listed") { compose.onAllNodes(deleteIcon).fetchSemanticsNodes().isNotEmpty() }
+        type("域名，例如 example.com", "example.org")
+        tap("添加")
+        waitFor(what = "second domain listed") { compose.onAllNodes(hasContentDescription("删除 example.org")).fetchSemanticsNodes().isNotEmpty() }
+        tapIcon("删除 example.com")
+        waitFor(what = "domain deleted") { me.get("groups/$gid")["link_whitelist"].toString() == "[\"example.org\"]" }
+        waitFor(what = "row gone") { compose.onAllNodes(deleteIcon).fetchSemanticsNodes().isEmpty() }
+        see("example.org")
     }
 
     /** J36: a keyword rule that sends hits to review (添加 stays off while the keyword is blank). */
