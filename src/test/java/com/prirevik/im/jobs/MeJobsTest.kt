@@ -3,6 +3,7 @@ package com.prirevik.im.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import androidx.lifecycle.Lifecycle
 import app.chat.ui.qrBitmap
 import com.prirevik.im.JobTest
 import com.prirevik.im.OtherUser
@@ -225,7 +227,7 @@ class MeJobsTest : JobTest() {
         }
     }
 
-    /** J50: 检查更新 finds a newer version; its dialog downloads the package from the stand-in and offers to install it. */
+    /** J50: 检查更新 finds a newer version; its dialog downloads the package from the stand-in; 去允许 opens the system page that lets the app install apps, and once that is allowed, 安装 starts the installer. */
     @Test
     fun updateFromSettings() {
         val port = server.startHttps(UpdateHost.serverSockets)
@@ -233,7 +235,8 @@ class MeJobsTest : JobTest() {
         server.appPackage = apk
         signIn()
         UpdateHost.resolving {
-            openMe()
+            val scenario = start()
+            tap("我")
             server.appUpdate = update(force = false, url = "https://service-one.example:$port/app/package", sha256 = sha256(apk))
             tap("检查更新")
             see("发现新版本")
@@ -243,6 +246,12 @@ class MeJobsTest : JobTest() {
             see("第一次更新需要允许咪咪安装应用")
             assertArrayEquals(apk, File(app.cacheDir, "update/mimi-update.apk").readBytes())
             tap("去允许")
+            val allow = shadowOf(app).nextStartedActivity
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, allow.action)
+            assertEquals(Uri.parse("package:" + app.packageName), allow.data)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            tap("安装")
             val install = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, install.action)
             assertEquals("application/vnd.android.package-archive", install.type)
