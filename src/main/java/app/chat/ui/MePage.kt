@@ -91,9 +91,10 @@ fun MePage(repository: ChatRepository, nav: Nav, theme: String, onTheme: (String
         Spacer(Modifier.height(24.dp))
     }
     if (appearance.value) {
-        AppDialogs.bottomSheet(
+        AppDialogs.choicePicker(
+            theme,
+            B3.c_2 { key -> onTheme(key as String); appearance.value = false; Unit },
             meAction { appearance.value = false },
-            y0.f_2.remember(-1114307624, app.call.CallScreenContent(theme, 2, B3.c_2 { key -> onTheme(key as String); appearance.value = false; Unit }), currentComposer),
             q0.p_2.wrap(currentComposer),
             0,
         )
