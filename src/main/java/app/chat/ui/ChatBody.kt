@@ -1,6 +1,5 @@
 package app.chat.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -32,7 +31,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import app.network.ApiException
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import app.repository.LocalMessage
@@ -290,16 +288,7 @@ private fun MessageActions(
             })
         }
         if (!target.recalled && target.serverId != null && target.type in setOf("TEXT", "IMAGE", "PHOTO", "VOICE_MESSAGE")) {
-            add(SheetAction("收藏", ChatIcons.star) {
-                scope.launch {
-                    try {
-                        repository.addFavorite(target)
-                        Toast.makeText(context, "已收藏", Toast.LENGTH_SHORT).show()
-                    } catch (e: ApiException) {
-                        notice.value = e.reason
-                    }
-                }
-            })
+            add(SheetAction("收藏", ChatIcons.star) { ContextLaunchTask(scope, repository, target, context, notice).a() })
         }
         if (!target.recalled && (target.type == "IMAGE" || target.type == "PHOTO")) {
             add(SheetAction("识别图中二维码", ChatIcons.qrCode) { scope.launch { ScanQrCodeJob(context, target, repository, qrResult).run() } })

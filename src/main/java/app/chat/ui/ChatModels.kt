@@ -72,9 +72,7 @@ fun Nav.openProfile(userId: Long) {
     (openUser as (Long) -> Any?).invoke(userId)
 }
 
-/** Reports a message: report/PRIVATE_MESSAGE/<id> in a private chat, report/GROUP_MESSAGE/<id> in a group. */
-@Suppress("UNCHECKED_CAST")
+/** Reports a message: report/PRIVATE_MESSAGE/<id> in a private chat, report/GROUP_MESSAGE/<id> in a group (ActionRunnable kind 1). */
 fun Nav.openReport(peerId: Long?, message: LocalMessage) {
-    val kind = if (peerId != null) "PRIVATE_MESSAGE" else "GROUP_MESSAGE"
-    (open as (String) -> Any?).invoke("report/$kind/${message.serverId}")
+    app.ui.ActionRunnable(this, peerId, message, 1).invoke()
 }
