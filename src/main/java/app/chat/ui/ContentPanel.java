@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.common.RetryAction;
 import app.repository.ChatRepository;
 
 import com.prirevik.im.data.GroupQrPreview;
@@ -290,7 +289,7 @@ public final class ContentPanel implements B3.f_2 {
                         if (changeTracker_3 || objCache_3 == empty1_1) {
                             // The retry action gets the whole itemsState so it can replace the
                             // LoadState.
-                            objCache_3 = new RetryAction(toeventinfo_1, chatRepository_1, itemsState, 7);
+                            objCache_3 = new app.ui.ActionRunnable(toeventinfo_1, chatRepository_1, itemsState, 7);
                             composer_3.d0(objCache_3);
                         }
                         B3.a_2 loadContinuation_2 = (B3.a_2) objCache_3;

@@ -58,7 +58,7 @@ public final class RuleListScreen implements ChatService {
         if (loaded == null && ((OptionalArgs) load.getValue()).error != null) {
             CoroutineScope coroutineScope = scope;
             ChatRepository repo = repository;
-            ErrorItemContent errorContent = new ErrorItemContent(coroutineScope, repo, load, 1);
+            AppearanceSheetContent errorContent = new AppearanceSheetContent(coroutineScope, repo, load, 1);
             LazyListScope.item(listScope, null, new ComposableLambda(1526580361, errorContent, true), 3);
         } else if (loaded == null) {
             // Null items with no error means the load is still in progress.
