@@ -23,15 +23,14 @@ class MessageAccess(@JvmField val dao: MessageDao) {
             ), 0),
         ) as Flow<List<LocalMessage>>
 
-    suspend fun findByKey(key: String): LocalMessage? =
-        CoroutinesRoom.execute(dao.db, false, CancellationSignal(), MessageQueryTask(dao, query("SELECT * FROM messages WHERE `key` = ?", key), 1)) as LocalMessage?
+    suspend fun findByKey(key: String): LocalMessage? = dao.findByKey(key) as LocalMessage?
 
     /** The lowest stored seq of a conversation, or null when it has no stored server message. */
     suspend fun oldestSeq(conversationId: Long): Long? =
         CoroutinesRoom.execute(dao.db, false, CancellationSignal(), MessageQueryTask(dao, query("SELECT MIN(seq) FROM messages WHERE conversationId = ?", conversationId), 2)) as Long?
 
     suspend fun upsert(rows: List<LocalMessage>) {
-        if (rows.isNotEmpty()) CoroutinesRoom.execute(dao.db, true, MessageWriteTask(dao, rows, 0))
+        if (rows.isNotEmpty()) dao.insertAll(rows)
     }
 
     suspend fun deleteByKey(key: String) {
