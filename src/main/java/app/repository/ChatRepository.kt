@@ -27,18 +27,24 @@ import com.prirevik.im.data.CheckinStatus
 import com.prirevik.im.data.ConversationPage
 import com.prirevik.im.data.Device
 import com.prirevik.im.data.Friend
+import com.prirevik.im.data.FriendPage
 import com.prirevik.im.data.FriendRequestPage
 import com.prirevik.im.data.GroupDetail
 import com.prirevik.im.data.GroupItem
 import com.prirevik.im.data.GroupMember
+import com.prirevik.im.data.GroupPage
 import com.prirevik.im.data.GroupQr
 import com.prirevik.im.data.GroupSender
+import com.prirevik.im.data.GroupSenders
+import com.prirevik.im.data.Items
 import com.prirevik.im.data.History
 import com.prirevik.im.data.KeywordRule
 import com.prirevik.im.data.Message
 import com.prirevik.im.data.MuteRule
+import com.prirevik.im.data.Ok
 import com.prirevik.im.data.PinItem
 import com.prirevik.im.data.PublicProfile
+import com.prirevik.im.data.SendResult
 import com.prirevik.im.data.ServiceNoticePage
 import java.io.IOException
 import java.time.Instant
@@ -50,7 +56,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -237,7 +242,7 @@ class ChatRepository(
 
     /** Signs this device out on the server (failures don't matter) and locally. */
     suspend fun logout() {
-        runCatching { api.post("/auth/logout", null, JsonObject.serializer()) }
+        runCatching { api.post("/auth/logout", null, serializer<Ok>(Ok.Companion.serializer())) }
         clear()
     }
 
@@ -291,7 +296,7 @@ class ChatRepository(
 
     /** The `items` list of a `{"items": [...]}` reply. */
     private fun <T> itemsOf(reply: JsonObject, serializer: KSerializer<*>): List<T> =
-        decode(ListSerializer(serializer), reply["items"] ?: JsonArray(emptyList()))
+        decode<Items<T>>(Items.Companion.serializer<T>(serializer), reply).items
 
     private suspend fun <T> getItems(path: String, serializer: KSerializer<*>, params: Map<String, Any?> = emptyMap()): List<T> =
         itemsOf(api.get(path, JsonObject.serializer(), params), serializer)
@@ -376,12 +381,12 @@ class ChatRepository(
 
     /** Checks the current password (error PASSWORD_WRONG when it doesn't match). */
     suspend fun verifyPassword(password: String) {
-        api.post("/me/password/verify", jsonObjectOf("password" to password), JsonObject.serializer())
+        api.post("/me/password/verify", jsonObjectOf("password" to password), serializer<Ok>(Ok.Companion.serializer()))
     }
 
     /** Sets a new password: [payload] is the old one (null when the account has none yet), [prefix] the new one. */
     suspend fun changePassword(payload: String?, prefix: String?) {
-        api.post("/me/password", jsonObjectOf("old_password" to payload, "new_password" to prefix), JsonObject.serializer())
+        api.post("/me/password", jsonObjectOf("old_password" to payload, "new_password" to prefix), serializer<Ok>(Ok.Companion.serializer()))
         runCatching { loadCurrentUser() }
     }
 
@@ -425,19 +430,19 @@ class ChatRepository(
         getItems("/users/search", PublicProfile.Companion.serializer(), mapOf("q" to query))
 
     suspend fun blockUser(userId: Long) {
-        api.put("/blocks/$userId", null, JsonObject.serializer())
+        api.put("/blocks/$userId", null, serializer<Ok>(Ok.Companion.serializer()))
     }
 
     /** The users this account blocked. */
     suspend fun fetchBlocks(): List<UserBrief> = getItems("/blocks", UserBrief.Companion.serializer())
 
     suspend fun unblockUser(userId: Long) {
-        api.delete("/blocks/$userId", JsonObject.serializer())
+        api.delete("/blocks/$userId", serializer<Ok>(Ok.Companion.serializer()))
     }
 
     /** Removes a friend (both sides stop being friends). */
     suspend fun removeFriend(userId: Long) {
-        api.delete("/friends/$userId", JsonObject.serializer())
+        api.delete("/friends/$userId", serializer<Ok>(Ok.Companion.serializer()))
     }
 
     suspend fun sendFriendRequest(userId: Long, message: String? = null) {
@@ -460,7 +465,7 @@ class ChatRepository(
     suspend fun fetchIncomingRequests(): FriendRequestPage = fetchFriendRequests("incoming")
 
     suspend fun fetchFriends(): List<Friend> {
-        val list = getItems<Friend>("/friends", Friend.Companion.serializer())
+        val list = getAs<FriendPage>("/friends", FriendPage.Companion.serializer()).items as List<Friend>
         friends = list
         lastFetchTime = now()
         list.forEach { avatarCache[it.userId] = it.avatarMediaId }
@@ -576,7 +581,7 @@ class ChatRepository(
 
     /** Deletes a conversation: a private one for both sides; a group one is left, or dissolved by its owner with [dissolve]. */
     suspend fun deleteConversation(conversationId: Long, dissolve: Boolean) {
-        api.delete("/conversations/$conversationId?dissolve=${if (dissolve) 1 else 0}", JsonObject.serializer())
+        api.delete("/conversations/$conversationId?dissolve=${if (dissolve) 1 else 0}", serializer<Ok>(Ok.Companion.serializer()))
         messageCache.remove(conversationId)
         db.messageDao().deleteByConversation(conversationId)
         cachedConversations?.let { list ->
@@ -701,7 +706,7 @@ class ChatRepository(
             )
             val reply = api.post("/messages", body, JsonObject.serializer())
             val raw = reply["message"] as? JsonObject
-            val sent = decode<Message>(Message.Companion.serializer(), raw)
+            val sent = decode<SendResult>(SendResult.Companion.serializer(), reply).message
             messages.upsert(listOf(sent.toLocal(raw?.string("review"), localPath)))
             messages.deleteByKey(key)
             messages.deleteServerCopies(sent.messageId, "m${sent.messageId}")
@@ -715,7 +720,7 @@ class ChatRepository(
 
     /** Deletes a message for both sides (only locally when it never reached the server). */
     suspend fun deleteForBoth(message: LocalMessage) {
-        message.serverId?.let { api.delete("/messages/$it?both=1", JsonObject.serializer()) }
+        message.serverId?.let { api.delete("/messages/$it?both=1", serializer<Ok>(Ok.Companion.serializer())) }
         db.messageDao().deleteByKey(message.key)
     }
 
@@ -771,7 +776,7 @@ class ChatRepository(
     // ---------------------------------------------------------------- groups
 
     suspend fun fetchGroups(): List<GroupItem> {
-        val list = getItems<GroupItem>("/groups", GroupItem.Companion.serializer())
+        val list = getAs<GroupPage>("/groups", GroupPage.Companion.serializer()).items as List<GroupItem>
         groups = list
         groupCreatedAt = now()
         return list
@@ -793,7 +798,7 @@ class ChatRepository(
         api.post("/groups", jsonObjectOf("name" to name, "member_ids" to memberIds), JsonObject.serializer())
 
     suspend fun leaveGroup(groupId: Long) {
-        api.post("/groups/$groupId/leave", null, JsonObject.serializer())
+        api.post("/groups/$groupId/leave", null, serializer<Ok>(Ok.Companion.serializer()))
     }
 
     /** Mutes a member for [seconds] (0 lifts the mute). */
@@ -807,7 +812,7 @@ class ChatRepository(
 
     /** Name, avatar and role of up to 100 senders. */
     suspend fun fetchGroupSenders(groupId: Long, userIds: List<Long>): List<GroupSender> =
-        getItems("/groups/$groupId/senders", GroupSender.Companion.serializer(), mapOf("ids" to userIds.joinToString(",")))
+        getAs<GroupSenders>("/groups/$groupId/senders", GroupSenders.Companion.serializer(), mapOf("ids" to userIds.joinToString(","))).items as List<GroupSender>
 
     suspend fun fetchSenders(groupId: Long, userIds: Collection<Long>): List<GroupSender> =
         userIds.chunked(100).flatMap { fetchGroupSenders(groupId, it) }
@@ -872,7 +877,7 @@ class ChatRepository(
     suspend fun fetchPendingMessages(groupId: Long): List<Message> = getItems("/groups/$groupId/pending-messages", Message.Companion.serializer())
 
     suspend fun reviewPendingMessage(groupId: Long, messageId: Long, approve: Boolean) {
-        api.post("/groups/$groupId/pending-messages/$messageId", jsonObjectOf("approve" to approve), JsonObject.serializer())
+        api.post("/groups/$groupId/pending-messages/$messageId", jsonObjectOf("approve" to approve), serializer<Ok>(Ok.Companion.serializer()))
     }
 
     // ---------------------------------------------------------------- local caches
