@@ -260,6 +260,9 @@ class ChatRepository(
         io<Any?>(SaveMessagesJob(this, ArrayList(conversations), null))
     }
 
+    /** The conversation list [saveNow] wrote, read back into the cache (and the unread total); null without a readable file. */
+    suspend fun loadSavedConversations(): List<Conversation>? = io(FetchListJob(this, null))
+
     /** Signs out on this device: the session goes at once, the local messages and caches after it. */
     fun clear() {
         store.clear()

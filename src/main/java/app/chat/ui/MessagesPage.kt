@@ -25,7 +25,6 @@ import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -55,9 +54,13 @@ fun MessagesPage(
     var confirmDelete by remember { mutableStateOf<Conversation?>(null) }
     var refreshing by remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit) { cacheRefreshJob(repository, conversations as MutableState<OptionalArgs>) }
+    LaunchedEffect(Unit) {
+        // A restarted app shows the list it saved before the first fetch.
+        if (repository.cachedConversations == null) repository.loadSavedConversations()?.let { conversations.value = OptionalArgs(6, it) }
+        cacheRefreshJob(repository, conversations as MutableState<OptionalArgs>)
+    }
     LaunchedEffect(connection) {
-        connection.events.collect(CallEventFilter(FlowCollector { loadFriendList(repository, conversations) }, 2))
+        connection.events.collect(CallEventFilter(SuspendCollectAction(repository, conversations, 0), 2))
     }
     PullToRefreshBox(
         isRefreshing = refreshing,
@@ -112,10 +115,8 @@ fun MessagesPage(
         ChatDialog(
             onDismissRequest = { confirmDelete = null },
             confirmButton = {
-                TextButton(onClick = {
-                    confirmDelete = null
-                    FriendRequestAction(scope, selected, conversations, conversation, repository, deleteError).a()
-                }) { Text("删除") }
+                ScreenContent({ confirmDelete = null; FriendRequestAction(scope, selected, conversations, conversation, repository, deleteError).a() }, 11)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { confirmDelete = null }) { Text("取消") } },
             title = { ActionSheetContent.DELETE_CONVERSATION.invoke(currentComposer, 0) },

@@ -13,7 +13,10 @@ import com.prirevik.im.long
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -95,7 +98,7 @@ class BackgroundJobsTest : JobTest() {
         }
     }
 
-    /** J58: the conversations file, Room rows and drafts are kept while signed in (saveNow on pause) and gone after log-out. */
+    /** J58: the conversations file, Room rows and drafts are kept while signed in (saveNow on pause; the list is read back at the next start) and gone after log-out. */
     @Test
     fun localCaches() {
         val friend = OtherUser.register(server, "小红")
@@ -113,6 +116,20 @@ class BackgroundJobsTest : JobTest() {
         waitFor(what = "saved on pause") { shadowOf(Looper.getMainLooper()).idle(); file.isFile && file.readText().contains("在吗") }
         assertEquals(1, messageRows())
         assertEquals("还没发出去", app.repo.loadDraft("u${friend.id}"))
+
+        // Started again with no list in memory while the server fails the list, the app shows the saved one.
+        scenario.close()
+        app.repo.cachedConversations = null
+        val web = StandInServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+        val serving = web.dispatcher
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.requestUrl!!.encodedPath.endsWith("/conversations")) {
+                MockResponse().setBody("""{"ok":false,"error":{"code":"INTERNAL","message":"服务暂时不可用"}}""")
+            } else serving.dispatch(request)
+        }
+        start()
+        see("在吗")
+        web.dispatcher = serving
 
         runBlocking { app.repo.logout() }
         waitFor(what = "local data cleared") {
