@@ -213,13 +213,13 @@ class ChatRepository(
             "username" to username, "password" to password, "device_name" to deviceName,
             "captcha_id" to captchaId, "captcha_answer" to captchaAnswer,
         )
-        return saveSession(api.post("/auth/login", body, serializer(AuthResult.Companion.serializer()), auth = false))
+        return saveSession(runApi { api.post("/auth/login", body, serializer(AuthResult.Companion.serializer()), auth = false) })
     }
 
     /** The state of a login waiting for approval; its tokens arrive once another device allowed it. */
     suspend fun pollLogin(requestId: Long, pollToken: String): AuthResult {
         val body = jsonObjectOf("request_id" to requestId, "poll_token" to pollToken)
-        return saveSession(api.post("/auth/login/poll", body, serializer(AuthResult.Companion.serializer()), auth = false))
+        return saveSession(runApi { api.post("/auth/login/poll", body, serializer(AuthResult.Companion.serializer()), auth = false) })
     }
 
     /** A new account: an invite code and a solved captcha are required; success signs in. */
@@ -232,7 +232,7 @@ class ChatRepository(
             "password" to password, "captcha_id" to captchaId, "captcha_answer" to captchaAnswer,
             "device_name" to deviceName(),
         )
-        return saveSession(api.post("/auth/register", body, serializer(AuthResult.Companion.serializer()), auth = false))
+        return saveSession(runApi { api.post("/auth/register", body, serializer(AuthResult.Companion.serializer()), auth = false) })
     }
 
     /** Signs this device out on the server (failures don't matter) and locally. */
@@ -246,7 +246,7 @@ class ChatRepository(
     /** The signed-in user from GET /me; nothing happens while signed out. */
     suspend fun syncMe(): Me? {
         if (!isLoggedIn()) return null
-        return api.get("/me", serializer<Me>(Me.Companion.serializer())).also { me.value = it }
+        return runApi { api.get("/me", serializer<Me>(Me.Companion.serializer())) }.also { me.value = it }
     }
 
     /** Writes the cached conversation list to disk (before the app goes to the background). */
@@ -294,10 +294,10 @@ class ChatRepository(
         decode(ListSerializer(serializer), reply["items"] ?: JsonArray(emptyList()))
 
     private suspend fun <T> getItems(path: String, serializer: KSerializer<*>, params: Map<String, Any?> = emptyMap()): List<T> =
-        itemsOf(api.get(path, JsonObject.serializer(), params), serializer)
+        itemsOf(runApi { api.get(path, JsonObject.serializer(), params) }, serializer)
 
     private suspend fun <T> getAs(path: String, serializer: KSerializer<*>, params: Map<String, Any?> = emptyMap()): T =
-        api.get(path, serializer as KSerializer<T>, params)
+        runApi { api.get(path, serializer as KSerializer<T>, params) }
 
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
 
@@ -358,30 +358,30 @@ class ChatRepository(
     // ---------------------------------------------------------------- account
 
     /** The signed-in user (GET /me). */
-    suspend fun loadCurrentUser(): Me = api.get("/me", serializer<Me>(Me.Companion.serializer())).also { me.value = it }
+    suspend fun loadCurrentUser(): Me = runApi { api.get("/me", serializer<Me>(Me.Companion.serializer())) }.also { me.value = it }
 
     suspend fun refreshMe(): Me = loadCurrentUser()
 
     suspend fun refreshProfile(): Me = loadCurrentUser()
 
     suspend fun updateNickname(nickname: String): Me =
-        api.patch("/me", jsonObjectOf("nickname" to nickname), serializer<Me>(Me.Companion.serializer())).also { me.value = it }
+        runApi { api.patch("/me", jsonObjectOf("nickname" to nickname), serializer<Me>(Me.Companion.serializer())) }.also { me.value = it }
 
     suspend fun updateBio(bio: String): Me =
-        api.patch("/me", jsonObjectOf("bio" to bio), serializer<Me>(Me.Companion.serializer())).also { me.value = it }
+        runApi { api.patch("/me", jsonObjectOf("bio" to bio), serializer<Me>(Me.Companion.serializer())) }.also { me.value = it }
 
     /** A new avatar (a JPEG, already downscaled by the caller). */
     suspend fun uploadAvatar(bytes: ByteArray): Me =
-        decode<Me>(Me.Companion.serializer(), api.upload("/me/avatar", bytes, "avatar.jpg", "image/jpeg")).also { me.value = it }
+        decode<Me>(Me.Companion.serializer(), runApi { api.upload("/me/avatar", bytes, "avatar.jpg", "image/jpeg") }).also { me.value = it }
 
     /** Checks the current password (error PASSWORD_WRONG when it doesn't match). */
     suspend fun verifyPassword(password: String) {
-        api.post("/me/password/verify", jsonObjectOf("password" to password), JsonObject.serializer())
+        runApi { api.post("/me/password/verify", jsonObjectOf("password" to password), JsonObject.serializer()) }
     }
 
     /** Sets a new password: [payload] is the old one (null when the account has none yet), [prefix] the new one. */
     suspend fun changePassword(payload: String?, prefix: String?) {
-        api.post("/me/password", jsonObjectOf("old_password" to payload, "new_password" to prefix), JsonObject.serializer())
+        runApi { api.post("/me/password", jsonObjectOf("old_password" to payload, "new_password" to prefix), JsonObject.serializer()) }
         runCatching { loadCurrentUser() }
     }
 
@@ -390,13 +390,13 @@ class ChatRepository(
 
     /** Allows or refuses a login that waits for approval on this device. */
     suspend fun respondDeviceRequest(requestId: Long, approve: Boolean) {
-        api.post("/me/device-requests/$requestId", jsonObjectOf("approve" to approve), JsonObject.serializer())
+        runApi { api.post("/me/device-requests/$requestId", jsonObjectOf("approve" to approve), JsonObject.serializer()) }
     }
 
     suspend fun fetchSession(requestId: Long, approve: Boolean) = respondDeviceRequest(requestId, approve)
 
     /** Renews the access token with the refresh token now; false when the session is gone. */
-    suspend fun refreshSession(): Boolean = api.refreshToken(store.accessToken())
+    suspend fun refreshSession(): Boolean = runApi { api.refreshToken(store.accessToken()) }
 
     /** Local data belongs to one account: signing in as another one first clears what the previous one left. */
     suspend fun claimLocalOwner() {
@@ -425,28 +425,28 @@ class ChatRepository(
         getItems("/users/search", PublicProfile.Companion.serializer(), mapOf("q" to query))
 
     suspend fun blockUser(userId: Long) {
-        api.put("/blocks/$userId", null, JsonObject.serializer())
+        runApi { api.put("/blocks/$userId", null, JsonObject.serializer()) }
     }
 
     /** The users this account blocked. */
     suspend fun fetchBlocks(): List<UserBrief> = getItems("/blocks", UserBrief.Companion.serializer())
 
     suspend fun unblockUser(userId: Long) {
-        api.delete("/blocks/$userId", JsonObject.serializer())
+        runApi { api.delete("/blocks/$userId", JsonObject.serializer()) }
     }
 
     /** Removes a friend (both sides stop being friends). */
     suspend fun removeFriend(userId: Long) {
-        api.delete("/friends/$userId", JsonObject.serializer())
+        runApi { api.delete("/friends/$userId", JsonObject.serializer()) }
     }
 
     suspend fun sendFriendRequest(userId: Long, message: String? = null) {
-        api.post("/friend-requests", jsonObjectOf("user_id" to userId, "message" to message), JsonObject.serializer())
+        runApi { api.post("/friend-requests", jsonObjectOf("user_id" to userId, "message" to message), JsonObject.serializer()) }
     }
 
     /** [action] is "accept", "reject" or "cancel". */
     suspend fun respondFriendRequest(requestId: Long, action: String) {
-        api.post("/friend-requests/$requestId", jsonObjectOf("action" to action), JsonObject.serializer())
+        runApi { api.post("/friend-requests/$requestId", jsonObjectOf("action" to action), JsonObject.serializer()) }
     }
 
     suspend fun handleFriendRequest(requestId: Long, action: String) = respondFriendRequest(requestId, action)
@@ -471,7 +471,7 @@ class ChatRepository(
     /** Who of these users is online now, and when each was last active (friends only). */
     suspend fun refreshPresence(userIds: Collection<Long>) {
         if (userIds.isEmpty()) return
-        val items = api.get("/users/presence", JsonObject.serializer(), mapOf("ids" to userIds.joinToString(",")))["items"] as? JsonArray
+        val items = runApi { api.get("/users/presence", JsonObject.serializer(), mapOf("ids" to userIds.joinToString(","))) }["items"] as? JsonArray
         val online = HashSet(authState.value - userIds.toSet())
         val active = HashMap(lastActiveTimes.value)
         items?.forEach { e ->
@@ -546,13 +546,13 @@ class ChatRepository(
 
     /** The private conversation with a user (created on the server if needed); returns its id. */
     suspend fun openPrivateConversation(peerId: Long): Long =
-        api.post("/conversations/private", jsonObjectOf("peer_id" to peerId), JsonObject.serializer()).long("conversation_id")
+        runApi { api.post("/conversations/private", jsonObjectOf("peer_id" to peerId), JsonObject.serializer()) }.long("conversation_id")
             ?: throw ApiException("INTERNAL", "服务暂时不可用，请稍后再试")
 
     /** Pins or mutes a conversation for this user. */
     suspend fun updateGroupSetting(conversationId: Long, pinned: Boolean? = null, muted: Boolean? = null) {
         val body = jsonObjectOf("pinned" to pinned, "muted" to muted)
-        replaceCached(decode(Conversation.Companion.serializer(), api.patch("/conversations/$conversationId", body, JsonObject.serializer())))
+        replaceCached(decode(Conversation.Companion.serializer(), runApi { api.patch("/conversations/$conversationId", body, JsonObject.serializer()) }))
     }
 
     suspend fun updateConversationSeq(conversationId: Long, pinned: Boolean) = updateGroupSetting(conversationId, pinned = pinned)
@@ -561,7 +561,7 @@ class ChatRepository(
 
     /** Reports the read position; the peer sees it as a read receipt. */
     suspend fun markRead(conversationId: Long, seq: Long) {
-        val reply = api.post("/conversations/$conversationId/read", jsonObjectOf("seq" to seq), JsonObject.serializer())
+        val reply = runApi { api.post("/conversations/$conversationId/read", jsonObjectOf("seq" to seq), JsonObject.serializer()) }
         val list = cachedConversations ?: return
         val unread = reply.long("unread")?.toInt() ?: 0
         val updated = list.map { c ->
@@ -576,7 +576,7 @@ class ChatRepository(
 
     /** Deletes a conversation: a private one for both sides; a group one is left, or dissolved by its owner with [dissolve]. */
     suspend fun deleteConversation(conversationId: Long, dissolve: Boolean) {
-        api.delete("/conversations/$conversationId?dissolve=${if (dissolve) 1 else 0}", JsonObject.serializer())
+        runApi { api.delete("/conversations/$conversationId?dissolve=${if (dissolve) 1 else 0}", JsonObject.serializer()) }
         messageCache.remove(conversationId)
         db.messageDao().deleteByConversation(conversationId)
         cachedConversations?.let { list ->
@@ -629,13 +629,13 @@ class ChatRepository(
 
     /** The latest page of a conversation. */
     suspend fun fetchHistory(conversationId: Long): History =
-        storeHistory(conversationId, api.get("/conversations/$conversationId/messages", JsonObject.serializer(), mapOf("limit" to PAGE_SIZE)))
+        storeHistory(conversationId, runApi { api.get("/conversations/$conversationId/messages", JsonObject.serializer(), mapOf("limit" to PAGE_SIZE)) })
 
     private suspend fun loadBefore(conversationId: Long, beforeSeq: Long?): Boolean {
         if (beforeSeq == null) return fetchHistory(conversationId).hasMore
         if (beforeSeq <= 1L) return false
         val params = mapOf("limit" to PAGE_SIZE, "before_seq" to beforeSeq)
-        return storeHistory(conversationId, api.get("/conversations/$conversationId/messages", JsonObject.serializer(), params)).hasMore
+        return storeHistory(conversationId, runApi { api.get("/conversations/$conversationId/messages", JsonObject.serializer(), params) }).hasMore
     }
 
     /** The page before the oldest shown message; returns whether still older messages exist. */
@@ -715,7 +715,7 @@ class ChatRepository(
 
     /** Deletes a message for both sides (only locally when it never reached the server). */
     suspend fun deleteForBoth(message: LocalMessage) {
-        message.serverId?.let { api.delete("/messages/$it?both=1", JsonObject.serializer()) }
+        message.serverId?.let { runApi { api.delete("/messages/$it?both=1", JsonObject.serializer()) } }
         db.messageDao().deleteByKey(message.key)
     }
 
@@ -754,7 +754,7 @@ class ChatRepository(
 
     suspend fun favoriteMessage(serverId: Long?) {
         if (serverId == null) throw ApiException("NOT_FOUND", "消息还没有发送成功")
-        api.post("/favorites", jsonObjectOf("message_id" to serverId), JsonObject.serializer())
+        runApi { api.post("/favorites", jsonObjectOf("message_id" to serverId), JsonObject.serializer()) }
     }
 
     suspend fun addFavorite(message: LocalMessage) = favoriteMessage(message.serverId)
@@ -762,11 +762,11 @@ class ChatRepository(
     /** [type] USER, GROUP, PRIVATE_MESSAGE or GROUP_MESSAGE; returns the ticket number. */
     suspend fun submitReport(type: String, targetId: Long, reason: Int, description: String?): String {
         val body = jsonObjectOf("target_type" to type, "target_id" to targetId, "reason" to reason, "description" to description)
-        return api.post("/reports", body, JsonObject.serializer()).string("ticket_no") ?: ""
+        return runApi { api.post("/reports", body, JsonObject.serializer()) }.string("ticket_no") ?: ""
     }
 
     suspend fun checkAppUpdate(): AppUpdate =
-        api.get("/app/version", serializer<AppUpdate>(AppUpdate.Companion.serializer()), authenticated = isLoggedIn())
+        runApi { api.get("/app/version", serializer<AppUpdate>(AppUpdate.Companion.serializer()), authenticated = isLoggedIn()) }
 
     // ---------------------------------------------------------------- groups
 
@@ -790,15 +790,15 @@ class ChatRepository(
 
     /** A new group with the selected friends; the reply carries its conversation_id. */
     suspend fun createGroup(name: String, memberIds: List<Long>): JsonObject =
-        api.post("/groups", jsonObjectOf("name" to name, "member_ids" to memberIds), JsonObject.serializer())
+        runApi { api.post("/groups", jsonObjectOf("name" to name, "member_ids" to memberIds), JsonObject.serializer()) }
 
     suspend fun leaveGroup(groupId: Long) {
-        api.post("/groups/$groupId/leave", null, JsonObject.serializer())
+        runApi { api.post("/groups/$groupId/leave", null, JsonObject.serializer()) }
     }
 
     /** Mutes a member for [seconds] (0 lifts the mute). */
     suspend fun muteGroupMember(groupId: Long, userId: Long, seconds: Int) {
-        api.post("/groups/$groupId/members/$userId/mute", jsonObjectOf("seconds" to seconds), JsonObject.serializer())
+        runApi { api.post("/groups/$groupId/members/$userId/mute", jsonObjectOf("seconds" to seconds), JsonObject.serializer()) }
     }
 
     /** Members by role ("ADMIN" gives the owner and the admins). */
@@ -813,15 +813,15 @@ class ChatRepository(
         userIds.chunked(100).flatMap { fetchGroupSenders(groupId, it) }
 
     suspend fun uploadGroupAvatar(groupId: Long, bytes: ByteArray): GroupDetail =
-        decode(GroupDetail.Companion.serializer(), api.upload("/groups/$groupId/avatar", bytes, "avatar.jpg", "image/jpeg"))
+        decode(GroupDetail.Companion.serializer(), runApi { api.upload("/groups/$groupId/avatar", bytes, "avatar.jpg", "image/jpeg") })
 
     /** Replaces the link whitelist (domains; subdomains included). */
     suspend fun updateLinkWhitelist(groupId: Long, links: List<String>): GroupDetail =
-        decode(GroupDetail.Companion.serializer(), api.patch("/groups/$groupId", jsonObjectOf("link_whitelist" to links), JsonObject.serializer()))
+        decode(GroupDetail.Companion.serializer(), runApi { api.patch("/groups/$groupId", jsonObjectOf("link_whitelist" to links), JsonObject.serializer()) })
 
     /** One member restriction flag of a group (e.g. "member_no_link"). */
     suspend fun updateGroupSetting(groupId: Long, key: String, value: Boolean): GroupDetail =
-        decode(GroupDetail.Companion.serializer(), api.patch("/groups/$groupId", jsonObjectOf(key to value), JsonObject.serializer()))
+        decode(GroupDetail.Companion.serializer(), runApi { api.patch("/groups/$groupId", jsonObjectOf(key to value), JsonObject.serializer()) })
 
     /** The join token of the group QR code; [forceRefresh] issues a new one (the old one stops working). */
     suspend fun fetchGroupQr(groupId: Long, forceRefresh: Boolean): GroupQr =
@@ -842,10 +842,10 @@ class ChatRepository(
     suspend fun loadPins(): List<PinItem> = pinsGroupId.takeIf { it > 0L }?.let { fetchPins(it) } ?: emptyList()
 
     suspend fun pinMessage(groupId: Long, messageId: Long?): List<PinItem> =
-        itemsOf(api.post("/groups/$groupId/pins", jsonObjectOf("message_id" to messageId), JsonObject.serializer()), PinItem.Companion.serializer())
+        itemsOf(runApi { api.post("/groups/$groupId/pins", jsonObjectOf("message_id" to messageId), JsonObject.serializer()) }, PinItem.Companion.serializer())
 
     suspend fun deletePinnedMessage(groupId: Long, pinId: Long): List<PinItem> =
-        itemsOf(api.delete("/groups/$groupId/pins/$pinId", JsonObject.serializer()), PinItem.Companion.serializer())
+        itemsOf(runApi { api.delete("/groups/$groupId/pins/$pinId", JsonObject.serializer()) }, PinItem.Companion.serializer())
 
     /** Pins or unpins a message (the server takes its message id in place of the pin id); returns the new pin list. */
     suspend fun setPinned(groupId: Long, message: LocalMessage, pinned: Boolean): List<PinItem> {
@@ -857,14 +857,14 @@ class ChatRepository(
 
     /** [action] REJECT (default), REVIEW or NOTIFY. */
     suspend fun createKeywordRule(groupId: Long, keyword: String, action: String?): List<KeywordRule> =
-        itemsOf(api.post("/groups/$groupId/keyword-rules", jsonObjectOf("keyword" to keyword, "action" to action), JsonObject.serializer()), KeywordRule.Companion.serializer())
+        itemsOf(runApi { api.post("/groups/$groupId/keyword-rules", jsonObjectOf("keyword" to keyword, "action" to action), JsonObject.serializer()) }, KeywordRule.Companion.serializer())
 
     suspend fun fetchMuteSchedules(groupId: Long): List<MuteRule> = getItems("/groups/$groupId/mute-schedules", MuteRule.Companion.serializer())
 
     /** A daily quiet period of a group ([userId] is the group id, times "HH:MM"). */
     suspend fun createMuteSchedule(userId: Long, startTime: String?, endTime: String?): List<MuteRule> =
         itemsOf(
-            api.post("/groups/$userId/mute-schedules", jsonObjectOf("start_time" to startTime, "end_time" to endTime), JsonObject.serializer()),
+            runApi { api.post("/groups/$userId/mute-schedules", jsonObjectOf("start_time" to startTime, "end_time" to endTime), JsonObject.serializer()) },
             MuteRule.Companion.serializer(),
         )
 
@@ -872,7 +872,7 @@ class ChatRepository(
     suspend fun fetchPendingMessages(groupId: Long): List<Message> = getItems("/groups/$groupId/pending-messages", Message.Companion.serializer())
 
     suspend fun reviewPendingMessage(groupId: Long, messageId: Long, approve: Boolean) {
-        api.post("/groups/$groupId/pending-messages/$messageId", jsonObjectOf("approve" to approve), JsonObject.serializer())
+        runApi { api.post("/groups/$groupId/pending-messages/$messageId", jsonObjectOf("approve" to approve), JsonObject.serializer()) }
     }
 
     // ---------------------------------------------------------------- local caches

@@ -4,7 +4,7 @@ import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import app.ui.SyncEventHandler
 
-private class SyncStartJob(
+class SyncStartJob(
     private val session: RealtimeConnection,
     private val client: ChatRepository,
 ) {

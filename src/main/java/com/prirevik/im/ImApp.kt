@@ -3,7 +3,11 @@ package com.prirevik.im
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
+import app.call.CallEventFilter
 import app.call.CallManager
+import app.chat.ui.SyncStartJob
+import app.chat.ui.observeState
+import app.chat.ui.observeStateTask
 import app.network.ApiClient
 import app.network.ApiConfig
 import app.network.EndpointManager
@@ -14,6 +18,8 @@ import app.ui.CacheTrimTask
 import app.ui.DatabaseInitTask
 import app.ui.ImLifecycleObserver
 import app.ui.NetworkPingTask
+import app.ui.SyncEventHandler
+import app.network.refreshEndpointConfig
 import com.prirevik.im.data.LocalDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +75,12 @@ open class ImApp : Application() {
         scope.launch { DatabaseInitTask(this@ImApp).run() }
         scope.launch { CacheClearTask(this@ImApp).run() }
         scope.launch { CacheTrimTask(this@ImApp).run() }
+        scope.launch { refreshEndpointConfig(api.client) }
+        // Realtime events keep no replay: these collect from the start, before the socket connects.
+        scope.launch { observeState(realtime, repo) }
+        scope.launch { observeStateTask(realtime, repo) }
+        scope.launch { realtime.events.collect(CallEventFilter(SyncEventHandler(repo, 2), 3)) }
+        scope.launch { SyncStartJob(realtime, repo).run() }
 
         // 监听进程前后台切换
         ProcessLifecycleOwner.get().lifecycle.addObserver(ImLifecycleObserver(this))

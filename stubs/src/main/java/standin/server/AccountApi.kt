@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had: accounts and sessions — captcha, login with
 // new-device approval, registration by invite code, token refresh, logout, the Me profile,
-// passwords, devices, service notices, reports, the app version and its package.
+// passwords, devices, service notices, reports, the app version and its package, the bootstrap config.
 package standin.server
 
 import kotlinx.serialization.json.JsonObject
@@ -268,6 +268,20 @@ internal fun StandInServer.accountRoutes() {
     }
 
     route("GET", "app/version") { appUpdate }
+
+    // The bootstrap config names this server's own endpoints (the root the request came to). The
+    // app's signing key can't be had, so it goes out with neither key_id nor signature.
+    route("GET", "bootstrap/config") { r ->
+        configsServed++
+        val root = "http://" + r.headers["Host"]
+        j(
+            "config_version" to 1, "issued_at" to iso(now()), "expires_at" to iso(now() + 24 * 3600_000L),
+            "endpoints" to listOf(
+                j("id" to "api", "type" to "API", "base_url" to root, "priority" to 1, "enabled" to true),
+                j("id" to "ws", "type" to "WEBSOCKET", "base_url" to root.replace("http://", "ws://") + "/api/v1/ws", "priority" to 1, "enabled" to true),
+            ),
+        )
+    }
 
     route("GET", "app/package") {
         rawBytes(200, "application/vnd.android.package-archive", appPackage ?: fail("NOT_FOUND", "安装包不存在", 404))

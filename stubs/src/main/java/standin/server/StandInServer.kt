@@ -70,6 +70,8 @@ class StandInServer(private val seedJson: String? = null) : AutoCloseable {
     var appUpdate: JsonObject = j("has_update" to false, "force" to false, "version_name" to "1.8.1", "notes" to "")
     /** The package GET /app/package serves (the download an update's apk_url may point to); null answers 404. */
     @Volatile var appPackage: ByteArray? = null
+    /** How many times GET /bootstrap/config was answered. */
+    @Volatile var configsServed = 0
 
     internal val lock = Any()
     internal val st = State()

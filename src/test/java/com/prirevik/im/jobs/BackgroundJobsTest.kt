@@ -3,6 +3,9 @@ package com.prirevik.im.jobs
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.network.EndpointManager
 import app.ui.DatabaseInitTask
@@ -55,7 +58,11 @@ class BackgroundJobsTest : JobTest() {
         waitFor(what = "socket open again") { socketsOf(SEED_ID) == 1 && app.realtime.isConnected }
     }
 
-    /** J56: another user's message shows in the list and in the open chat without a refresh. */
+    /**
+     * J56: another user's message shows in the list and in the open chat without a refresh; pushed
+     * messages, deletes and clears reach Room with the chat closed; pushed friend requests count on
+     * the 好友 tab; a reconnect reloads friends and groups.
+     */
     @Test
     fun messageReachesListAndOpenChat() {
         val friend = OtherUser.register(server, "小红")
@@ -73,15 +80,44 @@ class BackgroundJobsTest : JobTest() {
         waitFor(what = "chat open") { compose.onAllNodesWithContentDescription("输入消息").fetchSemanticsNodes().isNotEmpty() }
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第二条")))
         see("第二条")
+
+        // With the chat closed, a pushed message still reaches Room, and pushed deletes and clears apply there.
+        activity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(what = "chat closed") { compose.onAllNodesWithContentDescription("输入消息").fetchSemanticsNodes().isEmpty() }
+        val third = friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第三条")))["message"] as JsonObject
+        waitFor(what = "第三条 stored") { messageRows("第三条") == 1 }
+        friend.delete("messages/${third.long("message_id")}?both=1")
+        waitFor(what = "第三条 deleted") { messageRows("第三条") == 0 }
+        friend.delete("conversations/${third.long("conversation_id")}")
+        waitFor(what = "chat cleared") { messageRows() == 0 }
+
+        // Pushed friend requests count on the 好友 tab at once.
+        for (name in listOf("小刚", "小丽")) OtherUser.register(server, name).post("friend-requests", mapOf("user_id" to SEED_ID))
+        waitFor(what = "好友 tab counts 2") { tabBadge("好友") == "2" }
+
+        // Each reconnect loads the friends and groups again.
+        app.repo.friends = null
+        app.repo.groups = null
+        dropSockets()
+        waitFor(what = "socket seen closed") { socketsOf(SEED_ID) == 0 && !app.realtime.isConnected }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor(what = "friends and groups reloaded") { socketsOf(SEED_ID) == 1 && app.repo.friends?.size == 1 && app.repo.groups != null }
     }
 
-    /** J57: ep_override points the app at the stand-in; a forged or unknown-key ep_config is refused. */
+    /** J57: ep_override points the app at the stand-in; the config it serves unsigned is asked for and refused; a forged or unknown-key ep_config is refused. */
     @Test
     fun endpointConfig() {
         val base = server.wsUrl().replace("ws://", "http://").removeSuffix("/ws")
         assertEquals(base, EndpointManager.baseUrl)
         assertEquals(server.wsUrl(), EndpointManager.wsUrl)
         val version = EndpointManager.configVersion
+        // From its start the app asks its endpoint (here the override's root) for the signed config;
+        // the stand-in can't sign one, so nothing is applied or kept.
+        waitFor(what = "config asked") { shadowOf(Looper.getMainLooper()).idle(); server.configsServed == 1 }
+        Thread.sleep(500) // the probe checks the answer on its own thread
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(listOf(base, server.wsUrl(), version), listOf(EndpointManager.baseUrl, EndpointManager.wsUrl, EndpointManager.configVersion))
+        assertEquals(emptyList<String>(), app.store.prefs.all.keys.filter { it in setOf("ep_config", "ep_version", "ep_issued_at", "ep_source") })
         val forged = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(64) { it.toByte() })
         for (keyId in listOf("config-key-2026-01", "config-key-unknown")) {
             val config = """{"config_version":99,"issued_at":"2026-01-01T00:00:00Z","expires_at":"2099-01-01T00:00:00Z","key_id":"$keyId",""" +
@@ -144,7 +180,17 @@ class BackgroundJobsTest : JobTest() {
     private fun connections(): List<StandInServer.Conn> =
         StandInServer::class.java.getDeclaredField("conns").apply { isAccessible = true }.get(server) as List<StandInServer.Conn>
 
-    private fun messageRows(): Int = app.repo.db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM messages").use { it.moveToFirst(); it.getInt(0) }
+    /** The stored messages (with [text]), once the main looper ran what the app's coroutines posted to it. */
+    private fun messageRows(text: String? = null): Int =
+        shadowOf(Looper.getMainLooper()).idle().let { app.repo.db.openHelper }.readableDatabase.query("SELECT COUNT(*) FROM messages" + if (text == null) "" else " WHERE text = ?", listOfNotNull(text).toTypedArray())
+            .use { it.moveToFirst(); it.getInt(0) }
+
+    /** The count a home tab's badge shows, or null. */
+    private fun tabBadge(tab: String): String? {
+        compose.waitForIdle()
+        val node = compose.onAllNodes(isSelectable() and hasText(tab))[0].fetchSemanticsNode()
+        return node.config[SemanticsProperties.Text].map { it.text }.firstOrNull { t -> t.isNotEmpty() && t.all(Char::isDigit) }
+    }
 
     companion object {
         const val SEED_ID = 10000001L

@@ -122,7 +122,7 @@ class ChatJobsTest : JobTest() {
         waitFor(what = "row gone") { gone("回个话") }
     }
 
-    /** J13: a tap opens the chat with its history; the read position reaches the other side; a new message shows live. */
+    /** J13: a tap opens the chat with its history; the read position reaches the other side; a new message shows live; opened offline, it shows the network error. */
     @Test
     fun openChat() {
         signIn()
@@ -130,6 +130,7 @@ class ChatJobsTest : JobTest() {
         val bob = friend("小明").online()
         say(bob, me, "第一句")
         val cid = say(bob, me, "第二句")
+        say(friend("小红"), me, "明天见")
         start()
         tap("小明")
         see("第一句")
@@ -138,6 +139,11 @@ class ChatJobsTest : JobTest() {
         assertEquals(me.get("conversations/$cid").long("last_seq"), me.get("conversations/$cid").long("last_read_seq"))
         say(bob, me, "你看到了吗")
         see("你看到了吗")
+        // A chat opened while the server can't be reached shows its error text.
+        back()
+        server.close()
+        tap("小红")
+        see("网络不可用，请检查连接后重试")
     }
 
     /** J14: typed text is sent and reaches the stand-in; a draft stays when the chat is left; blank input offers no 发送. */

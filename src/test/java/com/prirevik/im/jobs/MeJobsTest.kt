@@ -110,14 +110,18 @@ class MeJobsTest : JobTest() {
         assertTrue(me.get("favorites").items().isEmpty())
     }
 
-    /** J44: the notices and their unread count; opening the list marks them read; a notice pushed while it is open appears. */
+    /** J44: the notices and their unread count, which a pushed notice raises at once; opening the list marks them read; a notice pushed while it is open appears. */
     @Test
     fun serviceNotices() {
         val me = seedUser()
         server.addNotice(me.id, "系统升级", "今晚 23:00 维护")
         signIn()
         openMe()
-        see("${me.get("notifications").long("unread")} 条未读")
+        val unread = me.get("notifications").long("unread")
+        see("$unread 条未读")
+        waitFor(what = "socket online") { app.realtime.isConnected }
+        server.addNotice(me.id, "安全提醒", "请定期修改密码")
+        see("${unread + 1} 条未读")
         tap("服务通知")
         see("今晚 23:00 维护")
         waitFor(what = "notices read") { me.get("notifications").long("unread") == 0L }
