@@ -223,7 +223,8 @@ class AccountJobsTest : JobTest() {
         settle()
         friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
         tap("在吗")
-        waitFor(what = "chat cached") { cacheFiles().isNotEmpty() && messageRows() > 0 }
+        // A pushed message is stored at once, so the chat's own input tells that it is open.
+        waitFor(what = "chat open, cached") { !gone("输入消息") && cacheFiles().isNotEmpty() && messageRows() > 0 }
         activity { it.onBackPressedDispatcher.onBackPressed() }
         tap("我")
         tap("退出登录")
