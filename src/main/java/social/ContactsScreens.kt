@@ -108,7 +108,7 @@ fun BlocksScreen(repository: ChatRepository, nav: Nav, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val blocked = remember { mutableStateOf<Any?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) { app.ui.sync.MessageSyncHelper.syncMessages(repository, blocked, error) }
+    LaunchedEffect(Unit) { app.chat.ui.messageSyncCoroutine(repository, blocked, error) }
     Scaffold(topBar = { Draw(ScreenContent(onBack, 3)) }) { pad ->
         Draw(SheetContentComposable(scope, repository, blocked, error, 0), pad)
     }

@@ -46,6 +46,7 @@ fun NavContent(
     val requests = remember { mutableStateOf(repository.blockedCount.value) }
     LaunchedEffect(repository) { repository.unreadTotal.collect { unread.value = it } }
     LaunchedEffect(repository) { repository.blockedCount.collect { requests.value = it } }
+    LaunchedEffect(repository) { runCatching { app.chat.ui.refreshSessionTask(repository) } }
     val dark = LocalDarkTheme.current
     val tabs = remember {
         listOf(

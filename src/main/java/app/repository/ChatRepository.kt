@@ -489,9 +489,10 @@ class ChatRepository(
         fetchIncomingRequests()
     }
 
+    /** Friends and groups again (after each reconnect); a part that fails keeps what was loaded. */
     suspend fun loadFriendsAndGroups() {
-        fetchFriends()
-        fetchGroups()
+        runCatching { fetchFriends() }
+        runCatching { fetchGroups() }
     }
 
     /** Conversations and groups again (pull to refresh, periodic refresh); sync listeners run afterwards. */

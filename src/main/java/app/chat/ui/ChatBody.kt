@@ -117,14 +117,14 @@ fun ChatBody(
     }
     LaunchedEffect(peerId) {
         if (peerId != null) {
-            runCatching { repository.fetchPeerAvatar(peerId) }.onSuccess { avatarIds.value = mapOf(peerId to it) }
+            LoadPublicProfileJob(peerId, repository, avatarIds).run()
             if (conversationIdState.longValue <= 0L) {
                 runCatching { repository.openPrivateConversation(peerId) }.onSuccess { conversationIdState.longValue = it }
             }
         }
     }
     LaunchedEffect(conversationId) { reload() }
-    LaunchedEffect(conversationId) { connection.reconnects.collect { reload() } }
+    LaunchedEffect(conversationId) { connection.reconnects.collect(SuspendTask(repository, conversationIdState, hasMore, peerReadSeq, lastReadSeq, historyError, historyLoaded)) }
     LaunchedEffect(conversationId) {
         connection.events.collect { event -> if (event.conversationId == conversationIdState.longValue) reload() }
     }

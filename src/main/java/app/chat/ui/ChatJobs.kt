@@ -2,8 +2,6 @@ package app.chat.ui
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -171,8 +169,5 @@ class ClearFocusOnTap(
     private val focusManager: FocusManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : JavaSuspendBlock<PointerInputScope>() {
-    override suspend fun run(value: PointerInputScope) = value.awaitEachGesture {
-        awaitFirstDown(requireUnconsumed = false)
-        focusManager.clearFocus()
-    }
+    override suspend fun run(value: PointerInputScope) = value.collectFlowTask(focusManager)
 }

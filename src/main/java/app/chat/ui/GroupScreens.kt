@@ -381,20 +381,12 @@ fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose:
  */
 @Composable
 fun GroupListPage(repository: ChatRepository, connection: RealtimeConnection, nav: Nav, listState: LazyListState) {
-    val groups = remember { mutableStateOf(repository.groups) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val session = remember { mutableStateOf(SessionState(repository.groups)) }
     val opened = remember { mutableStateOf<Conversation?>(null) }
     val scope = rememberCoroutineScope()
-    suspend fun reload() {
-        try {
-            groups.value = repository.fetchGroups()
-            error.value = null
-        } catch (e: ApiException) {
-            error.value = e.message
-        }
-    }
+    suspend fun reload() = SessionCheckTask(repository, session)
     LaunchedEffect(Unit) {
-        if (groups.value == null || System.currentTimeMillis() - repository.groupCreatedAt >= 15_000L) reload()
+        SessionRefreshTask(repository, session)
         connection.events.collect { event ->
             if (event["t"]?.jsonPrimitive?.contentOrNull in setOf("group", "msg")) reload()
         }
@@ -406,12 +398,12 @@ fun GroupListPage(repository: ChatRepository, connection: RealtimeConnection, na
             nav.openChat.invoke(target.conversationId, null, target.displayTitle())
         }
     }
-    val list = groups.value
+    val list = session.value.currentUser
     val create = remember(nav) { ContentSlot2(p(nav), 1) }
     Column {
         TopBar("群组", null, actions = { Draw(create) })
         when {
-            list == null && error.value != null -> ChatComposables.LoadErrorState(error.value, { scope.launch { reload() } }, currentComposer, 0)
+            list == null && session.value.error != null -> ChatComposables.LoadErrorState(session.value.error, { scope.launch { reload() } }, currentComposer, 0)
             list == null -> ChatComposables.LoadingState(0, currentComposer)
             list.isEmpty() -> EmptyState("还没有群组")
             else -> {

@@ -19,13 +19,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.call.CallEventFilter
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -56,9 +54,7 @@ fun MessagesPage(
     var refreshing by remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) { cacheRefreshJob(repository, conversations as MutableState<OptionalArgs>) }
-    LaunchedEffect(connection) {
-        connection.events.collect(CallEventFilter(FlowCollector { loadFriendList(repository, conversations) }, 2))
-    }
+    LaunchedEffect(connection) { channelFlowCollector(connection, repository, conversations) }
     PullToRefreshBox(
         isRefreshing = refreshing,
         onRefresh = {

@@ -59,9 +59,9 @@ class BackgroundJobsTest : JobTest() {
     }
 
     /**
-     * J56: another user's message shows in the list and in the open chat without a refresh; pushed
-     * messages, deletes and clears reach Room with the chat closed; pushed friend requests count on
-     * the 好友 tab; a reconnect reloads friends and groups.
+     * J56: pushed friend requests count on the 好友 tab; another user's message shows in the list and
+     * in the open chat without a refresh; pushed messages, deletes and clears reach Room with the
+     * chat closed; a reconnect reloads friends and groups.
      */
     @Test
     fun messageReachesListAndOpenChat() {
@@ -74,6 +74,9 @@ class BackgroundJobsTest : JobTest() {
         // The list's effects (its event collectors among them) start once a frame passes.
         compose.mainClock.advanceTimeByFrame()
         compose.waitForIdle()
+        // Pushed friend requests count on the 好友 tab at once.
+        for (name in listOf("小刚", "小丽")) OtherUser.register(server, name).post("friend-requests", mapOf("user_id" to SEED_ID))
+        waitFor(what = "好友 tab counts 2") { tabBadge("好友") == "2" }
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第一条")))
         see("第一条")
         tap("小红")
@@ -90,10 +93,6 @@ class BackgroundJobsTest : JobTest() {
         waitFor(what = "第三条 deleted") { messageRows("第三条") == 0 }
         friend.delete("conversations/${third.long("conversation_id")}")
         waitFor(what = "chat cleared") { messageRows() == 0 }
-
-        // Pushed friend requests count on the 好友 tab at once.
-        for (name in listOf("小刚", "小丽")) OtherUser.register(server, name).post("friend-requests", mapOf("user_id" to SEED_ID))
-        waitFor(what = "好友 tab counts 2") { tabBadge("好友") == "2" }
 
         // Each reconnect loads the friends and groups again.
         app.repo.friends = null

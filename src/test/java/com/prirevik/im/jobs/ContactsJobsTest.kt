@@ -101,7 +101,7 @@ class ContactsJobsTest : JobTest() {
         waitFor(what = "the call at the stand-in") { bob.get("calls/active").items().isNotEmpty() }
     }
 
-    /** J24: received and sent requests; accepting and rejecting are seen by the other side, and the other side's answer here. */
+    /** J24: the new requests counted on the contacts tab; received and sent requests; accepting and rejecting are seen by the other side, and the other side's answer here. */
     @Test
     fun friendRequests() {
         val me = seedUser()
@@ -114,6 +114,7 @@ class ContactsJobsTest : JobTest() {
         signIn()
         start()
         tap("好友")
+        see("2 条新申请")
         tap("好友申请")
         see("我是小红")
         see("我是小刚")
