@@ -19,7 +19,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.call.CallEventFilter
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
@@ -59,9 +58,7 @@ fun MessagesPage(
         if (repository.cachedConversations == null) repository.loadSavedConversations()?.let { conversations.value = OptionalArgs(6, it) }
         cacheRefreshJob(repository, conversations as MutableState<OptionalArgs>)
     }
-    LaunchedEffect(connection) {
-        connection.events.collect(CallEventFilter(SuspendCollectAction(repository, conversations, 0), 2))
-    }
+    LaunchedEffect(connection) { channelFlowCollector(connection, repository, conversations) }
     PullToRefreshBox(
         isRefreshing = refreshing,
         onRefresh = {
