@@ -2,16 +2,9 @@ package app.chat.ui
 
 import android.widget.Toast
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -48,14 +41,15 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The chat screen whose body is the decompiled one (PinnedNoticeContent: the pinned message and
- * notice banners, the message list with its jump button, the send error, and the muted banner or
- * the input bar with its attachment panel and hold-to-talk). The loading is the chat screen's
+ * The chat screen whose top bar and body are the decompiled ones (GroupTitleContent: back, avatar,
+ * title with n 人 or 在线/离线, the call button in a private chat and the info button;
+ * PinnedNoticeContent: the pinned message and notice banners, the message list with its jump
+ * button, the send error, and the muted banner or the input bar with its attachment panel and
+ * hold-to-talk). The loading is the chat screen's
  * ([ChatScreen]): the messages come from the local database, the history is loaded on entry, on
  * reconnect, on the repository's syncs, on realtime events of this conversation and every 20 s
  * while the screen is resumed; older history loads at the top of the list.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatBody(
     repository: ChatRepository,
@@ -197,17 +191,8 @@ fun ChatBody(
     CompositionLocalProvider(LocalRepository provides repository) {
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(title) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                    },
-                    actions = {
-                        IconButton(onClick = { navigator.openChatInfo(conversationIdState.longValue, peerId, groupDetail.value?.id) }) {
-                            Icon(Icons.Filled.MoreVert, contentDescription = null)
-                        }
-                    },
-                )
+                GroupTitleContent(title, peerId, B3.a_2 { onBack() }, groupDetail, repository, conversationIdState, avatarIds, owner)
+                    .invoke(currentComposer, 0)
             },
         ) { padding ->
             PinnedNoticeContent(

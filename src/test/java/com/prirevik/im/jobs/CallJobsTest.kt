@@ -37,7 +37,10 @@ class CallJobsTest : JobTest() {
         start()
     }
 
-    /** J51: 好友 → a friend → 语音通话 rings at the friend and connects once they answer; a refused call shows the server's reason. */
+    /**
+     * J51: 好友 → a friend → 语音通话 rings at the friend and connects once they answer; a refused call
+     * shows the server's reason. The call button of the friend's chat (its top bar) calls too.
+     */
     @Test
     fun startCall() {
         server.callsEnabled = false
@@ -47,6 +50,13 @@ class CallJobsTest : JobTest() {
         waitFor(what = "the refused call cleared") { gone("语音通话暂未开放") }
         server.callsEnabled = true
         callBobAndConnect()
+        assertEquals("ACTIVE", bob.get("calls/active").items().single().str("status"))
+        tapIcon("挂断")
+        see("通话已结束")
+        waitFor(what = "the ended call cleared") { gone("通话已结束") }
+        tap("发消息")
+        see("输入消息")
+        callBobAndConnect { tapIcon("语音通话") }
         assertEquals("ACTIVE", bob.get("calls/active").items().single().str("status"))
     }
 
@@ -98,9 +108,9 @@ class CallJobsTest : JobTest() {
         see("语音通话")
     }
 
-    /** From the friend's profile: calls, lets the friend accept and answer the offer; returns the call id once connected. */
-    private fun callBobAndConnect(): String {
-        tap("语音通话")
+    /** Calls ([call]: from the friend's profile), lets the friend accept and answer the offer; returns the call id once connected. */
+    private fun callBobAndConnect(call: () -> Unit = { tap("语音通话") }): String {
+        call()
         see("等待对方接听…")
         waitFor(what = "the invite at the callee") { bob.seen("call_invite").isNotEmpty() }
         val id = bob.seen("call_invite").last()["call"]!!.jsonObject["call_id"]!!.jsonPrimitive.content

@@ -305,12 +305,12 @@ class ChatJobsTest : JobTest() {
         tapInDialog("置顶")
         see("置顶：集合时间八点")
         waitFor(what = "pinned on the stand-in") { me.get("groups/$gid/pins").items().size == 1 }
-        tapTopBarEnd()
+        tapIcon("群详情")
         see("置顶消息（1）")
         tap("集合时间八点")
         see("记得带水")
         see("置顶：集合时间八点")
-        tapTopBarEnd()
+        tapIcon("群详情")
         see("置顶消息（1）")
         tapIcon("取消置顶")
         waitFor(what = "unpinned on the stand-in") { me.get("groups/$gid/pins").items().isEmpty() }
@@ -385,13 +385,6 @@ class ChatJobsTest : JobTest() {
         val mark = imageTimes()[index].boundsInRoot
         val at = Offset(mark.left - 30f, mark.top - 30f)
         compose.onAllNodes(isRoot())[0].performTouchInput { if (long) longClick(at) else click(at) }
-        compose.waitForIdle()
-    }
-
-    /** Taps the last icon of the top bar (the chat's ⋮). */
-    private fun tapTopBarEnd() {
-        val bar = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.bottom < 250f }.maxBy { it.boundsInRoot.right }
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(bar.boundsInRoot.center) }
         compose.waitForIdle()
     }
 

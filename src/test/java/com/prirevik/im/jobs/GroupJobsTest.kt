@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -311,13 +310,8 @@ class GroupJobsTest : JobTest() {
         tap("群组")
         tap(name)
         see("输入消息")
-        // The info button opens the page once the chat holds the group's detail.
-        tapUntil("群聊详情") {
-            val info = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first {
-                it.boundsInRoot.top < 200 && it.boundsInRoot.left > 1000 && SemanticsProperties.ContentDescription !in it.config // not the home screen's 更多 as it leaves
-            }
-            compose.onNode(SemanticsMatcher("the chat's info button") { it.id == info.id }).performClick()
-        }
+        // The info button (群详情) opens the page once the chat holds the group's detail.
+        tapUntil("群聊详情") { tapIcon("群详情") }
     }
 
     /** The member [userId] of group [gid] as the stand-in lists it. */
