@@ -9,8 +9,9 @@ public final class CallActionsKt {
     private CallActionsKt() {}
 
     /**
-     * Where an app link found in a viewed image goes (the image viewer hands it the parsed link);
-     * null until the main screen sets it.
+     * Where an app link found in a chat image goes (the image viewer and the message sheet's scan hand
+     * it the parsed link): MainContent sets it on every pass to its handler that opens the link
+     * (StateHandler mode 0 → MainContent.openTarget).
      */
     public static volatile B3.Function1 qrLinkHandler;
 

@@ -402,6 +402,7 @@ public final class MainContent implements SuspendFunction2 {
                     // This static field is written on every pass, so the handler from the latest
                     // composition replaces any earlier one.
                     Saveables.navTargetHandler = chatService11;
+                    a.CallActionsKt.qrLinkHandler = chatService11;
                     MutableState deepLink = mainActivity.deepLink;
                     NavTarget navTarget = (NavTarget) deepLink.getValue();
                     composer.startReplaceGroup(-1045172117);

@@ -119,9 +119,8 @@ suspend fun loadMessages(repository: ChatRepository, groupId: Long, statusState:
 /** The text of a scanned code as one of the app's own links (invite, user, group), or null. */
 fun parseQrContent(raw: String): NavTarget? = parseDeepLink(raw)
 
-/** Where an app link found in a chat image goes (the main screen sets it to open the link). */
-@Volatile
-var onQrCodeScanned: ((NavTarget) -> Unit)? = null
+/** Where an app link found in a chat image goes: the handler MainContent sets (a.CallActionsKt.qrLinkHandler). */
+val onQrCodeScanned: ((NavTarget) -> Any?)? get() = a.CallActionsKt.qrLinkHandler
 
 /**
  * A decoded code in the form QrCodeScanTask hands it on (the album path of the scanner): as the

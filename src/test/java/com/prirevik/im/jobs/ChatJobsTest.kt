@@ -260,18 +260,24 @@ class ChatJobsTest : JobTest() {
         waitFor(what = "failure mark gone") { gone("发送失败，点按重试") }
     }
 
-    /** J19: a tap on an image opens the viewer: 保存到相册, 识别二维码 (its text, or none found); 识别图中二维码 on a plain image says so. */
+    /**
+     * J19: a tap on an image opens the viewer: 保存到相册, 识别二维码 (its text, or none found); 识别图中二维码
+     * on a plain image says so. A code that holds a user link opens that user's profile, from either.
+     */
     @Test
     fun viewImage() {
         signIn()
         val me = seedUser()
         val bob = friend("小明")
+        val carol = OtherUser.register(server, "小红")
         val cid = bob.post("conversations/private", mapOf("peer_id" to me.id)).long("conversation_id")
         send(bob, cid, "IMAGE", upload(bob, imageFile("qr.jpg", "咪咪测试二维码").readBytes(), "qr.jpg", "image/jpeg"), "width" to 400, "height" to 400)
         send(bob, cid, "IMAGE", upload(bob, imageFile("plain.jpg", null).readBytes(), "plain.jpg", "image/jpeg"), "width" to 400, "height" to 300)
+        val link = "https://app.example/u?id=${carol.id}"
+        send(bob, cid, "IMAGE", upload(bob, imageFile("link.jpg", link).readBytes(), "link.jpg", "image/jpeg"), "width" to 400, "height" to 400)
         start()
         tap("小明")
-        waitFor(what = "two images") { imageTimes().size == 2 }
+        waitFor(what = "three images") { imageTimes().size == 3 }
         tapUntil("保存到相册") { tapImage(0, long = false) }
         tapInDialog("保存到相册")
         see("已保存到相册")
@@ -286,6 +292,14 @@ class ChatJobsTest : JobTest() {
         tapImage(1, long = true)
         tapInDialog("识别图中二维码")
         waitFor(what = "toast") { ShadowToast.getTextOfLatestToast() == "这张图片里没有识别到二维码" }
+        tapUntil("识别二维码") { tapImage(2, long = false) }
+        tapInDialog("识别二维码")
+        see("ID ${carol.id}")
+        tapIcon("返回")
+        waitFor(what = "back in the chat") { gone("ID ${carol.id}") && imageTimes().size == 3 }
+        tapImage(2, long = true)
+        tapInDialog("识别图中二维码")
+        see("ID ${carol.id}")
     }
 
     /** J20: an owner pins a group message (banner 置顶：…); the group page lists 置顶消息（1）, whose row opens the chat; unpin there. */
