@@ -1,76 +1,42 @@
 package app.chat.ui
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.DoneAll
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material.icons.filled.QrCode
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.unit.dp
 
-/**
- * The chat screen's icons. Each is a plain placeholder: one solid shape on a 24x24 canvas,
- * built once on first use and kept in [cache].
- */
+/** The chat screen's icons: material-icons-extended's filled icons of the same names. */
 object ChatIcons {
-    private enum class Shape { CIRCLE, SQUARE, TRIANGLE, DIAMOND }
-
-    /** Icons built so far, by name. */
+    /** The icon set, which the Java pieces read before they take an icon (R8 kept the read). */
     @JvmField
-    val cache: o3.m_2 = o3.a_2.d { HashMap<String, ImageVector>() }
+    val cache: o3.m_2 = o3.a_2.d { Icons.Filled }
 
-    /** The same cache, under the name PinnedMessageList reads. */
+    /** The same set, under the name PinnedMessageList reads. */
     @JvmField
     val baseIcon: core.LazyValue = cache
 
     @JvmField
-    val pinIcon: Lazy<ImageVector> = lazy { icon("pin", Shape.DIAMOND) }
+    val pinIcon: Lazy<ImageVector> = lazy { Icons.Filled.PushPin }
 
-    val schedule: ImageVector get() = icon("schedule", Shape.CIRCLE)
-    val warning: ImageVector get() = icon("warning", Shape.TRIANGLE)
-    val done: ImageVector get() = icon("done", Shape.DIAMOND)
-    val doneAll: ImageVector get() = icon("doneAll", Shape.SQUARE)
-    val copy: ImageVector get() = icon("copy", Shape.SQUARE)
+    val schedule: ImageVector get() = Icons.Filled.Schedule
+    val warning: ImageVector get() = Icons.Filled.Warning
+    val done: ImageVector get() = Icons.Filled.Done
+    val doneAll: ImageVector get() = Icons.Filled.DoneAll
+    val copy: ImageVector get() = Icons.Filled.ContentCopy
     val pin: ImageVector get() = pinIcon.value
-    val star: ImageVector get() = icon("star", Shape.DIAMOND)
-    val qrCode: ImageVector get() = icon("qrCode", Shape.SQUARE)
-    val delete: ImageVector get() = icon("delete", Shape.SQUARE)
+    val star: ImageVector get() = Icons.Filled.Star
+    val qrCode: ImageVector get() = Icons.Filled.QrCode
+    val delete: ImageVector get() = Icons.Filled.Delete
 
     @JvmStatic
     val call: ImageVector
-        @JvmName("call") get() = icon("call", Shape.CIRCLE)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun icon(name: String, shape: Shape): ImageVector {
-        val built = cache.value as HashMap<String, ImageVector>
-        return synchronized(built) { built.getOrPut(name) { build(name, shape) } }
-    }
-
-    private fun build(name: String, shape: Shape): ImageVector =
-        ImageVector.Builder("ChatIcons.$name", 24.dp, 24.dp, 24f, 24f)
-            .path(fill = SolidColor(Color.Black)) {
-                when (shape) {
-                    Shape.CIRCLE -> {
-                        moveTo(12f, 3f)
-                        arcTo(9f, 9f, 0f, true, true, 11.99f, 3f)
-                    }
-                    Shape.SQUARE -> {
-                        moveTo(4f, 4f)
-                        lineTo(20f, 4f)
-                        lineTo(20f, 20f)
-                        lineTo(4f, 20f)
-                    }
-                    Shape.TRIANGLE -> {
-                        moveTo(12f, 3f)
-                        lineTo(22f, 21f)
-                        lineTo(2f, 21f)
-                    }
-                    Shape.DIAMOND -> {
-                        moveTo(12f, 2f)
-                        lineTo(22f, 12f)
-                        lineTo(12f, 22f)
-                        lineTo(2f, 12f)
-                    }
-                }
-                close()
-            }
-            .build()
+        @JvmName("call") get() = Icons.Filled.Call
 }

@@ -2,7 +2,7 @@
 
 package app.chat.ui
 
-import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -17,10 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.call.CallEventFilter
 import app.network.RealtimeConnection
+import app.util.TopBar
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
 import kotlin.coroutines.Continuation
@@ -29,7 +28,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The home "消息" tab: the conversation list (pinned first) in a pull-to-refresh box. A cached list
+ * The home "消息" tab: under its bar (the title and the 更多 menu), the conversation list (pinned
+ * first) in a pull-to-refresh box. A cached list
  * shows at once; it is reloaded when older than 15 s, on pull, and on realtime events that change
  * it. A row opens its chat; swiping a row shows 删除; a long press offers pin, mute, mark read and
  * delete (confirmed). [onSelectTab] is the home screen's tab setter, handed on by the tab row.
@@ -59,23 +59,26 @@ fun MessagesPage(
     LaunchedEffect(connection) {
         connection.events.collect(CallEventFilter(FlowCollector { loadFriendList(repository, conversations) }, 2))
     }
-    PullToRefreshBox(
-        isRefreshing = refreshing,
-        onRefresh = {
-            scope.launch {
-                refreshing = true
-                loadFriendList(repository, conversations)
-                refreshing = false
+    Column {
+        // The tab's bar, as the groups tab has one: the title and the 更多 menu, above the list.
+        TopBar("消息", null, actions = { HomeMoreMenu(navigator) })
+        PullToRefreshBox(
+            isRefreshing = refreshing,
+            onRefresh = {
+                scope.launch {
+                    refreshing = true
+                    loadFriendList(repository, conversations)
+                    refreshing = false
+                }
+            },
+        ) {
+            // The rows take the navigator as an AvatarOwner (the most derived of its names).
+            val appNavigator = navigator as? AvatarOwner ?: AvatarOwner(navigator)
+            val panel = remember(scope, repository, appNavigator, listState) {
+                ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
             }
-        },
-    ) {
-        // The rows take the navigator as an AvatarOwner (the most derived of its names).
-        val appNavigator = navigator as? AvatarOwner ?: AvatarOwner(navigator)
-        val panel = remember(scope, repository, appNavigator, listState) {
-            ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
+            panel.invoke(this, currentComposer, 0)
         }
-        panel.invoke(this, currentComposer, 0)
-        HomeMoreMenu(navigator, Modifier.align(Alignment.TopEnd).statusBarsPadding())
     }
     val error = deleteError.value
     LaunchedEffect(error) {
