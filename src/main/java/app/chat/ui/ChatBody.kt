@@ -1,6 +1,5 @@
 package app.chat.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -25,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import app.network.ApiException
 import app.network.RealtimeConnection
 import app.repository.ChatRepository
 import app.repository.LocalMessage
@@ -268,26 +266,14 @@ private fun MessageActions(
             !target.recalled && target.type != "SYSTEM"
         ) {
             add(SheetAction(if (pinned != null) "取消置顶" else "置顶", ChatIcons.pin) {
-                @Suppress("UNCHECKED_CAST")
-                scope.launch {
-                    GroupPinTask(pinned, repository, group, target, pins as MutableState<Any?>, notice as MutableState<Any?>, null).invoke(this)
-                }
+                PinActionTask(scope, pinned, repository, group, target, pins, notice).a()
             })
         }
         if (!target.recalled && target.serverId != null && target.type in setOf("TEXT", "IMAGE", "PHOTO", "VOICE_MESSAGE")) {
-            add(SheetAction("收藏", ChatIcons.star) {
-                scope.launch {
-                    try {
-                        repository.addFavorite(target)
-                        Toast.makeText(context, "已收藏", Toast.LENGTH_SHORT).show()
-                    } catch (e: ApiException) {
-                        notice.value = e.reason
-                    }
-                }
-            })
+            add(SheetAction("收藏", ChatIcons.star) { ContextLaunchTask(scope, repository, target, context, notice).a() })
         }
         if (!target.recalled && (target.type == "IMAGE" || target.type == "PHOTO")) {
-            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { scope.launch { ScanQrCodeJob(context, target, repository, qrResult).run() } })
+            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { ContextLaunchTask(scope, context, target, repository, qrResult).a() })
         }
         if (if (peerId != null) target.serverId != null && !target.recalled else canRecall) {
             add(SheetAction("双向删除", ChatIcons.delete, true) { deleteTarget.value = target })

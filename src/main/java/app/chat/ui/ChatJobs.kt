@@ -96,7 +96,7 @@ class PinLocateTask(
     override suspend fun invoke(scope: CoroutineScope) = PinLocateTask(listState, repository, messages, pin, conversationId, status)
 }
 
-/** Pins [message] in the group, or removes [pin] when it is pinned already; the new pin list goes to [pins]. */
+/** The message sheet's 置顶 / 取消置顶 as PinActionTask (kind 0) launches it: PinnedListLoader pins [message] or removes [pin]. */
 class GroupPinTask(
     private val pin: PinItem?,
     private val repository: ChatRepository,
@@ -106,13 +106,9 @@ class GroupPinTask(
     private val errorState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            pins.value = repository.setPinned(group.groupId, message, pin == null)
-        } catch (e: ApiException) {
-            errorState.value = e.message
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        PinnedListLoader(pin, repository, group, message, pins as MutableState<List<PinItem>?>, errorState as MutableState<String?>).load()
 }
 
 /** Reloads the open chat's latest history every 20 s (while the screen is resumed). */
