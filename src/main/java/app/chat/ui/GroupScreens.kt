@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -301,12 +302,11 @@ fun GroupQrPage(repository: ChatRepository, groupId: Long, onBack: () -> Unit) {
         GroupInviteContent(groupId, token, error, name, expiresAt, resetting).invoke(pad, currentComposer, 0)
     }
     if (resetting.value) {
-        val reset = remember(groupId) { ResetStateAction(scope, repository, groupId, resetting, token, expiresAt, error) }
         AlertDialog(
             onDismissRequest = { resetting.value = false },
             title = { Draw(ChatComposableCache.resetGroupQr) },
             text = { Draw(ChatComposableCache.resetQrNotice) },
-            confirmButton = { TextButton(onClick = { reset.a() }) { Draw(ChatComposableCache.reset, this) } },
+            confirmButton = { ButtonLambda(scope, repository, groupId, resetting, token, expiresAt, error).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { resetting.value = false }) { Draw(ChatComposableCache.cancel, this) } },
         )
     }
@@ -376,7 +376,7 @@ fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose:
 /**
  * The home screen's groups tab (AbstractJsonEncoder.GroupsPage): the title with the create-group
  * button (ContentSlot2 variant 1, which opens newgroup), then my groups, pinned first, each a
- * group row (l3.ContactListItemContent kind 1), or "还没有群组"; a tap opens the group's chat. The list is the
+ * group row (MessageList: l3.ContactListItemContent's group rows), or "还没有群组"; a tap opens the group's chat. The list is the
  * repository's, fetched again when it is older than 15 s and on every group or message event.
  */
 @Composable
@@ -416,10 +416,9 @@ fun GroupListPage(repository: ChatRepository, connection: RealtimeConnection, na
             list.isEmpty() -> EmptyState("还没有群组")
             else -> {
                 val rows = remember(list) { list.sortedWith(MemberOrderComparator(2) as Comparator<in GroupItem>) }
-                val row = remember(rows) { l3.ContactListItemContent(rows, repository, p(nav), opened) }
-                LazyColumn(state = listState) {
-                    items(rows.size, key = { rows[it].groupId }) { index -> row.invoke(this, index, currentComposer, 0) }
-                }
+                val content = remember(rows) { MessageList(rows, repository, nav, opened) }
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(state = listState, content = content as LazyListScope.() -> Unit)
             }
         }
     }
