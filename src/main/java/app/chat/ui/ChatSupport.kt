@@ -61,32 +61,17 @@ class ChatSession(@JvmField val friends: List<Friend>, @JvmField val conversatio
 /** The group list as a screen holds it: the loaded groups (null before the first load) and the last error. */
 data class SessionState(val currentUser: List<GroupItem>? = null, val error: String? = null)
 
-/** The recorder of a voice message being recorded: the file it writes and when it started. */
-class RecorderState(@JvmField val context: Context) {
-    var recorder: MediaRecorder? = null
-    var outputFile: File? = null
-    var startTime = 0L
-    val startedAt: Long get() = startTime
+/** The recorder of a voice message being recorded (VoiceRecorder: the file it writes and when it started). */
+typealias RecorderState = VoiceRecorder
 
-    /** Stops the recording; its file and duration, or null (and the file deleted) when under a second. */
-    fun snapshot(): Pair<File, Long>? {
-        val rec = recorder ?: return null
-        val file = outputFile
-        val duration = System.currentTimeMillis() - startTime
-        val stopped = runCatching { rec.stop() }.isSuccess
-        rec.release()
-        recorder = null
-        outputFile = null
-        if (file == null || !stopped || duration < 1_000L) {
-            file?.delete()
-            return null
-        }
-        return file to duration
-    }
+val VoiceRecorder.startedAt: Long get() = startTime
 
-    /** Ends a recording that reached its limit. */
-    fun finish(): Pair<File, Long>? = snapshot()
-}
+/** Stops the recording; its file and duration, or null (and the file deleted) when under a second. */
+@Suppress("UNCHECKED_CAST")
+fun VoiceRecorder.snapshot(): Pair<File, Long>? = stop() as Pair<File, Long>?
+
+/** Ends a recording that reached its limit. */
+fun VoiceRecorder.finish(): Pair<File, Long>? = snapshot()
 
 object RecorderFactory {
     fun create(context: Context): MediaRecorder =
