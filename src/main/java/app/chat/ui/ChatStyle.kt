@@ -35,9 +35,7 @@ object LocalScreenWidth {
 }
 
 /**
- * Links in message text: http(s):// or www. up to whitespace, quotes, angle brackets or CJK
- * punctuation. Trailing ASCII punctuation is trimmed by the caller.
+ * Links in message text (UrlPatterns): http(s):// or www. up to whitespace, quotes, angle brackets
+ * or CJK punctuation. Trailing ASCII punctuation is trimmed by the caller.
  */
-val UrlRegex = Regex(
-    "(?i)(?:https?://|www\\.)[^\\s\\u00A0\\u3000<>\"'\u201c\u201d\u2018\u2019\uff08\uff09《》，。！？；：、]+"
-)
+val UrlRegex: Regex get() = UrlPatterns.URL_PATTERN.real
