@@ -15,13 +15,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -134,7 +134,7 @@ fun VoiceMessageContent(repository: ChatRepository, message: LocalMessage, isMin
         CacheFileResolver(message, path, repository, "m4a", failed)()
     }
     val longPress by rememberUpdatedState(onLongPress)
-    val playing = VoicePlayback.playingKey == message.key
+    val playing = AudioPlayerHolder.playerState.collectAsState().value == message.key
     val durationMs = message.durationMs ?: 0L
     // Rounded to whole seconds, at least 1 for any recorded sound.
     val seconds = if (durationMs > 0L) ((durationMs + 500L) / 1000L).coerceAtLeast(1L).toInt() else 0
@@ -158,18 +158,17 @@ fun VoiceMessageContent(repository: ChatRepository, message: LocalMessage, isMin
     }
 }
 
-/** Voice playback: one message at a time, through AudioPlayerHolder's player. */
+/** Voice playback: one message at a time, through AudioPlayerHolder's player and its state (the playing message's key). */
 object VoicePlayback {
-    /** The key of the message playing now, or null. */
-    var playingKey by mutableStateOf<String?>(null)
-        private set
+    /** The key of the message playing now, or null (AudioPlayerHolder.release clears it). */
+    val playingKey: Any? get() = AudioPlayerHolder.playerState.value
 
     fun play(key: String, path: String) {
         stop()
         val player = MediaPlayer()
         try {
             player.setDataSource(path)
-            player.setOnCompletionListener { finished -> if (AudioPlayerHolder.player === finished) stop() }
+            player.setOnCompletionListener(PlaybackCompletionListener())
             player.prepare()
             player.start()
         } catch (e: Exception) {
@@ -177,11 +176,8 @@ object VoicePlayback {
             return
         }
         AudioPlayerHolder.player = player
-        playingKey = key
+        AudioPlayerHolder.playerState.value = key
     }
 
-    fun stop() {
-        AudioPlayerHolder.release()
-        playingKey = null
-    }
+    fun stop() = AudioPlayerHolder.release()
 }
