@@ -2,7 +2,6 @@
 
 package social
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -29,6 +28,7 @@ import app.chat.ui.RequestListLoader
 import app.chat.ui.RuleListScreen
 import app.chat.ui.ScreenContent
 import app.chat.ui.SheetContentComposable
+import app.chat.ui.ToastEffect
 import app.chat.ui.ContactsJobs.launchProfileAction
 import app.chat.ui.ContactsJobs.loadFriends
 import app.chat.ui.ContactsJobs.loadProfile
@@ -36,6 +36,8 @@ import app.repository.ChatRepository
 import app.ui.ContactsContent
 import com.prirevik.im.data.Friend
 import com.prirevik.im.data.PublicProfile
+import functions.ActionCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 // The contacts and friends screens of the navigation graph (user/{id}, search, requests, blocks)
@@ -143,17 +145,12 @@ private fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
     return state
 }
 
-/** Shows a message the pieces set (copied id, a failed action) as a toast, then clears it. */
+/** Shows a message the pieces set (copied id, a failed action) as a toast, then clears it (ToastEffect). */
 @Composable
 private fun MessageToast(message: MutableState<Any?>) {
     val context = LocalContext.current
     val text = message.value as String?
-    LaunchedEffect(text) {
-        if (text != null) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-            message.value = null
-        }
-    }
+    LaunchedEffect(text, block = ToastEffect(text, context, ActionCallback { message.value = null }, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Composes a decompiled content lambda without parameters. */
