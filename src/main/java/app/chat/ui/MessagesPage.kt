@@ -2,7 +2,10 @@
 
 package app.chat.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -17,9 +20,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.call.CallEventFilter
 import app.network.RealtimeConnection
-import app.util.TopBar
+import app.util.MessagesHeader
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
 import kotlin.coroutines.Continuation
@@ -28,8 +33,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The home "消息" tab: under its bar (the title and the 更多 menu), the conversation list (pinned
- * first) in a pull-to-refresh box. A cached list
+ * The home "消息" tab: under its header (MessagesHeader, with the 更多 menu at its end), the
+ * conversation list (pinned first) in a pull-to-refresh box. A cached list
  * shows at once; it is reloaded when older than 15 s, on pull, and on realtime events that change
  * it. A row opens its chat; swiping a row shows 删除; a long press offers pin, mute, mark read and
  * delete (confirmed). [onSelectTab] is the home screen's tab setter, handed on by the tab row.
@@ -60,8 +65,11 @@ fun MessagesPage(
         connection.events.collect(CallEventFilter(FlowCollector { loadFriendList(repository, conversations) }, 2))
     }
     Column {
-        // The tab's bar, as the groups tab has one: the title and the 更多 menu, above the list.
-        TopBar("消息", null, actions = { HomeMoreMenu(navigator) })
+        // The tab's header (MessagesHeader: 消息 with the unread count, the connection state) and the 更多 menu at its end.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { MessagesHeader(repository, connection) }
+            HomeMoreMenu(navigator, Modifier.statusBarsPadding())
+        }
         PullToRefreshBox(
             isRefreshing = refreshing,
             onRefresh = {
