@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A list row's action over one state (a lambda group; only kind 2 is constructed): kind 2 is the
- * favorite row's long press (ProfileScreenLambda kind 2), which raises [state] (the row's menu).
+ * favorite row's tap (ProfileScreenLambda kind 2 hands it to combinedClickable as its 4th argument,
+ * the tap; the 3rd, the long press, hands the favorite to its state), which raises [state].
  */
 public final class ActionListItem implements B3.a_2 {
     public final int kind;

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The group list's row content under the name MessageList gives it: l3.ContactListItemContent's
- * group-conversation rows (GroupItem as a conversation row; a tap hands the conversation to
- * [selection], a long press opens the group), with the navigator under its Nav type.
+ * group-conversation rows (GroupItem as a conversation row; a long press hands the conversation to
+ * [selection], a tap opens the group), with the navigator under its Nav type.
  */
 public final class ConversationItemContent implements kotlin.jvm.functions.Function4 {
     private final l3.ContactListItemContent body;
