@@ -220,12 +220,7 @@ fun ChatBody(
         val clipboard = LocalClipboardManager.current
         ChatDialog(
             onDismissRequest = { qrResult.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    clipboard.setText(AnnotatedString(scanned))
-                    qrResult.value = null
-                }) { Text("复制") }
-            },
+            confirmButton = { ProfileScreenLambda(clipboard, scanned, qrResult, sendError, 0).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { qrResult.value = null }) { Text("关闭") } },
             title = { Text("二维码内容") },
             text = { Text(scanned) },

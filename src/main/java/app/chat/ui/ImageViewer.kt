@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -22,7 +21,7 @@ import androidx.compose.ui.window.DialogProperties
  * [path] in full size (AvatarLoader), 关闭, 保存到相册 and 识别二维码 (QrActions, the bodies of
  * l3.ImageViewerAction), their outcome as the line under the buttons. The storage permission that
  * saving asks for below Android 10 saves once granted; a code's plain text shows as 二维码内容
- * with 复制, an app link closes the viewer.
+ * with 复制内容 (ProfileScreenLambda kind 0), an app link closes the viewer.
  */
 @Composable
 fun ImageViewer(path: String, onDismiss: () -> Unit) {
@@ -44,12 +43,7 @@ fun ImageViewer(path: String, onDismiss: () -> Unit) {
         val clipboard = LocalClipboardManager.current
         ChatDialog(
             onDismissRequest = { result.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    clipboard.setText(AnnotatedString(text))
-                    result.value = null
-                }) { Text("复制") }
-            },
+            confirmButton = { ProfileScreenLambda(clipboard, text, result, hint, 0).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { result.value = null }) { Text("关闭") } },
             title = { Text("二维码内容") },
             text = { Text(text) },
