@@ -2,6 +2,8 @@ package com.prirevik.im
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
@@ -34,7 +36,7 @@ class AppStartTest {
     fun storedSessionStartsOnMain() {
         runBlocking { app.repo.login("13800000001", "Test1234", "Robolectric", null, null) }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithText("消息").assertExists()
+            compose.onNode(hasText("消息") and isSelectable()).assertExists() // the 消息 tab (its page's header says 消息 too)
             compose.onNodeWithText("欢迎回来").assertDoesNotExist()
         }
     }
