@@ -1,16 +1,9 @@
 package app.chat.ui
 
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -46,14 +39,15 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The chat screen whose body is the decompiled one (PinnedNoticeContent: the pinned message and
- * notice banners, the message list with its jump button, the send error, and the muted banner or
- * the input bar with its attachment panel and hold-to-talk). The loading is the chat screen's
+ * The chat screen whose top bar and body are the decompiled ones (GroupTitleContent: back, avatar,
+ * title with n 人 or 在线/离线, the call button in a private chat and the info button;
+ * PinnedNoticeContent: the pinned message and notice banners, the message list with its jump
+ * button, the send error, and the muted banner or the input bar with its attachment panel and
+ * hold-to-talk). The loading is the chat screen's
  * ([ChatScreen]): the messages come from the local database, the history is loaded on entry, on
  * reconnect, on the repository's syncs and every 20 s while the screen is resumed, and the realtime
  * events of this conversation go through PushMessageHandler; older history loads at the top of the list.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatBody(
     repository: ChatRepository,
@@ -185,17 +179,8 @@ fun ChatBody(
     CompositionLocalProvider(LocalRepository provides repository) {
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(title) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                    },
-                    actions = {
-                        IconButton(onClick = { navigator.openChatInfo(conversationIdState.longValue, peerId, groupDetail.value?.id) }) {
-                            Icon(Icons.Filled.MoreVert, contentDescription = null)
-                        }
-                    },
-                )
+                GroupTitleContent(title, peerId, B3.a_2 { onBack() }, groupDetail, repository, conversationIdState, avatarIds, owner)
+                    .invoke(currentComposer, 0)
             },
         ) { padding ->
             PinnedNoticeContent(
@@ -225,12 +210,7 @@ fun ChatBody(
         val clipboard = LocalClipboardManager.current
         ChatDialog(
             onDismissRequest = { qrResult.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    clipboard.setText(AnnotatedString(scanned))
-                    qrResult.value = null
-                }) { Text("复制") }
-            },
+            confirmButton = { ProfileScreenLambda(clipboard, scanned, qrResult, sendError, 0).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { qrResult.value = null }) { Text("关闭") } },
             title = { Text("二维码内容") },
             text = { Text(scanned) },
@@ -271,17 +251,14 @@ private fun MessageActions(
             !target.recalled && target.type != "SYSTEM"
         ) {
             add(SheetAction(if (pinned != null) "取消置顶" else "置顶", ChatIcons.pin) {
-                @Suppress("UNCHECKED_CAST")
-                scope.launch {
-                    GroupPinTask(pinned, repository, group, target, pins as MutableState<Any?>, notice as MutableState<Any?>, null).invoke(this)
-                }
+                PinActionTask(scope, pinned, repository, group, target, pins, notice).a()
             })
         }
         if (!target.recalled && target.serverId != null && target.type in setOf("TEXT", "IMAGE", "PHOTO", "VOICE_MESSAGE")) {
             add(SheetAction("收藏", ChatIcons.star) { ContextLaunchTask(scope, repository, target, context, notice).a() })
         }
         if (!target.recalled && (target.type == "IMAGE" || target.type == "PHOTO")) {
-            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { scope.launch { ScanQrCodeJob(context, target, repository, qrResult).run() } })
+            add(SheetAction("识别图中二维码", ChatIcons.qrCode) { ContextLaunchTask(scope, context, target, repository, qrResult).a() })
         }
         if (if (peerId != null) target.serverId != null && !target.recalled else canRecall) {
             add(SheetAction("双向删除", ChatIcons.delete, true) { deleteTarget.value = target })

@@ -2,6 +2,9 @@
 
 package app.chat.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -20,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.network.RealtimeConnection
+import app.util.MessagesHeader
 import app.repository.ChatRepository
 import com.prirevik.im.data.Conversation
 import kotlin.coroutines.Continuation
@@ -27,7 +31,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
- * The home "消息" tab: the conversation list (pinned first) in a pull-to-refresh box. A cached list
+ * The home "消息" tab: under its header (MessagesHeader, with the 更多 menu at its end), the
+ * conversation list (pinned first) in a pull-to-refresh box. A cached list
  * shows at once; it is reloaded when older than 15 s, on pull, and on realtime events that change
  * it. A row opens its chat; swiping a row shows 删除; a long press offers pin, mute, mark read and
  * delete (confirmed). [onSelectTab] is the home screen's tab setter, handed on by the tab row.
@@ -59,23 +64,29 @@ fun MessagesPage(
         cacheRefreshJob(repository, conversations as MutableState<OptionalArgs>)
     }
     LaunchedEffect(connection) { channelFlowCollector(connection, repository, conversations) }
-    PullToRefreshBox(
-        isRefreshing = refreshing,
-        onRefresh = {
-            scope.launch {
-                refreshing = true
-                loadFriendList(repository, conversations)
-                refreshing = false
-            }
-        },
-    ) {
-        // The rows take the navigator as an AvatarOwner (the most derived of its names).
-        val appNavigator = navigator as? AvatarOwner ?: AvatarOwner(navigator)
-        val panel = remember(scope, repository, appNavigator, listState) {
-            ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
+    Column {
+        // The tab's header (MessagesHeader: 消息 with the unread count, the connection state) and the 更多 menu at its end.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { MessagesHeader(repository, connection) }
+            HomeMoreMenu(navigator, Modifier.statusBarsPadding())
         }
-        panel.invoke(this, currentComposer, 0)
-        HomeMoreMenu(navigator, Modifier.align(Alignment.TopEnd).statusBarsPadding())
+        PullToRefreshBox(
+            isRefreshing = refreshing,
+            onRefresh = {
+                scope.launch {
+                    refreshing = true
+                    loadFriendList(repository, conversations)
+                    refreshing = false
+                }
+            },
+        ) {
+            // The rows take the navigator as an AvatarOwner (the most derived of its names).
+            val appNavigator = navigator as? AvatarOwner ?: AvatarOwner(navigator)
+            val panel = remember(scope, repository, appNavigator, listState) {
+                ContentPanel(scope, repository, appNavigator, listState, conversations, selected, deleteError, target)
+            }
+            panel.invoke(this, currentComposer, 0)
+        }
     }
     val error = deleteError.value
     LaunchedEffect(error) {
