@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's voice calls: WebRtcCallSession does the signalling and the peer connection; this is
- * the one instance ImApp holds, with the repository for peer names. It runs the fuller loops that
+ * the one instance ImApp holds (ImApp hands it the repository too, which it doesn't need). It runs the fuller loops that
  * the Kotlin helpers were written for: the ring (CallStateObserver), the `{"t": "call_*"}` events
  * (CallStartCollector) and the look for a missed ringing call each time the realtime link comes
  * back (CallFlowCollector).
@@ -20,11 +20,9 @@ class CallManager(
     api: ApiClient,
     realtime: RealtimeConnection,
     scope: CoroutineScope,
-    private val repoProvider: () -> ChatRepository,
+    repoProvider: () -> ChatRepository,
 ) : WebRtcCallSession(app, api, realtime, scope, null) {
     @JvmField val context: Context = app
-
-    val repo: ChatRepository get() = repoProvider()
 
     override val ownLoops: Boolean get() = false
 

@@ -31,10 +31,6 @@ object ContactsJobs {
         }
     }
 
-    @JvmStatic
-    fun launchFriendsLoad(scope: CoroutineScope, repository: ChatRepository, state: MutableState<*>): Job =
-        scope.launch { loadFriends(repository, state) }
-
     /** Loads a user's public profile; on failure the error text is set and the profile left as it was. */
     @JvmStatic
     suspend fun loadProfile(repository: ChatRepository, userId: Long, profile: MutableState<Any?>, error: MutableState<Any?>) {
