@@ -343,8 +343,9 @@ class GroupJobsTest : JobTest() {
 
     /** Taps the row (not a text field) that shows [text]. */
     private fun tapRow(text: String) {
-        see(text)
-        compose.onAllNodes(hasClickAction() and hasText(text) and !hasSetTextAction())[0].performClick()
+        val row = hasClickAction() and hasText(text) and !hasSetTextAction()
+        waitFor(what = "row $text") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(row)[0].performClick()
         compose.waitForIdle()
     }
 
