@@ -70,6 +70,7 @@ class BackgroundJobsTest : JobTest() {
     fun messageReachesListAndOpenChat() {
         val friend = OtherUser.register(server, "小红")
         friend.befriend(seedUser())
+        OtherUser.register(server, "小明").post("friend-requests", mapOf("user_id" to SEED_ID))
         signIn()
         start()
         waitFor(what = "socket authenticated") { socketsOf(SEED_ID) == 1 }
@@ -77,9 +78,11 @@ class BackgroundJobsTest : JobTest() {
         // The list's effects (its event collectors among them) start once a frame passes.
         compose.mainClock.advanceTimeByFrame()
         compose.waitForIdle()
+        // The home screen has loaded the pending count before anything is pushed (else its answer could land after a push).
+        waitFor(what = "好友 tab counts 1") { tabBadge("好友") == "1" }
         // Pushed friend requests count on the 好友 tab at once.
         for (name in listOf("小刚", "小丽")) OtherUser.register(server, name).post("friend-requests", mapOf("user_id" to SEED_ID))
-        waitFor(what = "好友 tab counts 2") { tabBadge("好友") == "2" }
+        waitFor(what = "好友 tab counts 3") { tabBadge("好友") == "3" }
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第一条")))
         see("第一条")
         tap("小红")

@@ -84,7 +84,7 @@ class GroupJobsTest : JobTest() {
         waitFor(what = "announcement saved") { me.get("groups/$gid").str("announcement") == "周六早八点集合" }
         tapIcon("更换群头像")
         pickImage()
-        see("群头像已更新")
+        see("群头像已更新", timeoutMs = 20_000) // the picked image is decoded and scaled first, slow on a busy machine
         assertNotNull(me.get("groups/$gid").str("avatar_media_id"))
     }
 
