@@ -16,15 +16,15 @@ public final class CallActionsKt {
     /** A favorites row's delete action: removes the favorite. */
     public static void handleFavorite(kotlinx.coroutines.CoroutineScope scope, com.prirevik.im.data.Favorite favorite, ChatRepository repository,
             androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState items,
-            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error) {
-        app.chat.ui.MeListsKt.handleFavorite(scope, favorite, repository, selected, items, message, error);
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState nextCursor) {
+        app.chat.ui.MeListsKt.handleFavorite(scope, favorite, repository, selected, items, error, nextCursor);
     }
 
     /** The same action under the name PinActionTask kind 2 calls. */
     public static void onFavoriteAction(kotlinx.coroutines.CoroutineScope scope, com.prirevik.im.data.Favorite favorite, ChatRepository repository,
             androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState items,
-            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error) {
-        handleFavorite(scope, favorite, repository, selected, items, message, error);
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState nextCursor) {
+        handleFavorite(scope, favorite, repository, selected, items, error, nextCursor);
     }
 
     /** Route "notices". */

@@ -4,7 +4,6 @@ package app.chat.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
@@ -27,6 +26,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -41,6 +42,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -70,7 +72,9 @@ fun ChatInputBar(
     val scope = rememberCoroutineScope()
     val text = remember(draftKey) { mutableStateOf<String?>(repository?.loadDraft(draftKey) ?: "") }
     var panelOpen by remember { mutableStateOf(false) }
-    var voiceMode by remember { mutableStateOf(false) }
+    val voiceState = remember { mutableStateOf(false) }
+    val voiceMode by voiceState
+    val focusManager = LocalFocusManager.current
     val panelState = remember { mutableStateOf(false) }
     LaunchedEffect(panelState.value) {
         // The pickers close the panel through its state once they deliver.
@@ -80,20 +84,14 @@ fun ChatInputBar(
     // The draft is saved 400 ms after the last change, and when the bar leaves the screen.
     LaunchedEffect(draftKey, text.value) { DelayedUpdateTask(repository, draftKey, text).invoke(this) }
     if (repository != null) {
-        DisposableEffect(draftKey) { effects.EffectDisposer(repository, draftKey, text, 3) }
+        DisposableEffect(draftKey, effect = app.ui.ActionTask(repository, draftKey, text, 1) as DisposableEffectScope.() -> DisposableEffectResult)
     }
     val albumLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         PickerResultCallback(onImage as B3.c_2, panelState, 0).h(uri)
     }
     val photoFile = remember { mutableStateOf<File?>(null) }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        val file = photoFile.value
-        photoFile.value = null
-        if (taken && file != null) {
-            PickerResultCallback(onImage as B3.c_2, panelState, 0).h(Uri.fromFile(file))
-        } else {
-            file?.delete()
-        }
+        app.ui.ActionTask(onImage as functions.ChatService, photoFile, panelState).invoke(taken)
     }
     val micGranted = remember {
         mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
@@ -116,7 +114,7 @@ fun ChatInputBar(
                 } else {
                     BasicTextField(
                         value = text.value.orEmpty(),
-                        onValueChange = { text.value = it },
+                        onValueChange = { ValueSetter(text, 5).h(it) },
                         enabled = canSend,
                         textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface, fontSize = MaterialTheme.typography.bodyLarge.fontSize),
                         modifier = Modifier.fillMaxWidth().semantics { contentDescription = "输入消息" },
@@ -137,10 +135,7 @@ fun ChatInputBar(
                 }
             } else {
                 IconButton(
-                    onClick = {
-                        if (!voiceMode && !micGranted.value) micLauncher.launch(Manifest.permission.RECORD_AUDIO)
-                        voiceMode = !voiceMode
-                    },
+                    onClick = { ActionRunner(focusManager, micLauncher, panelState, voiceState, context, 0).a() },
                     enabled = canSend,
                 ) {
                     Icon(IconRegistry.micIcon.value as ImageVector, contentDescription = if (voiceMode) "输入消息" else "语音消息")

@@ -138,7 +138,7 @@ public final class ContentPanel implements B3.f_2 {
                         boolean changeTracker = composer.h(coroutineScope) | composer.h(chatRepository);
                         Object objCache1 = composer.K();
                         if (changeTracker || objCache1 == empty1) {
-                            FavoritesLoadAction action = new FavoritesLoadAction(coroutineScope, chatRepository, stateHandle, items, errorhint, 0);
+                            ActionLauncher action = new ActionLauncher(coroutineScope, chatRepository, stateHandle, items, errorhint, 0);
                             composer.d0(action);
                             objCache1 = action;
                         }
@@ -167,7 +167,7 @@ public final class ContentPanel implements B3.f_2 {
                         if (changeTracker2 || objCache2 == empty1) {
                             // In kind 0, callback and navigator hold state objects and are cast to
                             // q0.V_2, not used as actions.
-                            LazyItemsOp lazyitemsop = new LazyItemsOp(coroutineScope, list, chatRepository, errorhint, (androidx.compose.runtime.MutableState) callback, items, stateHandle, (androidx.compose.runtime.MutableState) navigator);
+                            PinnedListBuilder lazyitemsop = new PinnedListBuilder(coroutineScope, list, chatRepository, errorhint, (androidx.compose.runtime.MutableState) callback, items, stateHandle, (androidx.compose.runtime.MutableState) navigator);
                             composer.d0(lazyitemsop);
                             objCache2 = lazyitemsop;
                         }
@@ -228,7 +228,7 @@ public final class ContentPanel implements B3.f_2 {
                             boolean changeTracker_1 = composer_2.h((kotlinx.coroutines.CoroutineScope) owner) | composer_2.h(repository);
                             Object objCache2_1 = composer_2.K();
                             if (changeTracker_1 || objCache2_1 == q0.m_2.a) {
-                                CallLoadJob action_1 = new CallLoadJob((kotlinx.coroutines.CoroutineScope) owner, repository, items_1, hintState, errorState, handle, 0);
+                                ScopeLauncher action_1 = new ScopeLauncher((kotlinx.coroutines.CoroutineScope) owner, repository, items_1, hintState, errorState, handle, 0);
                                 composer_2.d0(action_1);
                                 objCache2_1 = action_1;
                             }
@@ -249,7 +249,7 @@ public final class ContentPanel implements B3.f_2 {
                             boolean changeTracker_2 = composer_2.h(navigator_1) | composer_2.h((kotlinx.coroutines.CoroutineScope) owner) | composer_2.h(repository);
                             Object objCache_2 = composer_2.K();
                             if (changeTracker_2 || objCache_2 == q0.m_2.a) {
-                                ChatListItems action_2 = new ChatListItems(items_1, navigator_1, hintState, (kotlinx.coroutines.CoroutineScope) owner, repository, errorState, handle);
+                                GroupListContent action_2 = new GroupListContent(items_1, (AvatarOwner) navigator_1, hintState, (kotlinx.coroutines.CoroutineScope) owner, repository, errorState, handle);
                                 composer_2.d0(action_2);
                                 objCache_2 = action_2;
                             }

@@ -121,7 +121,7 @@ public final class ConversationRowContent extends C3.k_2 implements B3.g_2 {
                     B3.a_2 onDelete = (B3.a_2) rememberedValue2;
                     $composer.p(false);
                     androidx.compose.runtime.MutableState content = (androidx.compose.runtime.MutableState) this.onClick;
-                    y.c_2.P(selected, onClick, onDelete, y0.f_2.b(-656188906, new FavoritesScreen(favorite, this.scope, content, this.selectedId, 2), $composer), $composer, 3072);
+                    y.c_2.P(selected, onClick, onDelete, y0.f_2.b(-656188906, new ProfileScreenLambda(favorite, this.scope, content, this.selectedId, 2), $composer), $composer, 3072);
                     $composer.p(false);
                 }
                 return o3.x_2.a;

@@ -6,7 +6,7 @@ import com.prirevik.im.data.Favorite
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the favorites again from the first page (ActionLauncher mode 0: the list's first load and its retry). */
+/** Loads the favorites again from the first page (ActionLauncher mode 0: the retry of ContentPanel kind 0). */
 class RefreshJob(
     private val repository: ChatRepository,
     private val nextCursor: MutableState<String?>,

@@ -148,7 +148,7 @@ public final class GroupInviteContent implements B3.f_2 {
                         String shareText = sb4.toString();
                         y0.a_2 headerContent = y0.f_2.b(-1833664810, new GroupHeaderContent(id, nameState), composer2);
                         androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.repositoryOrVisibleState;
-                        y0.a_2 slotContent = y0.f_2.b(-1173191577, new StateSlotContent(visibleState, 3), composer2);
+                        y0.a_2 slotContent = y0.f_2.b(-1173191577, new ButtonSlotLambda(visibleState, 3), composer2);
                         CallControlsKt.QrShareDialog(groupName, subtitle, inviteUrl, imageName, shareText, headerContent, slotContent, composer2, 1769472, 0);
                         composer2.p(false);
                     }

@@ -336,7 +336,8 @@ fun NewGroupPage(repository: ChatRepository, nav: Nav, onDone: () -> Unit) {
 
 /**
  * The invite sheet of the group page (MemberPicker.MemberPickerDialog): the friends not yet in the group,
- * picked in SheetContentComposable; [onPicked] gets the chosen ids, [onClose] closes the sheet.
+ * picked in SheetContentComposable (AppearanceSheetContent kind 0 in AppDialogs.bottomSheet); once the
+ * sheet has closed, [onPicked] gets the chosen ids, then [onClose] runs.
  */
 @Composable
 fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose: () -> Any?, onPicked: (Any?) -> Any?) {
@@ -349,13 +350,10 @@ fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose:
             emptyList()
         }
     }
-    val after = remember { object : AfterActionHolder { override fun setAfterAction(afterAction: B3.a_2) { afterAction.a() } } }
     val picked = remember(onPicked) { onPicked as? B3.c_2 ?: B3.c_2 { onPicked(it) } }
-    ModalBottomSheet(onDismissRequest = { onClose() }) {
-        Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-            SheetContentComposable(selected, after, picked, candidates).invoke(this, currentComposer, 0)
-        }
-    }
+    val close = remember(onClose) { onClose as? B3.a_2 ?: B3.a_2 { onClose() } }
+    val composer = q0.p_2.wrap(currentComposer)
+    AppDialogs.bottomSheet(close, y0.f_2.b(-370181184, AppearanceSheetContent(selected, picked, candidates, 0), composer), composer, 0)
 }
 
 /**

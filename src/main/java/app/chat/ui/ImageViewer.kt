@@ -1,7 +1,6 @@
 package app.chat.ui
 
 import android.graphics.Bitmap
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Text
@@ -20,8 +19,9 @@ import androidx.compose.ui.window.DialogProperties
  * The full-screen image viewer (ImageViewer, whose body is QrShareContent mode 0): the picture at
  * [path] in full size (AvatarLoader), 关闭, 保存到相册 and 识别二维码 (QrActions, the bodies of
  * l3.ImageViewerAction), their outcome as the line under the buttons. The storage permission that
- * saving asks for below Android 10 saves once granted; a code's plain text shows as 二维码内容
- * with 复制内容 (ProfileScreenLambda kind 0), an app link closes the viewer.
+ * saving asks for below Android 10 saves once granted, or says it could not (ActionTask mode 3);
+ * a code's plain text shows as 二维码内容 with 复制内容 (ProfileScreenLambda kind 0), an app link
+ * closes the viewer.
  */
 @Composable
 fun ImageViewer(path: String, onDismiss: () -> Unit) {
@@ -30,9 +30,8 @@ fun ImageViewer(path: String, onDismiss: () -> Unit) {
     val hint = remember(path) { mutableStateOf<String?>(null) }
     val result = remember(path) { mutableStateOf<String?>(null) }
     LaunchedEffect(path) { AvatarLoader(path, bitmap).load() }
-    lateinit var launcher: ManagedActivityResultLauncher<String, Boolean>
-    launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) QrActions(context, launcher, path, hint).a()
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        app.ui.ActionTask(context, path, hint, 3).invoke(granted)
     }
     val onBack = remember(onDismiss) { B3.a_2 { onDismiss(); kotlin.Unit } }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {

@@ -9,10 +9,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -20,20 +18,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.network.ApiException
 import app.repository.ChatRepository
-import com.prirevik.im.data.CallRecord
 import com.prirevik.im.data.Favorite
 import com.prirevik.im.data.ServiceNotice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
-
-/** "加载更多" under a list that has a next page. */
-@Composable
-fun LoadMoreButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        MePieceIn(ButtonComposables.loadMoreButton, this)
-    }
-}
 
 /** The preview of a favorite's content, as the chat list shows messages. */
 fun favoritePreview(favorite: Favorite): String = when (favorite.type) {
@@ -74,55 +63,18 @@ fun NoticeRow(notice: ServiceNotice) {
     }
 }
 
-/** The favorites list (ContentPanel's favorites body): swipe-to-delete rows, then "加载更多". */
-class LazyItemsOp(
-    private val scope: CoroutineScope,
-    private val list: List<*>,
-    private val repository: ChatRepository,
-    private val error: MutableState<String?>,
-    private val selected: MutableState<Long?>,
-    private val items: MutableState<List<Favorite>?>,
-    private val nextCursor: MutableState<String?>,
-    private val message: MutableState<String?>,
-) : B3.c_2 {
-    override fun h(receiver: Any?): Any {
-        val lazy = receiver as LazyListScope
-        lazylist.LazyListScope.items(lazy, list.size, null, null,
-            slots.ContentSlot(-1318433093, ConversationRowContent(scope, list, repository, selected, items, message, error, message), true))
-        if (nextCursor.value != null) {
-            lazy.item {
-                LoadMoreButton { scope.launch { loadFavorites(repository, items, nextCursor, error, true) } }
-            }
-        }
-        return Unit
-    }
-}
-
-/** Reloads the favorites (the retry of the favorites list). */
-class FavoritesLoadAction(
-    private val scope: CoroutineScope,
-    private val repository: ChatRepository,
-    private val nextCursor: MutableState<String?>,
-    private val items: MutableState<List<Favorite>?>,
-    private val error: MutableState<String?>,
-    private val kind: Int,
-) : B3.a_2 {
-    override fun a(): Any {
-        error.value = null
-        scope.launch { loadFavorites(repository, items, nextCursor, error, false) }
-        return Unit
-    }
-}
-
-/** Removes a favorite (a row's delete action): the row closes, the list drops it. */
+/**
+ * Removes a favorite (a row's delete action): the row closes, the list drops it; a failure goes to
+ * [error], which the list shows above its rows (PinnedListBuilder branch 1).
+ */
 fun handleFavorite(
     scope: CoroutineScope,
     favorite: Favorite,
     repository: ChatRepository,
     selected: MutableState<Long?>,
     items: MutableState<List<Favorite>?>,
-    message: MutableState<String?>,
     error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") nextCursor: MutableState<String?>,
 ) {
     selected.value = null
     scope.launch {
@@ -130,47 +82,8 @@ fun handleFavorite(
             repository.api.delete("/favorites/" + favorite.id, JsonObject.serializer(), null)
             items.value = items.value?.filter { it.id != favorite.id }
         } catch (e: ApiException) {
-            message.value = e.message
+            error.value = e.message
         }
-    }
-}
-
-/** Reloads the call history (the retry of the calls list). */
-class CallLoadJob(
-    private val scope: CoroutineScope,
-    private val repository: ChatRepository,
-    private val calls: MutableList<CallRecord>,
-    private val nextCursor: MutableState<String?>,
-    private val error: MutableState<String?>,
-    private val loaded: MutableState<Boolean>,
-    private val kind: Int,
-) : B3.a_2 {
-    override fun a(): Any {
-        loaded.value = false
-        scope.launch { loadCalls(repository, calls, nextCursor, error, loaded, false) }
-        return Unit
-    }
-}
-
-/** The call history list: one row per call (with a call-back button), then "加载更多". */
-class ChatListItems(
-    private val calls: List<CallRecord>,
-    private val nav: Nav,
-    private val nextCursor: MutableState<String?>,
-    private val scope: CoroutineScope,
-    private val repository: ChatRepository,
-    private val error: MutableState<String?>,
-    private val loaded: MutableState<Boolean>,
-) : B3.c_2 {
-    override fun h(receiver: Any?): Any {
-        val lazy = receiver as LazyListScope
-        lazylist.LazyListScope.items(lazy, calls.size, null, null, slots.ContentSlot(1630474185, ContactListItem(calls, nav, 2), true))
-        if (nextCursor.value != null) {
-            lazy.item {
-                LoadMoreButton { scope.launch { loadCalls(repository, calls as MutableList<CallRecord>, nextCursor, error, loaded, true) } }
-            }
-        }
-        return Unit
     }
 }
 

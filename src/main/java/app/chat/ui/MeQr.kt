@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -68,7 +69,8 @@ fun qrBitmap(content: String, size: Int): Bitmap {
 
 /**
  * The shared QR card: an optional header (an avatar), title, subtitle, the QR code of [content],
- * then "保存" (a PNG named [imageName] in Pictures/咪咪) and "分享" ([shareText]); [extra] goes below.
+ * then "保存" (a PNG named [imageName] in Pictures/咪咪) and "分享" ([shareText]); [extra] (content of the
+ * card's column, e.g. ButtonSlotLambda kind 3's 重置二维码) goes below.
  */
 @Composable
 fun QrShareCard(
@@ -123,6 +125,6 @@ fun QrShareCard(
             Spacer(Modifier.height(10.dp))
             Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
         }
-        if (extra != null) MePiece(extra)
+        if (extra != null) (extra as B3.f_2).invoke(this, currentComposer, 0)
     }
 }

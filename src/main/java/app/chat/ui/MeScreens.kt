@@ -9,8 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -169,17 +167,12 @@ fun FavoriteListScreen(repository: ChatRepository, onBack: () -> Unit) {
     val items = remember { mutableStateOf<List<Favorite>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val nextCursor = remember { mutableStateOf<String?>(null) }
-    val selected = remember { mutableStateOf<Favorite?>(null) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val snackbar = remember { SnackbarHostState() }
+    // The id of the row swiped open, and the favorite a long press picked (no present screen shows it).
+    val selected = remember { mutableStateOf<Long?>(null) }
+    val pressed = remember { mutableStateOf<Favorite?>(null) }
     LaunchedEffect(repository) { loadFavorites(repository, items, nextCursor, error, false) }
-    LaunchedEffect(message.value) {
-        val text = message.value ?: return@LaunchedEffect
-        snackbar.showSnackbar(text)
-        message.value = null
-    }
-    Scaffold(topBar = { MePiece(ScreenContent(onBack, 0)) }, snackbarHost = { SnackbarHost(snackbar) }) { pad ->
-        MePieceIn(ContentPanel(items, scope, repository, listState, error, nextCursor, selected, message), pad)
+    Scaffold(topBar = { MePiece(ScreenContent(onBack, 0)) }) { pad ->
+        MePieceIn(ContentPanel(items, scope, repository, listState, error, nextCursor, selected, pressed), pad)
     }
 }
 

@@ -68,7 +68,7 @@ public final class RuleListScreen implements ChatService {
             ContentSlot emptyContent = new ContentSlot(4, navigation);
             LazyListScope.item(listScope, null, new ComposableLambda(-363488623, emptyContent, true), 3);
         } else {
-            KeySelector keySelector = new KeySelector(13);
+            FieldSelector keySelector = new FieldSelector(13);
             // Row count, keys and row content all come from the list given at construction. The
             // state's list only chooses which branch runs.
             List list = items;

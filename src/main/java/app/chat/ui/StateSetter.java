@@ -1,27 +1,19 @@
 package app.chat.ui;
 
 /**
- * R8 lambda group of the text fields' onValueChange: each kind writes the new text into its
- * state (kinds 10, 13 to 17, 19 and 20: group title, proxy host, port, user name, password and
- * address, profile name and bio).
+ * A text field's onValueChange under the name the group title, proxy and profile forms give it:
+ * ValueSetter (kind 10 the group title, 13 to 17 the proxy host, port, user name, password and
+ * address, 19 and 20 the profile name and bio, each with its length cap).
  */
 public final class StateSetter implements B3.c_2 {
-    public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    private final ValueSetter body;
 
     public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
-        this.kind = kind;
-        this.state = state;
+        this.body = new ValueSetter(state, kind);
     }
 
     @Override
-    public final Object h(Object value) {
-        switch (kind) {
-            case 10: case 13: case 14: case 15: case 16: case 17: case 19: case 20:
-                state.setValue((String) value);
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("no setter of kind " + kind);
-        }
+    public Object h(Object value) {
+        return body.h(value);
     }
 }
