@@ -22,6 +22,18 @@ public final class IconFactory implements B3.a_2 {
             "M12 4l8 15H4z",
     };
 
+    /**
+     * Icon (m0.s0_2.a) in a button that shows only its icon: where the icon is one of these
+     * placeholders, the button shows its word (the description) instead (ButtonWords).
+     */
+    public static void buttonIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        if (description != null && icon.getName().startsWith("placeholder_")) {
+            ButtonWords.ButtonWord(description, (defaults & 8) != 0 ? 0L : tint, q0.p_2.r(composer), 0);
+        } else {
+            shimkit.Material.icon(icon, description, modifier, tint, q0.p_2.r(composer), changed, defaults);
+        }
+    }
+
     @Override
     public final Object a() {
         switch (kind) {

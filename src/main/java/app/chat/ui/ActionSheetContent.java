@@ -95,7 +95,7 @@ public final class ActionSheetContent implements B3.e_2 {
             case 3:
                 q0.p_2 composer5 = (q0.p_2) composer;
                 if ((((Number) num).intValue() & 3) != 2 || !composer5.B()) {
-                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.moreIcon.getValue(), "更多", null, 0L, composer5, 48, 12);
+                    icons.IconFactory.buttonIcon((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.moreIcon.getValue(), "更多", null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.O();
@@ -308,7 +308,7 @@ public final class ActionSheetContent implements B3.e_2 {
                 if ((((Number) num).intValue() & 3) != 2 || !composer28.B()) {
                     // This branch covers CLOSE and every unknown variant. The fourth argument is
                     // looked up through composer28.k on every call, not fixed.
-                    m0.s0_2.a((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.closeIcon.getValue(), "关闭", null, ((m0.M_2) composer28.k(m0.O_2.a)).s, composer28, 48, 4);
+                    icons.IconFactory.buttonIcon((androidx.compose.ui.graphics.vector.ImageVector) GroupInfoStyles.closeIcon.getValue(), "关闭", null, ((m0.M_2) composer28.k(m0.O_2.a)).s, composer28, 48, 4);
                     break;
                 } else {
                     composer28.O();

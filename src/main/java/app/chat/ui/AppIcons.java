@@ -14,7 +14,7 @@ public final class AppIcons {
     public static final o3.m_2 copyIcon = IconRegistry.copyIcon;
     public static final o3.m_2 createGroupState = IconRegistry.membersLazy;
     public static final o3.m_2 emptyState = IconRegistry.emptyIcon;
-    public static final o3.m_2 infoState = IconRegistry.infoIcon;
+    public static final o3.m_2 infoState = IconRegistry.closeIcon;
     public static final o3.m_2 latestState = IconRegistry.latestIcon;
     public static final o3.m_2 messageIcon = IconRegistry.messageIcon;
     public static final o3.m_2 saveIcon = IconRegistry.saveIcon;

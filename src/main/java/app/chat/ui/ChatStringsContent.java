@@ -133,7 +133,7 @@ public final class ChatStringsContent implements B3.e_2 {
                     // The cast assumes infoState holds a P0.f_2. Any other value throws
                     // ClassCastException during composition.
                     androidx.compose.ui.graphics.vector.ImageVector info = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.infoState.getValue();
-                    m0.s0_2.a(info, "关闭", null, J0.v_2.c, composer4, 3120, 4);
+                    icons.IconFactory.buttonIcon(info, "关闭", null, J0.v_2.c, composer4, 3120, 4);
                 }
                 return obj3;
 
@@ -156,7 +156,7 @@ public final class ChatStringsContent implements B3.e_2 {
                     androidx.compose.ui.graphics.vector.ImageVector info2 = AppIcons.voiceCallIcon();
                     // The colour is read from the composer on each run, so it follows the current
                     // value under m0.O_2.a rather than a captured one.
-                    m0.s0_2.a(info2, "语音通话", null, ((m0.M_2) composer6.k(m0.O_2.a)).a, composer6, 48, 4);
+                    icons.IconFactory.buttonIcon(info2, "语音通话", null, ((m0.M_2) composer6.k(m0.O_2.a)).a, composer6, 48, 4);
                 }
                 return obj3;
 
@@ -171,7 +171,7 @@ public final class ChatStringsContent implements B3.e_2 {
                     // trailing flags 48 and 12.
                     androidx.compose.ui.graphics.vector.ImageVector info3 = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.latestState.getValue();
 
-                    m0.s0_2.a(info3, "回到最新消息",
+                    icons.IconFactory.buttonIcon(info3, "回到最新消息",
                                                               null, 0L, composer7, 48, 12);
                 }
                 return obj3;
@@ -231,7 +231,7 @@ public final class ChatStringsContent implements B3.e_2 {
 
                     // This is the only case that passes a modifier, built from C0.l_2.a and 18,
                     // together with an explicit colour and flags 432 and 0.
-                    m0.s0_2.a(infoX, "取消置顶",
+                    icons.IconFactory.buttonIcon(infoX, "取消置顶",
                                                               androidx.compose.foundation.layout.c_2.j(C0.l_2.a, 18), surfaceColor, composerX, 432, 0);
                 }
                 return obj3;
@@ -283,7 +283,7 @@ public final class ChatStringsContent implements B3.e_2 {
                 } else {
                     o3.m_2 deletePlaceholder = AppIcons.placeholder;
                     androidx.compose.ui.graphics.vector.ImageVector info7 = AppIcons.deleteIcon();
-                    m0.s0_2.a(info7, "删除", null, ((m0.M_2) composer14.k(m0.O_2.a)).w, composer14, 48, 4);
+                    icons.IconFactory.buttonIcon(info7, "删除", null, ((m0.M_2) composer14.k(m0.O_2.a)).w, composer14, 48, 4);
                 }
                 return obj3;
 
@@ -316,7 +316,7 @@ public final class ChatStringsContent implements B3.e_2 {
                     androidx.compose.ui.graphics.vector.ImageVector info9 = AppIcons.deleteIcon();
                     // Index 20 produces exactly the same output as index 17, so changing one does
                     // not change the other.
-                    m0.s0_2.a(info9, "删除", null, ((m0.M_2) composer17.k(m0.O_2.a)).w, composer17, 48, 4);
+                    icons.IconFactory.buttonIcon(info9, "删除", null, ((m0.M_2) composer17.k(m0.O_2.a)).w, composer17, 48, 4);
                 }
                 return obj3;
 

@@ -66,7 +66,7 @@ public final class FriendActionDialogContent implements SuspendFunction2 {
                     LazyValue iconLazy = GroupInfoStyles.iconLazy;
                     // The content description is a fixed word followed by a space and the action
                     // string. The icon uses the palette error color.
-                    IconViews.icon(GroupInfoStyles.deleteIcon(), "删除 " + str, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).error, composer, 0, 4);
+                    icons.IconFactory.buttonIcon(GroupInfoStyles.deleteIcon(), "删除 " + str, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).error, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

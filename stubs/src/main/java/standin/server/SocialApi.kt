@@ -77,12 +77,13 @@ internal fun StandInServer.socialRoutes() {
         if (groupForbids(u.id, t.id, "member_no_add_friend")) fail("GROUP_RESTRICTED", "你们所在的群已禁止成员互加好友")
         pending(t.id, u.id)?.let { q -> // they asked first: this accepts
             befriend(u.id, t.id)
-            push(t.id, j("t" to "friend_request", "request_id" to q.id, "status" to "ACCEPTED"))
             return@route reqJson(q, u.id)
         }
         val msg = r.str("message")?.trim()?.take(100)?.ifEmpty { null }
-        val q = pending(u.id, t.id) ?: FriendReq(st.id(), u.id, t.id, msg, now()).also { st.friendReqs[it.id] = it }
-        push(t.id, j("t" to "friend_request", "request_id" to q.id, "from_user_id" to u.id))
+        val q = pending(u.id, t.id) ?: FriendReq(st.id(), u.id, t.id, msg, now()).also {
+            st.friendReqs[it.id] = it
+            push(t.id, j("t" to "friend_request", "request_id" to it.id, "from_user_id" to u.id))
+        }
         reqJson(q, u.id)
     }
 
@@ -107,7 +108,6 @@ internal fun StandInServer.socialRoutes() {
             "cancel" -> { if (q.from != u.id) fail("FORBIDDEN", "无权处理该申请", 403); q.status = "CANCELED" }
             else -> fail("BAD_REQUEST", "不支持的操作")
         }
-        pushAll(listOf(q.from, q.to), j("t" to "friend_request", "request_id" to q.id, "status" to q.status))
         reqJson(q, u.id)
     }
 

@@ -69,8 +69,11 @@ class BackgroundJobsTest : JobTest() {
     @Test
     fun messageReachesListAndOpenChat() {
         val friend = OtherUser.register(server, "小红")
-        friend.befriend(seedUser())
+        val seed = seedUser()
+        friend.befriend(seed)
         OtherUser.register(server, "小明").post("friend-requests", mapOf("user_id" to SEED_ID))
+        val asked = OtherUser.register(server, "小亮")
+        val sent = seed.post("friend-requests", mapOf("user_id" to asked.id))
         signIn()
         start()
         waitFor(what = "socket authenticated") { socketsOf(SEED_ID) == 1 }
@@ -83,8 +86,11 @@ class BackgroundJobsTest : JobTest() {
         // Pushed friend requests count on the 好友 tab at once.
         for (name in listOf("小刚", "小丽")) OtherUser.register(server, name).post("friend-requests", mapOf("user_id" to SEED_ID))
         waitFor(what = "好友 tab counts 3") { tabBadge("好友") == "3" }
+        // A request the user sent, which the other side accepts, is no new request (the pushes before 第一条 are handled once it shows).
+        asked.post("friend-requests/${sent.long("request_id")}", mapOf("action" to "accept"))
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第一条")))
         see("第一条")
+        assertEquals("3", tabBadge("好友"))
         tap("小红")
         waitFor(what = "chat open") { compose.onAllNodesWithContentDescription("输入消息").fetchSemanticsNodes().isNotEmpty() }
         friend.post("messages", mapOf("to_user_id" to SEED_ID, "type" to "TEXT", "content" to mapOf("text" to "第二条")))
@@ -106,7 +112,7 @@ class BackgroundJobsTest : JobTest() {
         dropSockets()
         waitFor(what = "socket seen closed") { socketsOf(SEED_ID) == 0 && !app.realtime.isConnected }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor(what = "friends and groups reloaded") { socketsOf(SEED_ID) == 1 && app.repo.friends?.size == 1 && app.repo.groups != null }
+        waitFor(what = "friends and groups reloaded") { socketsOf(SEED_ID) == 1 && app.repo.friends?.size == 2 && app.repo.groups != null }
     }
 
     /** J57: ep_override points the app at the stand-in; the config it serves unsigned is asked for and refused; a forged or unknown-key ep_config is refused. */

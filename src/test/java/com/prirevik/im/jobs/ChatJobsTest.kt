@@ -433,7 +433,8 @@ class ChatJobsTest : JobTest() {
     /** Taps the clickable element that shows [text] in the dialog or sheet on top. */
     private fun tapInDialog(text: String) {
         waitFor(what = "\"$text\" in a dialog") { compose.onAllNodes(hasClickAction() and hasText(text) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasClickAction() and hasText(text) and hasAnyAncestor(isDialog()))[0].performClick()
+        // The topmost dialog's (the viewer's own 关闭 shows its word too, under a result's dialog).
+        compose.onAllNodes(hasClickAction() and hasText(text) and hasAnyAncestor(isDialog())).run { get(fetchSemanticsNodes().lastIndex) }.performClick()
         compose.waitForIdle()
     }
 

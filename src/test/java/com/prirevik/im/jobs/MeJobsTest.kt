@@ -196,13 +196,13 @@ class MeJobsTest : JobTest() {
         see(ticket)
     }
 
-    /** J49: 更多 → 扫一扫 opens the scanner; an album image with a user's QR code opens that user's profile. */
+    /** J49: 更多 (its icon's art is missing, so the button shows its word) → 扫一扫 opens the scanner; an album image with a user's QR code opens that user's profile. */
     @Test
     fun scan() {
         val friend = OtherUser.register(server, "小绿")
         signIn()
         start()
-        tapIcon("更多")
+        tap("更多")
         tap("扫一扫")
         see("从相册选择")
         tap("从相册选择")
