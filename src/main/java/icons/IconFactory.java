@@ -15,6 +15,9 @@ public final class IconFactory implements B3.a_2 {
         this.kind = kind;
     }
 
+    /** The start of each placeholder's name, by which buttonIcon knows one. */
+    private static final String NAME = "placeholder_";
+
     private static final String[] SHAPES = {
             "M12 4a8 8 0 1 0 0 16 8 8 0 1 0 0-16z",
             "M5 5h14v14H5z",
@@ -27,7 +30,7 @@ public final class IconFactory implements B3.a_2 {
      * placeholders, the button shows its word (the description) instead (ButtonWords).
      */
     public static void buttonIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) {
-        if (description != null && icon.getName().startsWith("placeholder_")) {
+        if (description != null && icon.getName().startsWith(NAME)) {
             ButtonWords.ButtonWord(description, (defaults & 8) != 0 ? 0L : tint, q0.p_2.r(composer), 0);
         } else {
             shimkit.Material.icon(icon, description, modifier, tint, q0.p_2.r(composer), changed, defaults);
@@ -39,7 +42,7 @@ public final class IconFactory implements B3.a_2 {
         switch (kind) {
             case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28: case 29:
-                return IconRegistry.buildIcon("placeholder_" + kind, new String[0], java.util.Collections.singletonList(SHAPES[kind % 4]), 0.0f, 8);
+                return IconRegistry.buildIcon(NAME + kind, new String[0], java.util.Collections.singletonList(SHAPES[kind % 4]), 0.0f, 8);
             default:
                 throw new IllegalArgumentException("no icon of kind " + kind);
         }
