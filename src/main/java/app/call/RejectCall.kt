@@ -9,8 +9,8 @@ class RejectCall(
     constructor(connection: WebRtcCallSession, completion: kotlin.coroutines.Continuation<*>?) : this(connection)
 
     override suspend operator fun invoke(call: CallUi) {
-        // If this post throws, the call is not ended below.
-        connection.apiClient.post<JsonObject>("/calls/${call.callId}/reject", null, JsonObject.serializer(), true)
+        // A failed post is swallowed, as a hang-up's is, so the call is still ended below.
+        runCatching { connection.apiClient.post<JsonObject>("/calls/${call.callId}/reject", null, JsonObject.serializer(), true) }
         connection.endCall("已拒绝")
     }
 }

@@ -82,6 +82,13 @@ class CallJobsTest : JobTest() {
         waitFor(what = "the reject at the caller") { bob.events.any { it.callStatus() == "ENDED" && it.endReason() == "REJECTED" } }
         val record = bob.get("calls").items().first { it.str("call_id") == second }
         assertEquals("REJECTED", record.str("end_reason"))
+
+        // A reject that can't reach the server still ends the call here.
+        bobCalls()
+        waitFor(what = "the ring") { vibrator().isVibrating }
+        server.close()
+        tapIcon("拒绝")
+        waitFor(what = "the ring stopped") { !vibrator().isVibrating }
     }
 
     /** J53: in a call, mute and speaker switch (the track and the audio route follow); 挂断 ends it at the other side too. */
