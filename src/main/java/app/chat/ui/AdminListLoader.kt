@@ -2,8 +2,9 @@ package app.chat.ui
 
 import app.repository.ChatRepository
 import com.prirevik.im.data.GroupMember
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any throwable, cancellation included, yields an empty list instead of an error.
+ * Any exception other than cancellation yields an empty list.
  */
-class AdminListLoader(private val repo: ChatRepository, private val groupId: Long) { suspend fun load(): List<GroupMember> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (_: Throwable) { emptyList() } }
+class AdminListLoader(private val repo: ChatRepository, private val groupId: Long) { suspend fun load(): List<GroupMember> = try { repo.fetchGroupMembersByRole(groupId, "ADMIN") } catch (e: CancellationException) { throw e } catch (_: Exception) { emptyList() } }
