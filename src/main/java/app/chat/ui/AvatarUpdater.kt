@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
 import com.prirevik.im.data.Me
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,21 +27,26 @@ class AvatarUpdater(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
 
     /**
-     * Every path ends by posting a message and clearing the loading flag. ApiException shows the
+     * Every path except cancellation ends by posting a message and clearing the loading flag. ApiException shows the
      * server text; any other failure shows the generic image message.
      */
     suspend fun update() {
         var feedback = ""
         try {
             val prepared = withContext(Dispatchers.IO) { buildPreparedAvatarFile(context, imageUri, 640) }
-            val bytes = prepared.file.readBytes()
-            val updatedProfile = repository.uploadAvatar(bytes)
-            avatarLiveData.value = updatedProfile
-            // The prepared file is removed only after a successful upload.
-            prepared.file.delete()
+            try {
+                val bytes = prepared.file.readBytes()
+                val updatedProfile = repository.uploadAvatar(bytes)
+                avatarLiveData.value = updatedProfile
+            } finally {
+                // The prepared file is removed once the upload attempt ends.
+                prepared.file.delete()
+            }
             feedback = "头像已更新"
         } catch (error: ApiException) {
             feedback = error.message
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             feedback = "图片读取失败，请换一张试试"
         }
