@@ -258,13 +258,15 @@ fun ChatScreen(
         val missing = senderIds - requestedSenders.value - sendersById.keys
         if (missing.isEmpty()) return@LaunchedEffect
         requestedSenders.value = requestedSenders.value + missing
-        runCatching { repository.fetchSenders(currentGroupId, missing) }
-            .onSuccess { fetched ->
-                senderNames.value = senderNames.value + fetched.associate { it.userId to it.displayName }
-                senderRoles = senderRoles + fetched.associate { it.userId to it.role }
-                avatarIds.value = avatarIds.value + fetched.associate { it.userId to it.avatarId }
-                sendersById = sendersById + fetched.associateBy { it.userId }
-            }
+        scope.launch {
+            runCatching { repository.fetchSenders(currentGroupId, missing) }
+                .onSuccess { fetched ->
+                    senderNames.value = senderNames.value + fetched.associate { it.userId to it.displayName }
+                    senderRoles = senderRoles + fetched.associate { it.userId to it.role }
+                    avatarIds.value = avatarIds.value + fetched.associate { it.userId to it.avatarId }
+                    sendersById = sendersById + fetched.associateBy { it.userId }
+                }
+        }
     }
     // Group metadata is cached for the next open of this conversation. Private chats are skipped.
     LaunchedEffect(groupDetail, pins.value, sendersById) {
