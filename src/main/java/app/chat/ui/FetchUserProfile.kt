@@ -2,6 +2,7 @@ package app.chat.ui
 
 import app.repository.ChatRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchUserProfile(
@@ -16,8 +17,10 @@ internal class FetchUserProfile(
     suspend operator fun invoke() {
         try {
             val respondDeviceRequestInput = userId
-            // Every Throwable is swallowed, so callers never see a failure.
+            // Failures are swallowed, so callers never see them; cancellation is rethrown.
             repository.respondDeviceRequest(respondDeviceRequestInput, true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
     }
