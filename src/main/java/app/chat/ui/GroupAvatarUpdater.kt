@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
 import com.prirevik.im.data.GroupDetail
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -34,11 +35,16 @@ class GroupAvatarUpdater(
       // The cast throws if the task returns anything other than a PreparedImage; the generic catch
       // below then reports it as an unreadable image.
       val prepared = withContext(Dispatchers.IO) { ImageDownscale(context, uri, 640) } as PreparedImage
-      val bytes = prepared.file.readBytes()
-      val detail = repository.uploadGroupAvatar(groupId, bytes)
-      detailLive.value = detail
-      prepared.file.delete()
+      try {
+        val bytes = prepared.file.readBytes()
+        val detail = repository.uploadGroupAvatar(groupId, bytes)
+        detailLive.value = detail
+      } finally {
+        prepared.file.delete()
+      }
       previewLive.value = "群头像已更新"
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: ApiException) {
       previewLive.value = e.message
     } catch (e: Exception) {
