@@ -15,7 +15,7 @@ suspend fun groupDetailLoadJob2(
 ) {
     // A direct group id only records its name, and nothing is fetched.
     if (directGroupId != null) {
-        groupNamesById.value = mapOf(directGroupId to groupName)
+        groupNamesById.value = groupNamesById.value + (directGroupId to groupName)
         return
     }
     // Prefers the loaded detail's groupId. Needs a positive openId, and a failed lookup ends
