@@ -4,6 +4,7 @@
 package app.chat.ui
 
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -343,10 +344,12 @@ fun NewGroupPage(repository: ChatRepository, nav: Nav, onDone: () -> Unit) {
 fun MemberPickerSheet(repository: ChatRepository, memberIds: Set<Long>, onClose: () -> Any?, onPicked: (Any?) -> Any?) {
     val selected = remember { mutableStateListOf<Long>() }
     val candidates = remember { mutableStateOf<List<Friend>?>(null) }
+    val context = LocalContext.current
     LaunchedEffect(memberIds) {
         candidates.value = try {
             repository.fetchFriends().filter { it.userId !in memberIds }
         } catch (e: ApiException) {
+            Toast.makeText(context, e.message ?: "加载好友失败", Toast.LENGTH_SHORT).show()
             emptyList()
         }
     }
