@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +51,8 @@ internal suspend fun imageLoadCoroutine(
             ),
         )
     } catch (e: Exception) {
-        // API errors keep their own message; any other failure shows the fixed message.
+        if (e is CancellationException) throw e
+        // Cancellation propagates; API errors keep their own message; any other failure shows the fixed message.
         onError.value =
             if (e is ApiException) {
                 e.message
