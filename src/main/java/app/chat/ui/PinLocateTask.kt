@@ -19,7 +19,7 @@ suspend fun PinLocateTask(
 ) {
     // Look for the pinned message, loading older history between attempts.
     repeat(6) {
-        // There are six searches, each followed by a load, so the waiting adds up to at most 6 ×
+        // The loop makes six searches, each followed by a load, so the waiting adds up to at most 6 ×
         // 250 ms = 1.5 s.
         val index = messages.value.indexOfFirst { it.seq == pin.seq }
         if (index >= 0) {
@@ -28,6 +28,11 @@ suspend fun PinLocateTask(
         }
         // The 250 ms wait follows only a load that returned true.
         if (repository.loadOlderMessages(loadPolicy.longValue)) delay(250)
+    }
+    val lastIndex = messages.value.indexOfFirst { it.seq == pin.seq }
+    if (lastIndex >= 0) {
+        viewModel.scrollToItem(lastIndex)
+        return
     }
     status.value = "暂时无法定位到这条消息"
 }
