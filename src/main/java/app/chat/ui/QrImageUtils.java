@@ -94,6 +94,7 @@ public abstract class QrImageUtils {
                         throw error;
                     } catch (Throwable rethrown) {
                         AbstractJsonEncoder.closeFinally(outputStream, error);
+                        context.getContentResolver().delete(uriInsert, null, null);
                         throw rethrown;
                     }
                 }
