@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.CancellationException;
 
 public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
     public Object scope;
@@ -117,6 +118,10 @@ public final class DownloadUpdateJob extends u3.i_2 implements B3.e_2 {
             y.c_2.g0(response, null);
             if (200 > code || code >= 300) {
                 return unitValue;
+            }
+            if (!O3.z_2.p(coroutineScope.getCoroutineContext())) {
+                file.delete();
+                throw new CancellationException();
             }
             String byteString = p3.l_2.r0(messageDigest.digest(), new O3.r_2(27));
             String expected = this.expectedSha256;
