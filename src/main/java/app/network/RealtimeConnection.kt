@@ -102,6 +102,7 @@ class RealtimeConnection(
         var attempt = 0
         while (isActive && running) {
           if (tokenStore.accessToken() == null) {
+            running = false
             _state.value = ConnectionState.OFFLINE
             return@launch
           }
