@@ -38,7 +38,7 @@ import m0.MaterialDivider;
 import m0.MaterialText;
 import m0.Typography;
 import m0.TypographyLocals;
-import o3.Unit;
+import kotlin.Unit;
 import p1.FontWeight;
 import q0.ComposerEmpty;
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,7 @@ import B3.Function1;
 import C3.FunctionReferenceImpl;
 import a.CallActionsKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import o3.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.io.File;

@@ -28,7 +28,7 @@ import graphics.ColorFactory;
 import graphics.ColorUtils;
 
 import lang.NodeValue;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -97,7 +97,7 @@ public final class CallRouteContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object argumentValue = this.argument;
         Object emptyMarker = ComposerEmpty.EMPTY;
         Object receiverValue = this.receiver;

@@ -29,7 +29,7 @@ import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import stdlib.LazyValue;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.ComposeHelpers;
 import text.Strings;
 import ui.Alignments;
@@ -59,7 +59,7 @@ public final class LoginComposables implements SuspendFunction2 {
         // Used only by case 15. It starts true and is cleared when the mode is not MANUAL.
         boolean manualSelected = true;
         Object emptyMarker = ComposerEmpty.EMPTY;
-        kotlin.Unit unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState target = state;
         switch (caseId) {
             case 0: {

@@ -5,7 +5,7 @@ import functions.SuspendFunction2;
 import y0.a_2;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs NetworkSection with the arguments captured at the original call.

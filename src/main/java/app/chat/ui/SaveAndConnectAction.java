@@ -11,7 +11,7 @@ import jvm.KotlinOwner;
 import jvm.LocalFunctionRef;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The save-and-connect click handler. It validates the collected config and starts

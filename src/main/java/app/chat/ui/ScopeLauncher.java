@@ -6,7 +6,7 @@ import functions.ActionCallback;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 launches LoadJob and any other mode launches ReloadJob, both with the same repository,
