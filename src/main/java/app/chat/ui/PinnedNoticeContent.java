@@ -91,8 +91,8 @@ public final class PinnedNoticeContent implements ContentCallback {
     public final MutableState errorText;
     public final MutableState groupDetailState;
     public final AvatarOwner avatarOwner;
-    public final MutableLongState loadCounter;
-    public final MutableState loading;
+    public final MutableLongState lastReadSeq;
+    public final MutableState historyLoaded;
     public final long myUserId;
     public final String myName;
     public final MutableState messageList;
@@ -121,8 +121,8 @@ public final class PinnedNoticeContent implements ContentCallback {
             MutableState errorText,
             MutableState groupDetailState,
             AvatarOwner avatarOwner,
-            MutableLongState loadCounter,
-            MutableState loading,
+            MutableLongState lastReadSeq,
+            MutableState historyLoaded,
             long myUserId,
             String myName,
             MutableState messageList,
@@ -149,8 +149,8 @@ public final class PinnedNoticeContent implements ContentCallback {
         this.errorText = errorText;
         this.groupDetailState = groupDetailState;
         this.avatarOwner = avatarOwner;
-        this.loadCounter = loadCounter;
-        this.loading = loading;
+        this.lastReadSeq = lastReadSeq;
+        this.historyLoaded = historyLoaded;
         this.myUserId = myUserId;
         this.myName = myName;
         this.messageList = messageList;
@@ -526,7 +526,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                 composer.endReplaceGroup();
             } else {
                 boolean empty = ((List) dataSource.getValue()).isEmpty();
-                MutableState loadingState = loading;
+                MutableState historyLoadedState = historyLoaded;
                 MutableState loadErrorState = loadError;
                 MutableLongState anchor = anchorState;
                 // The order of these checks matters. An error on an empty list wins over the
@@ -539,14 +539,14 @@ public final class PinnedNoticeContent implements ContentCallback {
                     // reads, this check throws.
                     Intrinsics.checkNotNull(errorMessage);
                     composer.startReplaceGroup(-323461108);
-                    MutableLongState counter = loadCounter;
-                    // The retry action is rebuilt only when the scope, the repository, the load
-                    // counter or the loading state changes. The anchor, retry and error holders it
+                    MutableLongState readSeq = lastReadSeq;
+                    // The retry action is rebuilt only when the scope, the repository, the last read
+                    // seq or the history-loaded state changes. The anchor, retry and error holders it
                     // also captures do not trigger a rebuild.
-                    boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(counter) | composer.changed(loadingState);
+                    boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(readSeq) | composer.changed(historyLoadedState);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyMarker) {
-                        GroupQrJoinAction groupQrJoinAction = new GroupQrJoinAction(coroutineScope, chatRepository, listState, retryState, anchor, counter, loadErrorState, loadingState);
+                        GroupQrJoinAction groupQrJoinAction = new GroupQrJoinAction(coroutineScope, chatRepository, listState, retryState, anchor, readSeq, loadErrorState, historyLoadedState);
                         composer.updateRememberedValue(groupQrJoinAction);
                         retryAction = groupQrJoinAction;
                     }
@@ -554,7 +554,7 @@ public final class PinnedNoticeContent implements ContentCallback {
                     composer.endReplaceGroup();
                     ChatComposables.errorRetry(errorMessage, actionCallback4, composer, 0);
                     composer.endReplaceGroup();
-                } else if (((List) dataSource.getValue()).isEmpty() && listState.getLongValue() > 0L && ((String) loadErrorState.getValue()) == null && !((Boolean) loadingState.getValue())) {
+                } else if (((List) dataSource.getValue()).isEmpty() && listState.getLongValue() > 0L && ((String) loadErrorState.getValue()) == null && !((Boolean) historyLoadedState.getValue())) {
 
                     composer.startReplaceGroup(-323456166);
 
