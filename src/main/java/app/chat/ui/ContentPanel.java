@@ -421,7 +421,7 @@ public final class ContentPanel implements B3.f_2 {
                         androidx.compose.ui.text.font.FontWeight fontWeight = p1.k_2.R;
                         v1.i_2 textAlign = new v1.i_2(3);
                         m0.u1_2.b(scope.name, null, 0L, j_6, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer_4, 199680, 0, 130518);
-                        String str_5 = o4.l_2.M0(scope.summary, scope.detail);
+                        String str_5 = o4.l_2.M0(scope.memberCount, scope.virtualMemberCount);
                         androidx.compose.ui.text.TextStyle style = ((m0.B1_2) composer_4.k(m0.C1_2.a)).k;
                         long j_7 = ((m0.M_2) composer_4.k(m0.O_2.a)).s;
                         m0.u1_2.b(str_5, null, j_7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer_4, 0, 0, 65530);

@@ -93,7 +93,7 @@ public final class GroupDetailScreen implements B3.e_2 {
                     // The suffix compares status first with NORMAL (no suffix), then DISSOLVED.
                     // Any status matching neither, including unexpected values, gets the third
                     // label.
-                    String summary = ComposeHelpers.ComposeRemember.concat(o4.l_2.M0(groupDetail.memberCount, groupDetail.memberLimit), C3.j_2.a(groupDetail.status, "NORMAL") ? "" : C3.j_2.a(groupDetail.status, "DISSOLVED") ? " · 已解散" : " · 已停用");
+                    String summary = ComposeHelpers.ComposeRemember.concat(o4.l_2.M0(groupDetail.memberCount, groupDetail.virtualMemberCount), C3.j_2.a(groupDetail.status, "NORMAL") ? "" : C3.j_2.a(groupDetail.status, "DISSOLVED") ? " · 已解散" : " · 已停用");
                     androidx.compose.ui.text.TextStyle textStyle = ((m0.B1_2) composer.k(m0.C1_2.a)).k;
                     m0.u1_2.b(summary, null, ((m0.M_2) composer.k(m0.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     // This closes the column, so the action row below is a sibling of it.

@@ -78,7 +78,6 @@ public final class GroupDetail {
     public final long id;
     public final Long avatar;
     public final Long avatarId;
-    public final int memberLimit;
     public final String notice;
     public final boolean muteAll;
     public final String role;
@@ -195,7 +194,6 @@ public final class GroupDetail {
         this.id = this.groupId;
         this.avatar = this.avatarMediaId;
         this.avatarId = this.avatarMediaId;
-        this.memberLimit = this.virtualMemberCount;
         this.notice = this.announcement;
         this.muteAll = this.allMuted;
         this.role = this.myRole;

@@ -32,8 +32,6 @@ public final class GroupQrPreview {
     // The same values under the names the screens read them.
     public final long id;
     public final Long avatarUrl;
-    public final int summary;
-    public final int detail;
 
     /**
      * Bit i of seen is set when element i was decoded, in descriptor order: group_id=1,
@@ -77,8 +75,6 @@ public final class GroupQrPreview {
         }
         this.id = this.groupId;
         this.avatarUrl = this.avatarMediaId;
-        this.summary = this.memberCount;
-        this.detail = this.virtualMemberCount;
     }
 
     @Override
