@@ -6,12 +6,12 @@ import com.prirevik.im.ui.CallViewModel
 
 class LoginFlowTask(
 
-    val INSTANCE: CallViewModel,
+    val nav: CallViewModel,
     val app: ImApp,
     val session: ChatRepository
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The logout action's form (ClipboardActionRunnable kind 1): launched as a coroutine block (the continuation is unused). */
-    constructor(INSTANCE: CallViewModel, app: ImApp, session: ChatRepository, completion: kotlin.coroutines.Continuation<*>?) : this(INSTANCE, app, session)
+    constructor(nav: CallViewModel, app: ImApp, session: ChatRepository, completion: kotlin.coroutines.Continuation<*>?) : this(nav, app, session)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
@@ -20,6 +20,6 @@ class LoginFlowTask(
         // Realtime is reset and the session logged out before navigating to login.
         app.realtime.reset()
         session.logout()
-        INSTANCE.navigate("login") { }
+        nav.navigate("login") { }
     }
 }

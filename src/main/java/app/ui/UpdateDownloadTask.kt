@@ -9,18 +9,18 @@ import kotlinx.coroutines.withContext
 
 class UpdateDownloadTask(
 
-    val INSTANCE: UpdateRepository,
-    val DOWNLOAD_IO: AppUpdate
+    val repository: UpdateRepository,
+    val update: AppUpdate
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(INSTANCE: UpdateRepository, DOWNLOAD_IO: AppUpdate, completion: kotlin.coroutines.Continuation<*>?) : this(INSTANCE, DOWNLOAD_IO)
+    constructor(repository: UpdateRepository, update: AppUpdate, completion: kotlin.coroutines.Continuation<*>?) : this(repository, update)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Throws if apkUrl is null; UpdateCheckThrottleTask only publishes updates with a non-null
         // apkUrl.
-        val apkUrl = DOWNLOAD_IO.apkUrl!!
-        withContext(Dispatchers.IO, DownloadUpdateJob(apkUrl, INSTANCE,
-            DOWNLOAD_IO.sha256, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        val apkUrl = update.apkUrl!!
+        withContext(Dispatchers.IO, DownloadUpdateJob(apkUrl, repository,
+            update.sha256, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -6,16 +6,16 @@ import app.repository.ChatRepository
 import com.prirevik.im.data.GroupDetail
 
 suspend fun groupDetailLoadJob2(
-    directGroupId: Long?,
-    groupName: String,
+    peerId: Long?,
+    title: String,
     openId: MutableLongState,
     detail: MutableState<GroupDetail?>,
     repository: ChatRepository,
-    groupNamesById: MutableState<Map<Long, String>>,
+    senderNames: MutableState<Map<Long, String>>,
 ) {
-    // A direct group id only records its name, and nothing is fetched.
-    if (directGroupId != null) {
-        groupNamesById.value = groupNamesById.value + (directGroupId to groupName)
+    // A private chat only records the peer's name (the chat's title), and nothing is fetched.
+    if (peerId != null) {
+        senderNames.value = senderNames.value + (peerId to title)
         return
     }
     // Prefers the loaded detail's groupId. Needs a positive openId, and a failed lookup ends

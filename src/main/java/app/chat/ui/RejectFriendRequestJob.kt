@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class RejectFriendRequestJob(
-    private val friendRequests: SnapshotStateList<Long>,
+    private val pendingRequests: SnapshotStateList<Long>,
     private val request: FriendRequest,
     private val repository: ChatRepository,
     private val resultState: MutableState<String>,
     private val pendingState: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the request rows construct: the same job with the (unused) continuation slot of a suspend lambda. */
-    constructor(friendRequests: SnapshotStateList<Long>, request: FriendRequest, repository: ChatRepository, resultState: MutableState<String>, pendingState: MutableState<String>, completion: Continuation<*>?) :
-        this(friendRequests, request, repository, resultState, pendingState)
+    constructor(pendingRequests: SnapshotStateList<Long>, request: FriendRequest, repository: ChatRepository, resultState: MutableState<String>, pendingState: MutableState<String>, completion: Continuation<*>?) :
+        this(pendingRequests, request, repository, resultState, pendingState)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -26,6 +26,6 @@ class RejectFriendRequestJob(
         // either way.
         runCatching { repository.handleFriendRequest(requestId, "reject") }
         AcceptRequestUseCase.refresh(repository, resultState, pendingState)
-        friendRequests.remove(requestId)
+        pendingRequests.remove(requestId)
     }
 }
