@@ -65,9 +65,9 @@ fun NavContent(
         HazeBorderCard(false, RoundedCornerShape(28.dp), dark, hazeState, background, border, tabs, tabState, unread, requests)
             .invoke(currentComposer, 0)
     }
-    // Another device's login that waits for this account's approval (J3).
+    // Another device's login that waits for this account's approval.
     app.chat.ui.DeviceLoginRequestDialog(repository, realtime)
-    // Once signed in: an account that must change its password goes to password/forced (J6).
+    // Once signed in: an account that must change its password goes to password/forced.
     LaunchedEffect(repository) { app.chat.ui.PasswordForcedCheck(nav, repository).check() }
 }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlin.coroutines.Continuation
 
 // Jobs of the sign-in flow that the decompiled code launches, and the approval dialog of a login
-// from another device (J3), made of the decompiled pieces.
+// from another device, made of the decompiled pieces.
 
 /** The login form's captcha reload (LaunchAction3 kind 0, which cleared the old one first): launched as a coroutine block. */
 class ReloadTask(
@@ -48,7 +48,7 @@ suspend fun fetchDeviceRequest(repository: ChatRepository?, state: MutableState<
 }
 
 /**
- * J3 on a signed-in device: another device's login that waits for approval shows "新设备请求登录"
+ * On a signed-in device: another device's login that waits for approval shows "新设备请求登录"
  * with the device's name; "允许" lets it in, "拒绝" refuses it. The request comes as a realtime
  * event (FlowCollectTask2) and is fetched again on each (re)connect (SuspendCollectAction
  * variant 2), so one made while this device was offline still shows.
