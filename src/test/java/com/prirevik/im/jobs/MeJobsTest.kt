@@ -61,6 +61,14 @@ class MeJobsTest : JobTest() {
         activity { shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
         see("头像已更新")
         assertNotNull(seedUser().get("me").str("avatar_media_id"))
+
+        // An upload that fails leaves no prepared image behind.
+        server.close()
+        tapIcon("更换头像")
+        val again = nextStartedForResult()
+        activity { shadowOf(it).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
+        see("网络不可用")
+        assertEquals(emptyList<String>(), File(app.cacheDir, "images").list()!!.toList())
     }
 
     /** J42: my QR code, the invite QR and the app download QR decode to their links; 保存 puts the PNG into the album. */
