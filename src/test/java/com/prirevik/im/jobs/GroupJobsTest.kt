@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -145,6 +146,11 @@ class GroupJobsTest : JobTest() {
         tap("邀请 1 位好友")
         see("已邀请 1 位好友")
         assertEquals(3L, me.get("groups/$gid").long("member_count"))
+
+        // Friends that can't be loaded show the error, not an empty picker alone.
+        server.close()
+        tap("邀请")
+        waitFor(what = "the error toast") { ShadowToast.getTextOfLatestToast()?.contains("网络不可用") == true }
     }
 
     /** J33: the all-member mute and a permission switch on the manage page. */
