@@ -35,7 +35,7 @@ import dialogs.ConfirmDialog;
 
 import effects.LifecycleEffects;
 
-import errors.CancellationError;
+import kotlin.NoWhenBranchMatchedException;
 
 import factories.ContextCallback;
 
@@ -120,7 +120,7 @@ public final class MainContent implements SuspendFunction2 {
     /**
      * A user id opens the user route and a group token opens the join route. An invite opens
      * registration only when signed out; a signed-in invite does nothing. Any other NavTarget type
-     * throws CancellationError, so a new subtype needs its own branch here.
+     * throws NoWhenBranchMatchedException, so a new subtype needs its own branch here.
      */
     public static final void openTarget(CallViewModel callViewModel, ChatRepository chatRepository, NavTarget navTarget) {
         if (navTarget instanceof UserId) {
@@ -129,7 +129,7 @@ public final class MainContent implements SuspendFunction2 {
             CallViewModel.navigate$default(callViewModel, "groupjoin/".concat(((GroupToken) navTarget).token), null, 6);
         } else {
             if (!(navTarget instanceof Invite)) {
-                throw new CancellationError();
+                throw new NoWhenBranchMatchedException();
             }
             // Invite codes only lead to registration while signed out.
             if (!chatRepository.isLoggedIn()) {

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
  * Decodes an image file, downsampled by a power of two while its longer side stays at least
  * {@code reqSize}; returns null when the file has no readable bounds.
  */
-public final class BitmapDecodeTask extends suspending.SuspendBlock implements functions.SuspendFunction2 {
+public final class BitmapDecodeTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.SuspendFunction2 {
     public final String path;
     public final int reqSize;
 

@@ -16,7 +16,7 @@ import functions.ChatService;
 import futures.ProviderFuture;
 import androidx.compose.runtime.MutableState;
 import stdlib.Result;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import support.AnalysisConfig;
 import support.ConfigValidator;
 import support.MutableConfig;

@@ -33,7 +33,6 @@ import kotlin.Unit;
 import support.ComposeHelpers;
 import text.Strings;
 import ui.Alignments;
-import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -309,7 +308,7 @@ public final class LoginComposables implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // A row that fills the width and is 56 dp tall.
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56);
                     composer.startReplaceGroup(2046493187);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyMarker) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import launch.CoroutineLauncher;
 import androidx.compose.runtime.MutableState;
-import strings.StringPredicates;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class RouteSwitchAction implements ActionCallback {
                 return unit;
             default:
                 String trimEnd = StringUtils.trimEnd(StringUtils.trim((String) mutableState.getValue()).toString(), '/');
-                if (!StringPredicates.startsWith(trimEnd, "https://", false)) {
+                if (!StringsKt.startsWith(trimEnd, "https://", false)) {
                     mutableState2.setValue("地址需要以 https:// 开头");
                 } else if (StringUtils.isBlank(StringUtils.substringBefore(StringUtils.substringAfter(trimEnd, "://"), '/'))) {
                     mutableState2.setValue("地址不完整");

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.collections.IndexedValue;
 import app.collections.ListUtils;
@@ -66,7 +66,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
         ArrayList arrayList = classDescriptorBuilder.elementNames;
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // A separate set copy of the names, returned by getSerialNames.
-        HashSet hashSet = new HashSet(MapBuilderUtils.capacityFor(CollectionUtils.sizeOrDefault(arrayList, 12)));
+        HashSet hashSet = new HashSet(MapBuilderUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
         ListUtils.copyInto(arrayList, hashSet);
         this.elementNameSet = hashSet;
         this.elementNames = (String[]) classDescriptorBuilder.elementNames.toArray(new String[0]);
@@ -85,7 +85,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
         // Builds a map from name to position. For example, names [id, name] give {id=0, name=1}.
         // The builder already rejects duplicate names, so no position is overwritten.
         IndexedIterable indexedIterable = new IndexedIterable(1, new CallRouteFactory(13, this.elementNames));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(indexedIterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedIterable, 10));
         Iterator it = indexedIterable.iterator();
         while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) it;
