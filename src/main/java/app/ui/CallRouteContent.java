@@ -63,7 +63,7 @@ import screens.BuiltinSerializers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.CornerShapes;
 
-import text.FontFamilies;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Alignment;
 import ui.AlignmentValues;
@@ -72,7 +72,7 @@ import ui.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import util.AppUtils;
 
@@ -497,13 +497,13 @@ public final class CallRouteContent implements ComposeLambda {
                     // reconnect notice and error, 12 before the badge, and 20 before the controls.
                     float largeGap = 16;
                     DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, largeGap), composer14);
-                    long nameSize = TextUnits.sp(26);
-                    androidx.compose.ui.text.font.FontWeight bold = FontFamilies.BOLD;
+                    long nameSize = TextUnitKt.getSp(26);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     AppButton.text(callUi.displayName, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer14, 200064, 3072, 122834);
                     float smallGap = 8;
                     DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer14);
                     long subtitleColor = ColorUtils.withAlpha(0.78F, white);
-                    long subtitleSize = TextUnits.sp(16);
+                    long subtitleSize = TextUnitKt.getSp(16);
                     // The subtitle text is the String passed as argument, drawn at 0.78 alpha
                     // white in 16 sp, below the 26 sp bold name.
                     AppButton.text((String) argumentValue, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3456, 0, 131058);
@@ -546,7 +546,7 @@ public final class CallRouteContent implements ComposeLambda {
                         String encryptionInfo = callUi.encryptionInfo;
                         // With no encryption info the label is shown alone. Otherwise the info is
                         // appended after " · ".
-                        AppButton.text("通话已加密".concat(encryptionInfo == null ? "" : " · ".concat(encryptionInfo)), null, ColorUtils.withAlpha(0.85F, white), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3456, 0, 131058);
+                        AppButton.text("通话已加密".concat(encryptionInfo == null ? "" : " · ".concat(encryptionInfo)), null, ColorUtils.withAlpha(0.85F, white), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3456, 0, 131058);
                         // end(true) closes the badge row node opened above.
                         composer14.endNode();
                         // Controls are only reachable in the "ACTIVE" branch. The bar receives the
@@ -562,7 +562,7 @@ public final class CallRouteContent implements ComposeLambda {
                     // status. A reconnecting call in any other status shows nothing here.
                     if (callUi.reconnecting && NullChecks.areEqual(status, "ACTIVE")) {
                         DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer14);
-                        AppButton.text("正在恢复连接…", null, ColorFactory.fromArgb(4294101324L), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3462, 0, 131058);
+                        AppButton.text("正在恢复连接…", null, ColorFactory.fromArgb(4294101324L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3462, 0, 131058);
                     }
                     composer14.endReplaceGroup();
                     // Errors stay visible for every status except "ENDED", including a null
@@ -570,7 +570,7 @@ public final class CallRouteContent implements ComposeLambda {
                     if (callUi.errorMessage != null && !NullChecks.areEqual(status, "ENDED")) {
                         DividerComponent.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer14);
                         long errorColor = ColorFactory.fromArgb(4294216325L);
-                        long errorSize = TextUnits.sp(14);
+                        long errorSize = TextUnitKt.getSp(14);
                         AppButton.text(callUi.errorMessage, null, errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3456, 0, 131058);
                     }
                 } else {

@@ -502,7 +502,7 @@ public abstract class AuthScreens {
             composer.p(false);
             androidx.compose.foundation.shape.RoundedCornerShape shape = f0.e_2.a(12);
             // Shows the text as typed while visible, masked otherwise.
-            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? q1.G_2.M : new androidx.compose.ui.text.input.PasswordVisualTransformation();
+            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             g0.a0_2 keyboardOptions = new g0.a0_2(null, 7, imeAction, 115);
             composer.T(-1413045912);
             boolean onChangeChanged = (dirtyAll & 0x70) == 32;

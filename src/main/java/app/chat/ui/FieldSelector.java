@@ -72,7 +72,7 @@ public final class FieldSelector implements B3.c_2 {
                 for (int i = 0; i < 3; i++) {
                     offsets.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
                 }
-                L0.d_2.N(drawScope, new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, L0.d_2.B(drawScope), 1.0f, L0.g_2.a, null, 3);
+                L0.d_2.N(drawScope, new J0.L_2(colors, offsets, center, glowRadius, 0), glowRadius, L0.d_2.B(drawScope), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 // The ring sits outside the glow base at radius plus V(1), stroked with width
                 // V(2).
                 float ringRadius = L0.d_2.V(drawScope, 1) + radius;

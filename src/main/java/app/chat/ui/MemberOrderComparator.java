@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import calls.CallActionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import com.prirevik.im.data.GroupItem;
 import com.prirevik.im.data.GroupMember;
 import app.group.BuiltinSerializers;
@@ -23,12 +23,12 @@ public final class MemberOrderComparator implements Comparator {
         switch (this.sortMode) {
             case 0:
                 // Ascending roleRank: a lower rank sorts first.
-                return CallActionsKt.compareValues(Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) obj).role)), Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) other).role)));
+                return ComparisonsKt.compareValues(Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) obj).role)), Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) other).role)));
             case 1:
-                return CallActionsKt.compareValues(Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) obj).role)), Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) other).role)));
+                return ComparisonsKt.compareValues(Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) obj).role)), Integer.valueOf(BuiltinSerializers.roleRank(((GroupMember) other).role)));
             default:
                 // Pinned groups first.
-                return CallActionsKt.compareValues(Boolean.valueOf(((GroupItem) other).pinned), Boolean.valueOf(((GroupItem) obj).pinned));
+                return ComparisonsKt.compareValues(Boolean.valueOf(((GroupItem) other).pinned), Boolean.valueOf(((GroupItem) obj).pinned));
         }
     }
 }

@@ -54,7 +54,7 @@ import modifier.ModifierFactory;
 import node.ComposeNodeBlock;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeFunctions;
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import runtime.Bits;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -439,7 +439,7 @@ public final class PinnedNoticeContent implements ContentCallback {
             SuspendFunction2 collectAltBlock = (SuspendFunction2) collectAltEffect;
             composer.endReplaceGroup();
             Bits.launchedEffect(collectAltBlock, chatViewModel, composer);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier boxBase = BoxScope.remainingSpace();
             composer.startReplaceGroup(1381198311);
             boolean focusChanged = composer.changedInstance(focusManager);
