@@ -56,12 +56,13 @@ suspend fun fetchDeviceRequest(repository: ChatRepository?, state: MutableState<
 @Composable
 fun DeviceLoginRequestDialog(repository: ChatRepository, realtime: RealtimeConnection) {
     val request = remember { mutableStateOf<Any?>(null) }
+    // The answer's scope outlives the dialog, which closes as soon as 允许 or 拒绝 is tapped.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(realtime) { FlowCollectTask2(realtime, request).run() }
     LaunchedEffect(realtime, repository) { realtime.reconnects.collect(SuspendCollectAction(request, repository)) }
     val event = request.value as? JsonObject ?: return
     val requestId = event["request_id"]?.jsonPrimitive?.longOrNull ?: return
     val deviceName = event["device_name"]?.jsonPrimitive?.contentOrNull ?: "未知设备"
-    val scope = rememberCoroutineScope()
     AlertDialog(
         onDismissRequest = { request.value = null },
         confirmButton = { MePiece(ActionButtonContent(scope, repository, requestId, request, 0)) },
