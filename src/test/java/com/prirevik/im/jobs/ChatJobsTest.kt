@@ -241,6 +241,7 @@ class ChatJobsTest : JobTest() {
         val sent = bob.get("conversations/$cid/messages").items().last()
         assertTrue((sent["content"] as JsonObject).long("duration_ms") >= 1_200L)
         assertEquals(CLIP.size, download(bob, (sent["content"] as JsonObject).long("media_id")).size)
+        waitFor(what = "a voice message's 播放") { compose.onAllNodes(hasContentDescription("播放")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasContentDescription("播放"))[0].performClick()
         compose.waitForIdle()
         waitFor(what = "playing") { compose.onAllNodes(hasContentDescription("停止")).fetchSemanticsNodes().isNotEmpty() }
