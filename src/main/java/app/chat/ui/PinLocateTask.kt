@@ -18,21 +18,16 @@ suspend fun PinLocateTask(
     status: MutableState<String>
 ) {
     // Look for the pinned message, loading older history between attempts.
-    repeat(6) {
-        // The loop makes six searches, each followed by a load, so the waiting adds up to at most 6 ×
-        // 250 ms = 1.5 s.
+    repeat(7) { attempt ->
+        // Seven searches, the first six each followed by a load (so the last load is searched too),
+        // so the waiting adds up to at most 6 × 250 ms = 1.5 s.
         val index = messages.value.indexOfFirst { it.seq == pin.seq }
         if (index >= 0) {
             viewModel.scrollToItem(index)
             return
         }
         // The 250 ms wait follows only a load that returned true.
-        if (repository.loadOlderMessages(loadPolicy.longValue)) delay(250)
-    }
-    val lastIndex = messages.value.indexOfFirst { it.seq == pin.seq }
-    if (lastIndex >= 0) {
-        viewModel.scrollToItem(lastIndex)
-        return
+        if (attempt < 6 && repository.loadOlderMessages(loadPolicy.longValue)) delay(250)
     }
     status.value = "暂时无法定位到这条消息"
 }
