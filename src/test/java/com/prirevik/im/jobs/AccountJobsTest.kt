@@ -221,6 +221,8 @@ class AccountJobsTest : JobTest() {
         signIn()
         start()
         settle()
+        // The message is pushed, so the socket is to be online first (a push before it is missed).
+        waitFor(what = "socket online") { idleMain(); app.realtime.isConnected }
         friend.post("messages", mapOf("to_user_id" to me.id, "type" to "TEXT", "content" to mapOf("text" to "在吗")))
         tap("在吗")
         // A pushed message is stored at once, so the chat's own input tells that it is open.
