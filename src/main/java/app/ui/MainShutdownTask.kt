@@ -19,6 +19,8 @@ class MainShutdownTask(
         runCatching { session.claimLocalOwner() }
         // Runs even when claiming the local owner failed, and before navigating to main.
         app.realtime.disconnect()
+        // The socket opens again with the signed-in session's token.
+        app.realtime.connect()
         sender.navigate("main") { }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Account jobs J1 to J10 (../shared jobs map: A). */
 class AccountJobsTest : JobTest() {
-    /** J1: phone and password, the server's message on a wrong password, then the main screen. */
+    /** J1: phone and password, the server's message on a wrong password, then the main screen, online. */
     @Test
     fun logIn() {
         start()
@@ -44,6 +44,8 @@ class AccountJobsTest : JobTest() {
         tap("登录")
         see("还没有会话")
         assertTrue(app.repo.isLoggedIn())
+        // Signed in, the socket opens too (pushed messages and calls), not only at the next resume.
+        waitFor(what = "socket online") { idleMain(); app.realtime.isConnected }
     }
 
     /** J2: a login from a new device waits until the signed-in device allows it, then the main screen. */
