@@ -51,14 +51,15 @@ object ChatLoaders {
     ) = groupPanelSyncTask(repository, timeoutMillis, request, loadingState, errorState, resultState, messageState, ignoreMultiSelect)
 }
 
-/** The favorites again (kept under "favorites"); [loadingState] while it runs, [successState] after a success. */
+/** The favorites again (kept under "favorites"; the next page added with [append]); [loadingState] while it runs, [successState] after a success. */
 suspend fun finishCall(
     repository: ChatRepository, loadingState: MutableState<Boolean?>, successState: MutableState<Boolean>,
     errorState: MutableState<String?>, append: Boolean,
 ) {
     loadingState.value = true
     try {
-        val page = repository.fetchFavorites(null)
+        val page = repository.fetchFavorites(if (append) repository.getCached("favorites-cursor") as String? ?: return else null)
+        repository.cacheValue(page.nextCursor, "favorites-cursor")
         val shown = if (append) (repository.getCached("favorites") as? List<*>).orEmpty() else emptyList<Any?>()
         repository.cacheValue(shown + page.items.orEmpty(), "favorites")
         successState.value = true
@@ -69,14 +70,15 @@ suspend fun finishCall(
     }
 }
 
-/** The service notices again (kept under "notices"); [loadingState] while it runs, [successState] after a success. */
+/** The service notices again (kept under "notices"; the next page added with [append]); [loadingState] while it runs, [successState] after a success. */
 suspend fun loadNotifications(
     repository: ChatRepository, loadingState: MutableState<Boolean?>, successState: MutableState<Boolean>,
     errorState: MutableState<String?>, append: Boolean,
 ) {
     loadingState.value = true
     try {
-        val page = repository.loadNotices(null)
+        val page = repository.loadNotices(if (append) repository.getCached("notices-cursor") as String? ?: return else null)
+        repository.cacheValue(page.nextCursor, "notices-cursor")
         val shown = if (append) (repository.getCached("notices") as? List<*>).orEmpty() else emptyList<Any?>()
         repository.cacheValue(shown + page.items.orEmpty(), "notices")
         successState.value = true

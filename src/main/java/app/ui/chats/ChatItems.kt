@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiException
 import app.repository.ChatRepository
 
-/** The conversation list into [chatState] (appended to the shown one with [isAppending]); [loadingState] while it runs. */
+/** The conversation list into [chatState] (its next page appended to the shown one with [isAppending]); [loadingState] while it runs. */
 suspend fun fetchChatItems(
     repository: ChatRepository,
     loadingState: MutableState<Any?>,
@@ -14,7 +14,8 @@ suspend fun fetchChatItems(
 ) {
     loadingState.value = true
     try {
-        val page = repository.fetchConversations(null)
+        val page = repository.fetchConversations(if (isAppending) repository.getCached("conversations-cursor") as String? ?: return else null)
+        repository.cacheValue(page.nextCursor, "conversations-cursor")
         val list = page.pinned + page.items
         chatState.value = if (isAppending) (chatState.value as? List<*>).orEmpty() + list else list
         errorState.value = null
